@@ -1,0 +1,7 @@
+package com.welmetra.plnkita.adapter.base
+
+/**
+ * Open and empty, so any post item type can extend it.
+ */
+open class BasePostItem {
+}

@@ -1,0 +1,13 @@
+package com.welmetra.plnkita.ask.presentation
+
+import com.welmetra.plnkita.ask.viewmodel.ExpertItem
+
+interface AskView {
+    fun setData(data: List<ExpertItem>)
+    fun onShowQuestionList(expert:ExpertItem)
+    fun onAsk(expert:ExpertItem)
+    /**
+     * hide is true when the stored "isSpecialis" flag is set.
+     */
+    fun hideJawabanSaya(hide:Boolean)
+}

@@ -1,0 +1,8 @@
+package com.welmetra.plnkita.detailpost.presentation
+
+/**
+ * DetailPostActivity implements this, and DetailPostModule returns that activity.
+ */
+interface DetailPostView {
+
+}

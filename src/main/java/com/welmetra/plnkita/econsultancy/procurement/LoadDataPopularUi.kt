@@ -1,0 +1,13 @@
+package com.welmetra.plnkita.econsultancy.procurement
+
+import java.util.ArrayList
+
+internal fun ProcurementFragment.loadDataPopularUi(data: ArrayList<ProcurementModel?>?) {
+    if (activity != null && view != null && context != null) {
+        val activity = activity!!
+        if (lnrPopularList != null) lnrPopularList = ArrayList()
+        if (txvPopularList != null) txvPopularList = ArrayList()
+        // Lists that were non-null are now empty; data arrives unchecked, even null.
+        generatedPopularSearch(data)
+    }
+}

@@ -1,0 +1,32 @@
+package com.welmetra.plnkita.follower.tab.follower.di
+
+import androidx.lifecycle.LifecycleOwner
+
+import com.welmetra.plnkita.dagger.scope.PerFragment
+import com.welmetra.plnkita.follower.tab.follower.presentation.TabFollowerView
+import com.welmetra.plnkita.follower.tab.follower.ui.TabFollower
+
+import dagger.Module
+import dagger.Provides
+
+@Module
+class TabFollowerModule {
+    /**
+     * One TabFollowerView per fragment scope; the cast throws if TabFollower does not implement
+     * it.
+     */
+    @PerFragment
+    @Provides
+    fun createTabFollowerView(fragment: TabFollower) : TabFollowerView{
+        return fragment as TabFollowerView
+    }
+
+    /**
+     * Exposes the same fragment as the lifecycle owner for observers.
+     */
+    @PerFragment
+    @Provides
+    fun provideLifecycleOwner(fragment: TabFollower) : LifecycleOwner{
+        return  fragment as LifecycleOwner
+    }
+}

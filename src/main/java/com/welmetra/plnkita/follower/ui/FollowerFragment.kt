@@ -1,0 +1,3 @@
+package com.welmetra.plnkita.follower.ui
+
+const val TAG_FOLLOWER_FRAGMENT = "FollowerFragment"

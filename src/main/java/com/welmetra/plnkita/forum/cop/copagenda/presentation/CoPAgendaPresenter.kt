@@ -1,0 +1,6 @@
+package com.welmetra.plnkita.forum.cop.copagenda.presentation
+
+import javax.inject.Inject
+
+class CoPAgendaPresenter @Inject constructor() {
+}

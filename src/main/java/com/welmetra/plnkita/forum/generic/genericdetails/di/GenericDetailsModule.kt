@@ -1,0 +1,30 @@
+package com.welmetra.plnkita.forum.generic.genericdetails.di
+
+import androidx.lifecycle.LifecycleOwner
+
+import com.welmetra.plnkita.dagger.scope.PerFragment
+import com.welmetra.plnkita.forum.generic.genericdetails.presentation.GenericDetailsView
+import com.welmetra.plnkita.forum.generic.genericdetails.ui.GenericDetailsFragment
+
+import dagger.Module
+import dagger.Provides
+
+@Module
+class GenericDetailsModule {
+    @Provides
+    @PerFragment
+    fun createGenericDetailsView(fragment: GenericDetailsFragment): GenericDetailsView {
+        // Throws ClassCastException at injection time unless the fragment implements
+        // GenericDetailsView.
+        return fragment as GenericDetailsView
+    }
+
+    /**
+     * Observers bound to this owner follow the fragment's lifecycle, not its activity's.
+     */
+    @Provides
+    @PerFragment
+    fun provideLifecycleOwner(fragment: GenericDetailsFragment): LifecycleOwner {
+        return fragment
+    }
+}

@@ -1,0 +1,7 @@
+package com.welmetra.plnkita.group.presentation
+
+/**
+ * GroupPresenter receives its view through this type. It declares no methods.
+ */
+interface GroupView {
+}

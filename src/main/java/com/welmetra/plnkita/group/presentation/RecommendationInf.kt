@@ -1,0 +1,8 @@
+package com.welmetra.plnkita.group.presentation
+
+/**
+ * GroupViewPager hands the same instance to both tabs.
+ */
+interface RecommendationInf{
+    val isRecommendation:Boolean
+}

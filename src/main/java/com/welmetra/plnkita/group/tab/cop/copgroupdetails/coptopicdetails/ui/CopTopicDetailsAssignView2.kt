@@ -1,0 +1,72 @@
+package com.welmetra.plnkita.group.tab.cop.copgroupdetails.coptopicdetails.ui
+
+import android.view.View
+
+import androidx.appcompat.app.AppCompatActivity
+
+import com.welmetra.plnkita.group.tab.cop.copgroupdetails.coptopicdetails.kesimpulancop.ui.KesimpulanCOP
+import com.welmetra.plnkita.group.tab.cop.copgroupdetails.coptopicdetails.scoring.ui.CopTopicScoreDialog
+
+internal class CopTopicDetailsAssignView2(
+    val `copTopicDetails`: CopTopicDetails
+) : View.OnClickListener {
+    /**
+     * Branch order matters: a CLOSE topic always opens the score dialog in close mode, even for
+     * admins. Otherwise admins get the conclusion dialog and specialists the scoring dialog. Other
+     * users get no dialog.
+     */
+    public override fun onClick(v: View) {
+        if (`copTopicDetails`.topik.statusstopik == "CLOSE")
+            {
+                val alertDialog = CopTopicScoreDialog()
+                alertDialog.group_id = `copTopicDetails`.info.cop_id.toLong()
+                alertDialog.topik_id = `copTopicDetails`.topik.topicID
+                alertDialog.isClose = true
+                val context = `copTopicDetails`.context
+                // Inside an AppCompatActivity the dialog uses the activity's fragment manager;
+                // otherwise it uses this fragment's child manager.
+                if (context is AppCompatActivity)
+                    {
+                        alertDialog.show(context.supportFragmentManager, "KesimpulanCOP")
+                    }
+                else
+                    {
+                        alertDialog.show(`copTopicDetails`.childFragmentManager, "KesimpulanCOP")
+                    }
+            }
+        else if (`copTopicDetails`.isAdmin)
+            {
+                val alertDialog = KesimpulanCOP()
+                alertDialog.group_id = `copTopicDetails`.info.cop_id.toLong()
+                alertDialog.topik_id = `copTopicDetails`.topik.topicID
+                val context = `copTopicDetails`.context
+                if (context is AppCompatActivity)
+                    {
+                        alertDialog.show(context.supportFragmentManager, "CopTopicScoreDialog")
+                    }
+                else
+                    {
+                        alertDialog.show(`copTopicDetails`.childFragmentManager, "CopTopicScoreDialog")
+                    }
+            }
+        else if (`copTopicDetails`.isSpesialis)
+            {
+                val alertDialog = CopTopicScoreDialog()
+                alertDialog.group_id = `copTopicDetails`.info.cop_id.toLong()
+                alertDialog.topik_id = `copTopicDetails`.topik.topicID
+                // Only the specialist path sets a scoring callback, so only a successful
+                // specialist score pops the back stack.
+                alertDialog.onCOPScoringAction = CopTopicDetailsAssignView21(this)
+                val context = `copTopicDetails`.context
+                if (context is AppCompatActivity)
+                    {
+                        alertDialog.show(context.supportFragmentManager, "KesimpulanCOP")
+                    }
+                else
+                    {
+                        alertDialog.show(`copTopicDetails`.childFragmentManager, "KesimpulanCOP")
+                    }
+            }
+    }
+
+}

@@ -1,0 +1,16 @@
+package com.welmetra.plnkita.group.tab.cop.copgroupdetails.coptopicdetails.ui
+
+import androidx.fragment.app.Fragment
+
+class CopTopicDetailsHideLoadingDialogInlinedUi1(
+    private val fragment: Fragment,
+    private val copTopicDetails: CopTopicDetails
+) {
+    operator fun invoke() {
+        // If the fragment is detached, dismiss is skipped and the loading dialog stays open.
+        if (fragment.activity == null || fragment.view == null || fragment.context == null) return
+        fragment.activity!!
+        copTopicDetails.loading.dismiss()
+    }
+
+}

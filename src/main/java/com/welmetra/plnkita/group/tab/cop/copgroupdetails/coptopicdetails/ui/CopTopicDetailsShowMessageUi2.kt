@@ -1,0 +1,11 @@
+package com.welmetra.plnkita.group.tab.cop.copgroupdetails.coptopicdetails.ui
+
+import androidx.fragment.app.Fragment
+
+fun CopTopicDetails.showMessageUi(fragment: Fragment, message: String) {
+    // Same guard as the resource-id overload; the message is shown as given.
+    if (fragment.activity != null && fragment.view != null && fragment.context != null) {
+        fragment.activity!!
+        showToastDialog(message)
+    }
+}

@@ -1,0 +1,24 @@
+package com.welmetra.plnkita.group.tab.generic.genericgroupdetails.presentation
+
+import kotlinx.coroutines.experimental.CoroutineScope
+import kotlinx.coroutines.experimental.launch
+
+class GroupGenericPresenterDetailsDoPostImageVideo(
+    private val details: GroupGenericPresenterDetails,
+    private val txt: String,
+    private val mediaEnc: String,
+    private val mediaExt: String) {
+    fun run(scope: CoroutineScope) {
+        // The loading indicator is shown before the work is launched; nothing in this class hides
+        // it again.
+        details.view.showLoading()
+        try {
+            launch {
+                postImageVideo()
+            }
+        }
+        catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package com.welmetra.plnkita.group.tab.generic.genericgroupdetails.ui
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+
+import com.welmetra.plnkita.R
+import com.welmetra.plnkita.group.tab.generic.genericgroupdetails.presentation.GroupGaleriPreviewAdapter
+
+import kotlinx.coroutines.experimental.android.UI
+import kotlinx.coroutines.experimental.launch
+
+fun GroupGenericFagmentDetails.loadPreviewGaleriUi(data : List<*>){
+    // Runs on the UI thread, only while the fragment is still attached
+    launch(UI) {
+        with(this@loadPreviewGaleriUi) {
+            // These null checks guard the require calls below, which throw if the fragment lost
+            // its activity, view or context before this coroutine ran.
+            if(activity!=null && view !=null && context!=null){
+                requireActivity().run {
+                    // Horizontal and not reversed, so preview items run left to right in one row.
+                    requireView().findViewById<RecyclerView>(R.id.listGaleriPreviewGroup).layoutManager =
+                        LinearLayoutManager(
+                            context,
+                            LinearLayoutManager.HORIZONTAL,
+                            false
+                        )
+                    // The cast does not copy, so the adapter holds the caller's list instance.
+                    requireView().findViewById<RecyclerView>(R.id.listGaleriPreviewGroup).adapter =
+                        GroupGaleriPreviewAdapter(context!!, data as MutableList<Any?>)
+                }
+
+            }
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.welmetra.plnkita.home.di
+
+import androidx.lifecycle.LifecycleOwner
+import com.welmetra.plnkita.dagger.scope.PerFragment
+import com.welmetra.plnkita.home.presentation.HomeView
+import com.welmetra.plnkita.home.ui.HomeFragment
+import dagger.Module
+import dagger.Provides
+
+@Module
+class HomeModule {
+    /**
+     * HomeFragment must implement HomeView, or this cast throws ClassCastException at injection.
+     */
+    @PerFragment
+    @Provides
+    fun createHomeView(fragment: HomeFragment): HomeView {
+        return fragment as HomeView
+    }
+
+    /**
+     * One instance per fragment scope, shared by everything injected into it.
+     */
+    @PerFragment
+    @Provides
+    fun provideLifecycleOwner(fragment: HomeFragment): LifecycleOwner {
+        return fragment as LifecycleOwner
+    }
+
+}

@@ -1,0 +1,21 @@
+package com.welmetra.plnkita.kmalldokumen.knowledge.di
+
+import com.welmetra.plnkita.dagger.scope.PerFragment
+import com.welmetra.plnkita.kmalldokumen.knowledge.presenter.KMAllKnowledgeView
+import com.welmetra.plnkita.kmalldokumen.knowledge.ui.KMAllKnowledge
+
+import dagger.Module
+import dagger.Provides
+
+@Module
+class KMAllMKnowledgeModule {
+    /**
+     * Casts the fragment to its view interface, so KMAllKnowledge must implement
+     * KMAllKnowledgeView or injection throws ClassCastException.
+     */
+    @Provides
+    @PerFragment
+    fun createView(fragment: KMAllKnowledge): KMAllKnowledgeView {
+        return fragment as KMAllKnowledgeView
+    }
+}

@@ -1,0 +1,21 @@
+package com.welmetra.plnkita.kmalldokumen.postingansaya.add.di
+
+import com.welmetra.plnkita.dagger.scope.PerFragment
+import com.welmetra.plnkita.kmalldokumen.postingansaya.add.presentation.PostinganSayaAddView
+import com.welmetra.plnkita.kmalldokumen.postingansaya.add.ui.PostinganSayaAdd
+
+import dagger.Module
+import dagger.Provides
+
+@Module
+class PostinganSayaAddModule {
+
+    @PerFragment
+    @Provides
+    fun createView(fragment: PostinganSayaAdd): PostinganSayaAddView {
+        // The fragment must implement PostinganSayaAddView, or this cast throws when the graph is
+        // built.
+        return fragment as PostinganSayaAddView
+    }
+
+}

@@ -1,0 +1,19 @@
+package com.welmetra.plnkita.kmalldokumen.validasi.di
+
+import com.welmetra.plnkita.dagger.scope.PerFragment
+import com.welmetra.plnkita.kmalldokumen.validasi.presenter.ValaidasiKnowledgeView
+import com.welmetra.plnkita.kmalldokumen.validasi.ui.ValidasiKnowledgeFragment
+import dagger.Module
+import dagger.Provides
+
+@Module
+class ValidasiKnowledgeModule {
+
+    @PerFragment
+    @Provides
+    fun createView(fragment: ValidasiKnowledgeFragment): ValaidasiKnowledgeView {
+        // Throws ClassCastException at injection unless the fragment implements
+        // ValaidasiKnowledgeView.
+        return fragment as ValaidasiKnowledgeView
+    }
+}

@@ -1,0 +1,29 @@
+package com.welmetra.plnkita.kminovasi.inovasilomba.di
+
+import androidx.lifecycle.LifecycleOwner
+import com.welmetra.plnkita.dagger.scope.PerFragment
+import com.welmetra.plnkita.kminovasi.inovasilomba.presentation.LombaInovasiView
+import com.welmetra.plnkita.kminovasi.inovasilomba.ui.PemenangInovasiFragment
+import dagger.Module
+import dagger.Provides
+
+@Module
+class PemenangLombaModule{
+    /**
+     * The fragment itself is bound as the view, so the presenter reports back to this same
+     * instance.
+     */
+    @PerFragment
+    @Provides
+    fun createLombaInovasiView(fragment: PemenangInovasiFragment): LombaInovasiView {
+        return fragment
+    }
+    /**
+     * Lifecycle-aware observers bound to this owner follow the fragment's lifecycle.
+     */
+    @PerFragment
+    @Provides
+    fun provideLifecycleOwner(fragment: PemenangInovasiFragment): LifecycleOwner {
+        return fragment
+    }
+}

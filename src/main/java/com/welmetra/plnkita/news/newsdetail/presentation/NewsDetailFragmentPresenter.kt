@@ -1,0 +1,7 @@
+package com.welmetra.plnkita.news.newsdetail.presentation
+
+/**
+ * Plain class with no members and no injectable constructor.
+ */
+class NewsDetailFragmentPresenter {
+}

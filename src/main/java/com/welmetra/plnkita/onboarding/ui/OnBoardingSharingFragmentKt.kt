@@ -1,0 +1,5 @@
+@file:JvmName("OnBoardingSharingFragmentKt")
+
+package com.welmetra.plnkita.onboarding.ui
+
+const val TAG_ON_BOARDING_SHARING_FRAGMENT = "OnBoardingSharingFragment"

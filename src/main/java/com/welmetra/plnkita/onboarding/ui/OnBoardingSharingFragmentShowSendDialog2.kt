@@ -1,0 +1,12 @@
+package com.welmetra.plnkita.onboarding.ui
+
+import android.content.DialogInterface
+
+/**
+ * One shared, stateless listener: any button that uses it just cancels its dialog.
+ */
+internal object OnBoardingSharingFragmentShowSendDialog2 : DialogInterface.OnClickListener {
+    override fun onClick(dialog: DialogInterface, which: Int) {
+        dialog.cancel()
+    }
+}

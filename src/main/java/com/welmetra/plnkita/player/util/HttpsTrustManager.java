@@ -1,0 +1,6 @@
+package com.welmetra.plnkita.player.util;
+
+public class HttpsTrustManager {
+    public static void allowAllSSL() {
+    }
+}

@@ -1,0 +1,10 @@
+package com.welmetra.plnkita.profile.ui
+
+fun ProfileFragment.hideLoadingDialog() {
+    // Stops a detached fragment from touching its loading dialog.
+    if (activity == null || view == null || context == null) {
+        return
+    }
+
+    loading.dismiss()
+}

@@ -1,0 +1,20 @@
+package com.welmetra.plnkita.profile.ui
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.welmetra.plnkita.R
+import com.welmetra.plnkita.profile.presentation.GaleriPreviewAdapter
+
+internal fun ProfileFragment.loadPreviewGaleriUi(data: List<GalleryResponse>) {
+    // Skipped when the fragment has no activity, view or context, which the !! calls rely on.
+    if (activity != null && view != null && context!=null) {
+
+        // Horizontal and not reversed, so previews scroll sideways in list order.
+        view!!.findViewById<RecyclerView>(R.id.listGaleriPreview).layoutManager = LinearLayoutManager(
+            context,
+            RecyclerView.HORIZONTAL,
+            false
+        )
+        view!!.findViewById<RecyclerView>(R.id.listGaleriPreview).adapter = GaleriPreviewAdapter(context!!,data)
+    }
+}

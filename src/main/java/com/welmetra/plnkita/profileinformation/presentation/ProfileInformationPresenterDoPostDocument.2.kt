@@ -1,0 +1,20 @@
+package com.welmetra.plnkita.profileinformation.presentation
+
+import kotlinx.coroutines.experimental.launch
+
+suspend fun ProfileInformationPresenter.doPostDocument(
+        txt : String, docEnc : String, docExt : String, user_id : Long) {
+
+    view.showLoading()
+    try {
+        launch {
+            // The post is always sent as view.getUserID(); user_id only picks which profile is
+            // reloaded afterwards.
+            liferayInteractor.doPost(view.getUserID(), txt, "", "", docEnc, docExt)
+            view.hideLoading()
+            loadUserProfile(user_id)
+        }
+    } catch (e: Exception){
+        e.printStackTrace()
+    }
+}

@@ -1,0 +1,16 @@
+package com.welmetra.plnkita.profileinformation.ui
+
+import android.widget.EditText
+import androidx.fragment.app.Fragment
+
+/**
+ * Extension function for ProfileInformationActivity: postCommentUi
+ */
+fun ProfileInformationActivity.postCommentUi(fragment: Fragment, parentId: Long, message: String, index: Int, wallItems: ArrayList<WallItem>, editText: EditText) {
+    if (fragment.activity != null && fragment.view != null && fragment.context != null) {
+        val activity = fragment.activity!!
+        // Posts only when the fragment is attached, otherwise the comment is dropped. postIdIndex
+        // comes from the receiver.
+        presenter.postComment(parentId, message, index, wallItems, editText, postIdIndex)
+    }
+}

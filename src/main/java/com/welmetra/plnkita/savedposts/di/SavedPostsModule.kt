@@ -1,0 +1,31 @@
+package com.welmetra.plnkita.savedposts.di
+
+import androidx.lifecycle.LifecycleOwner
+
+import com.welmetra.plnkita.dagger.scope.PerFragment
+import com.welmetra.plnkita.savedposts.presenter.SavedPostsView
+import com.welmetra.plnkita.savedposts.ui.SavedPostFragment
+
+import dagger.Module
+import dagger.Provides
+
+@Module
+class SavedPostsModule {
+
+    /**
+     * The fragment serves as its own view; the cast throws if it does not implement
+     * SavedPostsView.
+     */
+    @PerFragment
+    @Provides
+    fun createView(fragment: SavedPostFragment): SavedPostsView {
+        return fragment as SavedPostsView
+    }
+
+    @PerFragment
+    @Provides
+    fun provideLifecycleOwner(fragment: SavedPostFragment): LifecycleOwner {
+        return fragment as LifecycleOwner
+    }
+
+}

@@ -1,0 +1,11 @@
+package com.welmetra.plnkita.wall.ui
+
+import androidx.fragment.app.Fragment
+
+fun clickSavePostUi(fragment: Fragment, wallFragment: WallFragment, postId: Long) {
+    // Ignored when the fragment is detached or its view is gone.
+    if (fragment.activity != null && fragment.view != null && fragment.context != null) {
+        val activity = fragment.activity!!
+        wallFragment.presenter.savePost(postId)
+    }
+}

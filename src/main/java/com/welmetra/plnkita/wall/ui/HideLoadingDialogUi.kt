@@ -1,0 +1,11 @@
+package com.welmetra.plnkita.wall.ui
+
+import androidx.fragment.app.Fragment
+
+fun hideLoadingDialogUi(fragment: Fragment, wallFragment: WallFragment) {
+    if (fragment.activity != null && fragment.view != null && fragment.context != null) {
+        val activity = fragment.activity!!
+        // loading must be set before this runs, or the non-null assertion throws.
+        wallFragment.loading!!.dismiss()
+    }
+}

@@ -1,0 +1,14 @@
+package com.welmetra.plnkita.wall.ui
+
+import com.welmetra.plnkita.dialog.attachment.presenter.OnDialogAttachmentAction
+
+class VideoCompressAsyncTaskOnPostExecuteAction(private val task: WallFragment.VideoCompressAsyncTask) : OnDialogAttachmentAction {
+    
+    override fun onSubmit(filename: String) {
+
+        // isPinPost is read when the user submits, not when this action was built.
+        task.wallFragment.presenter.doPostImageVideo(filename, task.base64, task.ext, task.wallFragment.isPinPost)
+
+    }
+    
+}

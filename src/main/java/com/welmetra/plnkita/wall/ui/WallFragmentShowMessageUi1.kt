@@ -1,0 +1,19 @@
+package com.welmetra.plnkita.wall.ui
+
+import androidx.fragment.app.Fragment
+
+class WallFragmentShowMessageUi1(
+    private val receiver: Fragment,
+    private val wallFragment: WallFragment,
+    private val resId: Int) : Runnable
+{
+    override fun run()
+    {
+        // This runs after being posted, so the fragment may already be detached; the message is
+        // then dropped.
+        if (receiver.activity == null || receiver.view == null || receiver.context == null) return
+
+        val activity = receiver.activity!!
+        wallFragment.showToastDialog(wallFragment.getString(resId))
+    }
+}

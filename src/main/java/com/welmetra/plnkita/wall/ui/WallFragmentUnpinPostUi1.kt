@@ -1,0 +1,18 @@
+package com.welmetra.plnkita.wall.ui
+
+import androidx.fragment.app.Fragment
+
+class WallFragmentUnpinPostUi1(
+        private val receiver: Fragment,
+        private val wallFragment: WallFragment,
+        private val postId: Long) : Runnable
+{
+    override fun run()
+    {
+        if (receiver.activity == null || receiver.view == null || receiver.context == null) return
+
+        val activity = receiver.activity!!
+        // The list and position are read when this runs, not when it was posted.
+        wallFragment.presenter.unpinPost(postId, wallFragment.wallItemsData, wallFragment.positionIndex)
+    }
+}

@@ -1,0 +1,6 @@
+package com.welmetra.plnkita.wiki.viewmodel
+
+/**
+ * Marker subtype with no data; only its type distinguishes it.
+ */
+class LoadMoreItem: BaseWikiItem()
