@@ -15,8 +15,8 @@ internal class BindPostViewMenuClickListener(val adapter: PostDetailAdapter, val
 
         // These are set before the menu shows, so postView already holds the list and this row's
         // position when an item is chosen.
-        adapter.postView!!.wallItems = adapter.listData
-        adapter.postView!!.position = position
+        adapter.postView!!.setWallItems(adapter.listData)
+        adapter.postView!!.setPosition(position)
 
         // Items are addressed by their position in setting_post_menu
         if (!data.isAlreadyReported && data.user_id != adapter.localRepository.get("userId")) menu.menu.getItem(0).isVisible = data.post_saved_id == 0L

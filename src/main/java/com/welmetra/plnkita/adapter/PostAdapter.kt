@@ -1218,13 +1218,13 @@ BasePostView, internal val localRepository: LocalRepository, val isFromGroup:Boo
     ) {
 
         var wallDialog = WallDialog()
-        wallDialog.message = message
-        wallDialog.title = title
-        wallDialog.post = postID
-        wallDialog.actionDialog = action
-        wallDialog.wallItemm = wallItems
+        wallDialog.setMessage(message)
+        wallDialog.setTitle(title)
+        wallDialog.setPost(postID)
+        wallDialog.setActionDialog(action)
+        wallDialog.setWallItemm(wallItems)
 
-        wallDialog.wallPost = postView!!
+        wallDialog.setWallPost(postView!!)
         wallDialog.commentInf = commentInf
         wallDialog.commentReplyInf = commentReplyInf
 
@@ -1255,7 +1255,7 @@ BasePostView, internal val localRepository: LocalRepository, val isFromGroup:Boo
      */
     fun showDialogShare(postID: Long) {
         var dialogShare = WallDialogShare()
-        dialogShare.postID = postID
+        dialogShare.setPostID(postID)
 
 
         if (this.context is AppCompatActivity) {

@@ -57,7 +57,7 @@ import io.fabric.sdk.android.services.common.CommonUtils
 import kotlinx.android.synthetic.main.item_post.view.*
 import kotlinx.android.synthetic.main.item_wall_tab.view.*
 
-class PostDetailAdapter constructor(val context : Context, val listData: ArrayList<BaseWallItem>, val viewBase: BasePostView, private val localRepository: LocalRepository) :
+class PostDetailAdapter constructor(val context : Context, val listData: ArrayList<BaseWallItem>, val viewBase: BasePostView, val localRepository: LocalRepository) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     // Row type ids returned by getItemViewType and handled in onCreateViewHolder. The adapter
     // edits listData in place, so the list passed in sees every change.
@@ -144,12 +144,12 @@ class PostDetailAdapter constructor(val context : Context, val listData: ArrayLi
     override fun getItemViewType(position: Int): Int {
         // Types are matched by exact class, not by "is", so a subclass of any of these items falls
         // through to 0, which onCreateViewHolder rejects with IllegalStateException. A WallItem
-        // splits into two row types by isShared().
+        // splits into two row types by isShared.
         if (listData[position].javaClass.equals(PostWallItem::class.java)) {
             return VIEW_TYPE_ADD_POST
         } else if (listData[position].javaClass.equals(WallItem::class.java)) {
             val data: WallItem = listData[position] as WallItem
-            return if( data.isShared())
+            return if( data.isShared)
                 VIEW_TYPE_POST_ITEM_SHARED
             else
                 VIEW_TYPE_POST_ITEM
@@ -857,8 +857,8 @@ class PostDetailAdapter constructor(val context : Context, val listData: ArrayLi
         dialog.setActionDialog(action)
         dialog.setWallItemm(wallItems)
         dialog.setWallPost(postView!!)
-        dialog.setCommentInf(commentInf)
-        dialog.setCommentReplyInf(commentReplyInf)
+        dialog.commentInf = commentInf
+        dialog.commentReplyInf = commentReplyInf
         // An activity context uses the activity's fragment manager; otherwise the child manager is
         // used. The tag names the dialog in that manager.
         if (context is AppCompatActivity) {

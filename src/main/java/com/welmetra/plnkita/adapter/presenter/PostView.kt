@@ -26,17 +26,21 @@ interface PostView : BasePostView {
     fun reloadWall()
     fun commentDeletePost(id: Long)
     /**
-     * Read-only here. setPinBoolean is the only setter declared.
+     * Pin state read and stored by the implementer.
      */
-    val pinBoolean: Boolean
+    fun getPinBoolean(): Boolean
     fun setPinBoolean(isPin: Boolean)
     fun unpinPost(postID: Long)
     /**
-     * Mutable state kept by the implementer: current position, wall list and post id.
+     * State kept by the implementer, read and set through these: current position, wall list and
+     * post id.
      */
-    var position: Int
-    var wallItems: ArrayList<BaseWallItem>
-    var postId: Long
+    fun getPosition(): Int
+    fun setPosition(position: Int)
+    fun getWallItems(): ArrayList<BaseWallItem>
+    fun setWallItems(wallItems: ArrayList<BaseWallItem>)
+    fun getPostId(): Long
+    fun setPostId(postId: Long)
     fun toProfile(id: Long)
     fun toUserProfile()
 }

@@ -64,10 +64,10 @@ class ProcurementPresenter @Inject constructor(
                         for (i in 0..dataUnit.length() - 1) {
                             val item = PopularSearchItem()
                             val topicID = dataUnit.getJSONObject(i).optString("topik_id")
-                            item.setTopic_id(topicID)
+                            item.topic_id = topicID
 
                             val title = dataUnit.getJSONObject(i).optString("title")
-                            item.setTitle(title)
+                            item.title = title
 
                             listData.add(item)
                         }
@@ -118,21 +118,21 @@ class ProcurementPresenter @Inject constructor(
                         // This loader reads the key "topikId", while the paged loader reads
                         // "topik_id". optString yields an empty string when a key is absent.
                         val topicID = dataUnit.getJSONObject(i).optString("topikId")
-                        item.setTopic_id(topicID)
+                        item.topic_id = topicID
 
                         val title = dataUnit.getJSONObject(i).optString("title")
-                        item.setTitle(title)
+                        item.title = title
 
                         val url = dataUnit.getJSONObject(i).optString("url")
-                        item.setUrlIcon(url)
+                        item.urlIcon = url
 
                         // Example with five items: indexes are 0, 0, 1, 1, 2. With an odd count,
                         // the last item is alone at index length / 2.
                         if (loop == 1) {
-                            item.setIndexLinear(index)
+                            item.indexLinear = index
                             loop += 1
                         } else {
-                            item.setIndexLinear(index)
+                            item.indexLinear = index
                             index += 1
                             loop = 1
                         }
@@ -179,10 +179,10 @@ class ProcurementPresenter @Inject constructor(
                         for (i in 0..dataUnit.length()-1){
                             val item = TopicButtonItem()
                             val topicID = dataUnit.getJSONObject(i).optString("topik_id")
-                            item.setTopic_id(topicID)
+                            item.topic_id = topicID
 
                             val title = dataUnit.getJSONObject(i).optString("title")
-                            item.setTitle(title)
+                            item.title = title
 
                             listData.add(item)
                         }
@@ -243,16 +243,16 @@ class ProcurementPresenter @Inject constructor(
                         for (i in 0..dataUnit.length()-1){
                             val item = SearchItem()
                             val topikID = dataUnit.getJSONObject(i).optString("topik_id")
-                            item.setTopik_id(topikID)
+                            item.topik_id = topikID
 
                             val topik_type = dataUnit.getJSONObject(i).optString("category_type")
-                            item.setCategory_type(topik_type)
+                            item.category_type = topik_type
 
                             val desc = dataUnit.getJSONObject(i).optString("description")
-                            item.setDescription(desc)
+                            item.description = desc
 
                             val title = dataUnit.getJSONObject(i).optString("title")
-                            item.setTitle(title)
+                            item.title = title
 
                             listData.add(item)
                         }
@@ -354,16 +354,16 @@ class ProcurementPresenter @Inject constructor(
                         for (i in 0..dataUnit.length()-1){
                             val item = SearchItem()
                             val topikID = dataUnit.getJSONObject(i).optString("topik_id")
-                            item.setTopik_id(topikID)
+                            item.topik_id = topikID
 
                             val topik_type = dataUnit.getJSONObject(i).optString("category_type")
-                            item.setCategory_type(topik_type)
+                            item.category_type = topik_type
 
                             val desc = dataUnit.getJSONObject(i).optString("description")
-                            item.setDescription(desc)
+                            item.description = desc
 
                             val title = dataUnit.getJSONObject(i).optString("title")
-                            item.setTitle(title)
+                            item.title = title
 
                             listData.add(item)
                         }

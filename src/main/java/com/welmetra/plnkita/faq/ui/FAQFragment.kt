@@ -193,11 +193,11 @@ class FAQFragment : Fragment(), FAQView {
                         }
 
                         // No further page is requested once the presenter reports the last page.
-                        if (!presenter.isLoading() && lastVisible && !presenter.isLast()) {
+                        if (!presenter.isLoading && lastVisible && !presenter.isLast) {
                             // The loading flag is set before the request so that later scroll
                             // events during the same fetch fail the isLoading check and start no
                             // duplicate page request.
-                            presenter.setLoading(true)
+                            presenter.isLoading = true
                             searchData(true)
                         }
                     }
@@ -226,8 +226,8 @@ class FAQFragment : Fragment(), FAQView {
                                 }
                             }
 
-                            if (!presenter.isLoading() && lastVisible && !presenter.isLast()) {
-                                presenter.setLoading(true)
+                            if (!presenter.isLoading && lastVisible && !presenter.isLast) {
+                                presenter.isLoading = true
                                 searchData(true)
                             }
                         }

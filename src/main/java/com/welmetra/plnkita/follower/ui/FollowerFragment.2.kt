@@ -161,7 +161,7 @@ class FollowerFragment : Fragment(), FollowerView, RefresherTab {
         // With three tabs, a limit of 3 keeps every tab's page alive instead of recreating it on
         // swipe.
         view!!.findViewById<WrappedViewPager>(R.id.pagerFollower).offscreenPageLimit = 3
-        adapter.parentRefresher = this
+        adapter.setParentRefresher(this)
         view!!.findViewById<WrappedViewPager>(R.id.pagerFollower).adapter = adapter
         view!!.findViewById<TabLayout>(R.id.tabFollower)
             .setupWithViewPager(

@@ -54,7 +54,7 @@ class FollowerOther : Fragment(), FollowerView, RefresherTab {
             if (list is UserListAdapter) {
                 // Appends to the rows already shown, so each later page extends the list. No
                 // duplicates are filtered.
-                list.getData().addAll(data)
+                list.data.addAll(data)
                 list.notifyDataSetChanged()
             }
 
@@ -66,7 +66,7 @@ class FollowerOther : Fragment(), FollowerView, RefresherTab {
 
                 val list = view!!.gridAllFollower.adapter
                 if (list is UserListAdapter) {
-                    list.getData().addAll(data)
+                    list.data.addAll(data)
                     list.notifyDataSetChanged()
                 }
             }

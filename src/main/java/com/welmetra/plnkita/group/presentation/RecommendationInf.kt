@@ -4,5 +4,5 @@ package com.welmetra.plnkita.group.presentation
  * GroupViewPager hands the same instance to both tabs.
  */
 interface RecommendationInf{
-    val isRecommendation:Boolean
+    fun isRecommendation():Boolean
 }

@@ -183,10 +183,10 @@ class KMDokumenPresenter @Inject constructor(
                         // Liked state comes only from the presence of likeKnowledgeId. A likeID of
                         // 0 stands for not liked.
                         if (json.has("likeKnowledgeId")) {
-                            knowledge.liked = true
+                            knowledge.isLiked = true
                             knowledge.likeID = JSONObject(iscek).optLong("likeKnowledgeId")
                         } else {
-                            knowledge.liked = false
+                            knowledge.isLiked = false
                             knowledge.likeID = 0
                         }
 
@@ -201,7 +201,7 @@ class KMDokumenPresenter @Inject constructor(
                             obj2.wallLikeID = obj.optString("userId")
                             obj2.images = attachmentUrl(obj.optString("userImage"))
                             obj2.nama = obj.optString("userName")
-                            obj2.following = obj.optBoolean("alreadyFollowing")
+                            obj2.isFollowing = obj.optBoolean("alreadyFollowing")
                             obj2.location = obj.optString("userUnit")
                             // The stored user id is required here. If it is absent, !! throws and
                             // the whole detail load stops without showing content. The comment and
@@ -239,10 +239,10 @@ class KMDokumenPresenter @Inject constructor(
                             // all.
                             iscek = liferayInteractor.checkKnowledgeLike(comment.comment_id)
                             if (JSONObject(iscek).has("likeKnowledgeId")) {
-                                comment.like = true
+                                comment.isLike = true
                                 comment.likeID = JSONObject(iscek).optLong("likeKnowledgeId")
                             } else {
-                                comment.like = false
+                                comment.isLike = false
                                 comment.likeID = 0
                             }
 
@@ -257,7 +257,7 @@ class KMDokumenPresenter @Inject constructor(
                                 obj2.wallLikeID = obj.optString("userId")
                                 obj2.images = attachmentUrl(obj.optString("userImage"))
                                 obj2.nama = obj.optString("userName")
-                                obj2.following = obj.optBoolean("alreadyFollowing")
+                                obj2.isFollowing = obj.optBoolean("alreadyFollowing")
                                 obj2.location = obj.optString("userUnit")
                                 obj2.mySelf = localRepository.get("userId")!! == obj.optString("userId")
                                 likers.add(obj2)
@@ -284,10 +284,10 @@ class KMDokumenPresenter @Inject constructor(
                                 // assignment replaces the previous response before it is parsed.
                                 iscek = liferayInteractor.checkKnowledgeLike(reply.reply_id)
                                 if (JSONObject(iscek).has("likeKnowledgeId")) {
-                                    reply.like = true
+                                    reply.isLike = true
                                     reply.likeID = JSONObject(iscek).optLong("likeKnowledgeId")
                                 } else {
-                                    reply.like = false
+                                    reply.isLike = false
                                     reply.likeID = 0
                                 }
 
@@ -302,7 +302,7 @@ class KMDokumenPresenter @Inject constructor(
                                     obj2.wallLikeID = obj.optString("userId")
                                     obj2.images = attachmentUrl(obj.optString("userImage"))
                                     obj2.nama = obj.optString("userName")
-                                    obj2.following = obj.optBoolean("alreadyFollowing")
+                                    obj2.isFollowing = obj.optBoolean("alreadyFollowing")
                                     obj2.location = obj.optString("userUnit")
                                     obj2.mySelf = localRepository.get("userId")!! == obj.optString("userId")
                                     likers.add(obj2)

@@ -104,7 +104,7 @@ class KMDokumenFragment : Fragment(), KMDokumenView {
     /**
      * Returns the "type" argument, or 0 before onViewCreated has read it.
      */
-    override fun getType(): Int {
+    override val type: Int get() {
         return knowledge_type
     }
 
@@ -195,7 +195,7 @@ class KMDokumenFragment : Fragment(), KMDokumenView {
         // Opens the share dialog in KM mode for this document's knowledgeId.
         requireView().findViewById<LinearLayout>(R.id.lay_share).setOnClickListener {
             val dialogShare = WallDialogShare()
-            dialogShare.setKM(true)
+            dialogShare.isKM = true
             dialogShare.setPostID(doc.knowledgeId)
             dialogShare.show(childFragmentManager, "WallDialogShare")
         }
@@ -378,7 +378,7 @@ class KMDokumenFragment : Fragment(), KMDokumenView {
                 if (canScore) {
                     requireView().findViewById<LinearLayout>(R.id.lay_score).setOnClickListener {
                         val dialogScore = KMScoreDialog()
-                        dialogScore.setKmID(doc.knowledgeId)
+                        dialogScore.kmID = doc.knowledgeId
                         dialogScore.show(childFragmentManager, "KMScoreDialog")
                     }
                 } else {
@@ -560,7 +560,7 @@ class KMDokumenFragment : Fragment(), KMDokumenView {
                             requireView().findViewById<LinearLayout>(R.id.lay_score)
                                 .setOnClickListener {
                                     val dialogScore = KMScoreDialog()
-                                    dialogScore.setKmID(doc.knowledgeId)
+                                    dialogScore.kmID = doc.knowledgeId
                                     dialogScore.show(childFragmentManager, "KMScoreDialog")
                                 }
                         } else {

@@ -102,7 +102,7 @@ class InovasiFragment : BasePagingFragment(), InovasiView, GetInovasiTabInf {
                 this.dataJ = dataJ
                 this.dataP = dataP
                 val adapter = LombaInovasiPager(childFragmentManager)
-                adapter.setInovasiTabInf(this)
+                adapter.inovasiTabInf = this
                 requireView().findViewById<WrappedViewPagerCustom>(R.id.pagerLombaInovasi).adapter = adapter
                 requireView().findViewById<TabLayout>(R.id.tabsLombaInovasi).setupWithViewPager(requireView().findViewById<WrappedViewPagerCustom>(R.id.pagerLombaInovasi))
                 // The !! assumes the pager exposes at least two pages. With fewer, this line
@@ -120,7 +120,7 @@ class InovasiFragment : BasePagingFragment(), InovasiView, GetInovasiTabInf {
                         this@InovasiFragment.dataJ = dataJ
                         this@InovasiFragment.dataP = dataP
                         val adapter = LombaInovasiPager(childFragmentManager)
-                        adapter.setInovasiTabInf(this@InovasiFragment)
+                        adapter.inovasiTabInf = this@InovasiFragment
                         requireView().findViewById<WrappedViewPagerCustom>(R.id.pagerLombaInovasi).adapter = adapter
                         requireView().findViewById<TabLayout>(R.id.tabsLombaInovasi).setupWithViewPager(requireView().findViewById<WrappedViewPagerCustom>(R.id.pagerLombaInovasi))
                         requireView().findViewById<TabLayout>(R.id.tabsLombaInovasi).getTabAt(0)!!.text = "Pemenang Lomba"
@@ -131,11 +131,11 @@ class InovasiFragment : BasePagingFragment(), InovasiView, GetInovasiTabInf {
         }
     }
 
-    override fun getDataJuara(): ArrayList<InovasiItem> {
+    override val dataJuara: ArrayList<InovasiItem> get() {
         return dataJ
     }
 
-    override fun getDataPeserta(): ArrayList<InovasiItem> {
+    override val dataPeserta: ArrayList<InovasiItem> get() {
         return dataP
     }
 
@@ -418,7 +418,7 @@ class InovasiFragment : BasePagingFragment(), InovasiView, GetInovasiTabInf {
                 // The pager is rebuilt from the current dataJ and dataP. These may still be empty
                 // until setDataInovasiTab delivers results.
                 val adapter = LombaInovasiPager(childFragmentManager)
-                adapter.setInovasiTabInf(this)
+                adapter.inovasiTabInf = this
                 requireView().findViewById<WrappedViewPagerCustom>(R.id.pagerLombaInovasi).adapter = adapter
                 requireView().findViewById<TabLayout>(R.id.tabsLombaInovasi).setupWithViewPager(requireView().findViewById<WrappedViewPagerCustom>(R.id.pagerLombaInovasi))
                 requireView().findViewById<TabLayout>(R.id.tabsLombaInovasi).getTabAt(0)!!.text = "Pemenang Lomba"
@@ -433,7 +433,7 @@ class InovasiFragment : BasePagingFragment(), InovasiView, GetInovasiTabInf {
                         requireView().findViewById<LinearLayout>(R.id.lay_inovasi_all).visibility = View.GONE
                         requireView().findViewById<LinearLayout>(R.id.lay_inovasi_competition).visibility = View.VISIBLE
                         val adapter = LombaInovasiPager(childFragmentManager)
-                        adapter.setInovasiTabInf(this@InovasiFragment)
+                        adapter.inovasiTabInf = this@InovasiFragment
                         requireView().findViewById<WrappedViewPagerCustom>(R.id.pagerLombaInovasi).adapter = adapter
                         requireView().findViewById<TabLayout>(R.id.tabsLombaInovasi).setupWithViewPager(requireView().findViewById<WrappedViewPagerCustom>(R.id.pagerLombaInovasi))
                         requireView().findViewById<TabLayout>(R.id.tabsLombaInovasi).getTabAt(0)!!.text = "Pemenang Lomba"

@@ -188,7 +188,7 @@ class OnBoardingDialogShare: DialogFragment(), ShareDialogView {
     fun searchData(loadMore: Boolean = false) {
         if (!loadMore) {
             page = 1L
-            presenter.setLast(false)
+            presenter.isLast = false
         }
         presenter.loadList(page, requireView().findViewById<EditText>(R.id.txtQuery).getTextContent())
     }
@@ -222,8 +222,8 @@ class OnBoardingDialogShare: DialogFragment(), ShareDialogView {
                         // Setting the loading flag before searchData(true) keeps later scroll
                         // events, which fire many times per gesture, from requesting the same page
                         // again while the first request is pending.
-                        if (!presenter.isLoading() && !presenter.isLast() && canLoad) {
-                            presenter.setLoading(true)
+                        if (!presenter.isLoading && !presenter.isLast && canLoad) {
+                            presenter.isLoading = true
                             searchData(true)
                         }
                     }
@@ -240,8 +240,8 @@ class OnBoardingDialogShare: DialogFragment(), ShareDialogView {
                             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                                 val layoutManager = recyclerView.layoutManager as LinearLayoutManager
                                 val canLoad = (layoutManager.itemCount - 3) == layoutManager.findLastCompletelyVisibleItemPosition()
-                                if (!presenter.isLoading() && !presenter.isLast() && canLoad) {
-                                    presenter.setLoading(true)
+                                if (!presenter.isLoading && !presenter.isLast && canLoad) {
+                                    presenter.isLoading = true
                                     searchData(true)
                                 }
                             }
@@ -259,7 +259,7 @@ class OnBoardingDialogShare: DialogFragment(), ShareDialogView {
                 // If loadFollower has not installed the adapter yet, this page of results is
                 // dropped.
                 if (adapter != null && adapter is ShareDialogAdapter) {
-                    adapter.getData().addAll(data)
+                    adapter.data.addAll(data)
                     adapter.notifyDataSetChanged()
                 }
             } else {
@@ -267,7 +267,7 @@ class OnBoardingDialogShare: DialogFragment(), ShareDialogView {
                     if (activity != null && view != null && context != null) {
                         val adapter = requireView().findViewById<RecyclerView>(R.id.list_share).adapter
                         if (adapter != null && adapter is ShareDialogAdapter) {
-                            adapter.getData().addAll(data)
+                            adapter.data.addAll(data)
                             adapter.notifyDataSetChanged()
                         }
                     }

@@ -108,9 +108,9 @@ class OnBoardingSharingFragment : BasePagingFragment(), OnBoardingSharingView {
 
                 }
                 requireView().findViewById<ConstraintLayout>(R.id.suggesttAnggota).visibility = View.VISIBLE
-                // The filter is a case-insensitive substring match on getText(). An empty query
+                // The filter is a case-insensitive substring match on text. An empty query
                 // shows the whole subordinate list instead.
-                var subs = listDataSubOrdinate.filter { it.getText().contains(e.toString(), true) }
+                var subs = listDataSubOrdinate.filter { it.text.contains(e.toString(), true) }
                 if (e.toString() == "") {
                     setAutoComplete(ArrayList(listDataSubOrdinate))
                 }
@@ -139,9 +139,9 @@ class OnBoardingSharingFragment : BasePagingFragment(), OnBoardingSharingView {
                 // through setChecked(false).
                 if(isChecked) {
                     for (i in 0 until listDataOnBoarding.size) {
-                        listDataOnBoarding[i].setChecked(true)
+                        listDataOnBoarding[i].checked = true
                     }
-                    loadDataAmorRecylerView(getPage().toInt() - 1)
+                    loadDataAmorRecylerView(page.toInt() - 1)
                 }
             }
         })
@@ -175,7 +175,7 @@ class OnBoardingSharingFragment : BasePagingFragment(), OnBoardingSharingView {
     private fun showSendDialog() {
         val checkedOnBoarding: ArrayList<OnBoardingItem> = arrayListOf()
         listDataOnBoarding.forEach {
-            if (it.getChecked()) {
+            if (it.checked) {
                 checkedOnBoarding.add(it)
             }
         }
@@ -294,7 +294,7 @@ class OnBoardingSharingFragment : BasePagingFragment(), OnBoardingSharingView {
             if (Looper.getMainLooper() == Looper.myLooper()) {
                 val list : ArrayList<String> = arrayListOf()
                 data.forEach {
-                    list.add(it.getDirektoratName())
+                    list.add(it.direktoratName)
                 }
                 requireView().findViewById<Spinner>(R.id.spinner_direktorat).adapter = ArrayAdapterMultiline(requireContext(), R.layout.text_spinner, list)
                 // A Spinner reports its first item as selected once the adapter is attached. This
@@ -308,7 +308,7 @@ class OnBoardingSharingFragment : BasePagingFragment(), OnBoardingSharingView {
                             id: Long
                     ) {
                         direktoratItemSelected = data.get(position)
-                        presenter.getDivisiByDirektorat(direktoratItem = direktoratItemSelected.getDirektoratId())
+                        presenter.getDivisiByDirektorat(direktoratId = direktoratItemSelected.direktoratId)
 
                     }
                 }
@@ -316,7 +316,7 @@ class OnBoardingSharingFragment : BasePagingFragment(), OnBoardingSharingView {
                 launch(UI) {
                     val list : ArrayList<String> = arrayListOf()
                     data.forEach {
-                        list.add(it.getDirektoratName())
+                        list.add(it.direktoratName)
                     }
                     requireView().findViewById<Spinner>(R.id.spinner_direktorat).adapter = ArrayAdapterMultiline(requireContext(), R.layout.text_spinner, list)
                     requireView().findViewById<Spinner>(R.id.spinner_direktorat).onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
@@ -328,7 +328,7 @@ class OnBoardingSharingFragment : BasePagingFragment(), OnBoardingSharingView {
                                 id: Long
                         ) {
                             direktoratItemSelected = data.get(position)
-                            presenter.getDivisiByDirektorat(direktoratItem = direktoratItemSelected.getDirektoratId())
+                            presenter.getDivisiByDirektorat(direktoratId = direktoratItemSelected.direktoratId)
                         }
                     }
                 }
@@ -374,7 +374,7 @@ class OnBoardingSharingFragment : BasePagingFragment(), OnBoardingSharingView {
             if (Looper.getMainLooper() == Looper.myLooper()) {
                 val list : ArrayList<String> = arrayListOf()
                 dataDivisi.forEach {
-                    list.add(it.getDivisiName())
+                    list.add(it.divisiName)
                 }
                 requireView().findViewById<Spinner>(R.id.spinner_divisi).adapter = ArrayAdapterMultiline(requireContext(), R.layout.text_spinner, list)
                 // Selecting a divisi reloads the document list through loadDataAmor and records
@@ -387,15 +387,15 @@ class OnBoardingSharingFragment : BasePagingFragment(), OnBoardingSharingView {
                             position: Int,
                             id: Long
                     ) {
-                        presenter.getDocumentAmor(dataDivisi[position].getDivisiId())
-                        selectedDivisiId = dataDivisi[position].getDivisiId()
+                        presenter.getDocumentAmor(dataDivisi[position].divisiId)
+                        selectedDivisiId = dataDivisi[position].divisiId
                     }
                 }
             } else {
                 launch(UI) {
                     val list : ArrayList<String> = arrayListOf()
                     dataDivisi.forEach {
-                        list.add(it.getDivisiName())
+                        list.add(it.divisiName)
                     }
                     requireView().findViewById<Spinner>(R.id.spinner_divisi).adapter = ArrayAdapterMultiline(requireContext(), R.layout.text_spinner, list)
                     requireView().findViewById<Spinner>(R.id.spinner_divisi).onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
@@ -406,8 +406,8 @@ class OnBoardingSharingFragment : BasePagingFragment(), OnBoardingSharingView {
                                 position: Int,
                                 id: Long
                         ) {
-                            presenter.getDocumentAmor(dataDivisi[position].getDivisiId())
-                            selectedDivisiId = dataDivisi[position].getDivisiId()
+                            presenter.getDocumentAmor(dataDivisi[position].divisiId)
+                            selectedDivisiId = dataDivisi[position].divisiId
                         }
                     }
                 }
@@ -456,8 +456,8 @@ class OnBoardingSharingFragment : BasePagingFragment(), OnBoardingSharingView {
                 }
                 requireView().findViewById<RecyclerView>(R.id.listOnBoardingSharing).layoutManager = LinearLayoutManager(requireContext())
                 // The adapter gets the page slice, the full list and the page index. this is
-                // passed as onBasePostView.
-                requireView().findViewById<RecyclerView>(R.id.listOnBoardingSharing).adapter = OnBoardingSharingAdapter(requireContext(), dataLoad, list = listDataOnBoarding, index = index, isNew = false, onBasePostView = this)
+                // passed as viewBase.
+                requireView().findViewById<RecyclerView>(R.id.listOnBoardingSharing).adapter = OnBoardingSharingAdapter(requireContext(), dataLoad, fullData = listDataOnBoarding, page = index, checked = false, viewBase = this)
 
             } else {
                 launch(UI) {
@@ -471,7 +471,7 @@ class OnBoardingSharingFragment : BasePagingFragment(), OnBoardingSharingView {
                         dataLoad = ArrayList(listDataOnBoarding)
                     }
                     requireView().findViewById<RecyclerView>(R.id.listOnBoardingSharing).layoutManager = LinearLayoutManager(requireContext())
-                    requireView().findViewById<RecyclerView>(R.id.listOnBoardingSharing).adapter = OnBoardingSharingAdapter(requireContext(), dataLoad, list = listDataOnBoarding, index = index, isNew = false, onBasePostView = this@OnBoardingSharingFragment)
+                    requireView().findViewById<RecyclerView>(R.id.listOnBoardingSharing).adapter = OnBoardingSharingAdapter(requireContext(), dataLoad, fullData = listDataOnBoarding, page = index, checked = false, viewBase = this@OnBoardingSharingFragment)
 
                 }
             }
@@ -518,9 +518,9 @@ class OnBoardingSharingFragment : BasePagingFragment(), OnBoardingSharingView {
                         // Ids already in mapSelectedSubordinate are skipped, so a person gets only
                         // one chip. The panel is hidden either way. position indexes the list
                         // given to this adapter, which may be the filtered list.
-                        if (mapSelectedSubordinate[data[position].getId()] == null) {
-                            mapSelectedSubordinate[data[position].getId()] = data[position].getText()
-                            addChipAnggota(data[position].getText(), data[position].getId())
+                        if (mapSelectedSubordinate[data[position].id] == null) {
+                            mapSelectedSubordinate[data[position].id] = data[position].text
+                            addChipAnggota(data[position].text, data[position].id)
                         }
                         requireView().findViewById<ConstraintLayout>(R.id.suggesttAnggota).visibility = View.GONE
                     }
@@ -530,9 +530,9 @@ class OnBoardingSharingFragment : BasePagingFragment(), OnBoardingSharingView {
                     requireView().findViewById<RecyclerView>(R.id.recyclerViewAnggota).layoutManager = LinearLayoutManager(requireContext())
                     requireView().findViewById<RecyclerView>(R.id.recyclerViewAnggota).adapter = AddGroupAutoCompleteAdapter(requireContext(), data, object : OnSelectAutocomplete {
                         override fun onSelect(position: Int) {
-                            if (mapSelectedSubordinate[data[position].getId()] == null) {
-                                mapSelectedSubordinate[data[position].getId()] = data[position].getText()
-                                addChipAnggota(data[position].getText(), data[position].getId())
+                            if (mapSelectedSubordinate[data[position].id] == null) {
+                                mapSelectedSubordinate[data[position].id] = data[position].text
+                                addChipAnggota(data[position].text, data[position].id)
                             }
                             requireView().findViewById<ConstraintLayout>(R.id.suggesttAnggota).visibility = View.GONE
                         }
@@ -543,9 +543,9 @@ class OnBoardingSharingFragment : BasePagingFragment(), OnBoardingSharingView {
     }
 
     override fun onPageChange() {
-        // getPage() counts from one, and subtracting one gives the zero-based index that
+        // page counts from one, and subtracting one gives the zero-based index that
         // loadDataAmorRecylerView expects.
-        loadDataAmorRecylerView(getPage().toInt() - 1)
+        loadDataAmorRecylerView(page.toInt() - 1)
     }
     override fun showBackDialog() {
         var receiptDialog: OnBoardingBackDialog = OnBoardingBackDialog()

@@ -16,7 +16,7 @@ internal fun loadPostDetail(presenter: PostDetailPresenter, item: WallItem){
 
     presenter.run {
 
-        setLoading(true)
+        isLoading = true
         view.showLoading()
 
         try {
@@ -47,10 +47,10 @@ internal fun loadPostDetail(presenter: PostDetailPresenter, item: WallItem){
                     error.printStackTrace()
                     view.showMessage("Can not get post detail")
                     view.hideLoading()
-                    setLoading(false)
+                    isLoading = false
                 } finally {
                     view.hideLoading()
-                    setLoading(false)
+                    isLoading = false
                 }
 
             }
@@ -59,7 +59,7 @@ internal fun loadPostDetail(presenter: PostDetailPresenter, item: WallItem){
             error.printStackTrace()
             view.showMessage(R.string.invalid_server_api_response)
             view.hideLoading()
-            setLoading(false)
+            isLoading = false
         }
     }
 

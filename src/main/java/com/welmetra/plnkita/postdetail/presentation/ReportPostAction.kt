@@ -21,7 +21,7 @@ class ReportPostAction(val presenter: PostDetailPresenter, val postId: Long, val
                         val json = jsonArray.getJSONObject(i)
                         val wallItem = WallItem.getWallItemFull(json, JSONObject(), presenter.localRepository)
                         // Flagged locally, whatever the refetched JSON says about reporting.
-                        wallItem.alreadyReported = true
+                        wallItem.isAlreadyReported = true
                         // Every element is written to the same index, so the last one is kept.
                         wallItems[index] = wallItem
                     }

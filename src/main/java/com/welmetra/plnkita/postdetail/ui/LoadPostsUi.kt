@@ -17,6 +17,6 @@ internal fun PostDetailFragment.loadPostsUi(fragment: Fragment, data: ArrayList<
     val ctx = fragment.activity!!
     view!!.findViewById<RecyclerView>(R.id.listPost).layoutManager = LinearLayoutManager(context)
     view!!.findViewById<RecyclerView>(R.id.listPost).adapter = PostAdapter(
-        activity!!, data, this, localRepository, isFromGroup()
+        activity!!, data, this, localRepository, isFromGroup
     )
 }

@@ -390,11 +390,11 @@ class PostDetailFragment : Fragment(), WallView {
      */
     fun showDialog(title: String, message: String, action: String, postID: Long){
         val dialog = PostDetailDialog()
-        dialog.message = message
-        dialog.title = title
-        dialog.post = postID
-        dialog?.actionDialog = action
-        dialog?.wallPost = postView!!
+        dialog.setMessage(message)
+        dialog.setTitle(title)
+        dialog.setPost(postID)
+        dialog?.setActionDialog(action)
+        dialog?.setWallPost(postView!!)
         dialog?.commentInf = commentInf
         dialog?.commentReplyInf = commentReplyInf
         if (context is AppCompatActivity) {

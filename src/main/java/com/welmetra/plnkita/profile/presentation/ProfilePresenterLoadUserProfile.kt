@@ -108,7 +108,7 @@ fun ProfilePresenter.loadUserProfile(loadMore: Boolean, userId: Long) {
                             val wallItem = WallItem.getWallItem(jsonObject, user, localRepository)
                             // Hidden items are dropped, but they still count in jArray.length()
                             // for the paging check below.
-                            if (!wallItem.isHide())
+                            if (!wallItem.isHide)
                                 wallItems.add(wallItem)
 
                         }

@@ -36,7 +36,7 @@ class ReportPostWork(
                         presenter.localRepository
                     )
 
-                    wallItemFull.alreadyReported = true
+                    wallItemFull.isAlreadyReported = true
                     wallItems[index] = wallItemFull
                 }
 

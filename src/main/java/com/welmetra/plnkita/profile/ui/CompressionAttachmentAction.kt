@@ -10,6 +10,6 @@ class CompressionAttachmentAction internal constructor(
      * Reads the pin state at submit time, not when the dialog was created.
      */
     override fun onSubmit(filename: String) {
-        runnable.fragment.presenter.doPostImageVideo(filename, base64, runnable.ext, runnable.fragment.isPinPost())
+        runnable.fragment.presenter.doPostImageVideo(filename, base64, runnable.ext, runnable.fragment.isPinPost)
     }
 }

@@ -28,8 +28,8 @@ internal fun ProfileFragment.loadPostsUi(data: ArrayList<Any?>) {
 
                     // Scroll events keep firing at the bottom, so the loading flag stops duplicate
                     // page requests.
-                    if (!presenter.isLoading()) {
-                        presenter.setLoading(true)
+                    if (!presenter.isLoading) {
+                        presenter.isLoading = true
                         presenter.loadUserProfile(true, user_id)
                     }
 

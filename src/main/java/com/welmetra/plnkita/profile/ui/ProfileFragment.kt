@@ -901,7 +901,7 @@ class ProfileFragment : Fragment(), ProfileView, ActionMode.Callback {
                 override fun onScrollChange(v: NestedScrollView?, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) {
                     // Infinite scroll for posts. It fires when the outer scroll view reaches the
                     // bottom while moving down. For example, with content 3000px tall and a
-                    // viewport of 1000px, it fires at scrollY >= 2000. setLoading(true) is set
+                    // viewport of 1000px, it fires at scrollY >= 2000. isLoading = true is set
                     // before the request, so further scroll events do nothing until the presenter
                     // clears the flag.
                     if (v!!.getChildAt(v.childCount - 1) != null) {
@@ -913,8 +913,8 @@ class ProfileFragment : Fragment(), ProfileView, ActionMode.Callback {
                             val totalItemCount = layoutManager!!.getItemCount()
                             val lastVisibleItem = layoutManager!!.findLastCompletelyVisibleItemPosition()
                             val threshold = totalItemCount - 3
-                            if (!presenter.isLoading()) {
-                                presenter.setLoading(true)
+                            if (!presenter.isLoading) {
+                                presenter.isLoading = true
 
                                 presenter.loadUserProfile(true, user_id)
 

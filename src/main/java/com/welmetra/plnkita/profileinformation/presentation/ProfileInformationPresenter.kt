@@ -23,11 +23,11 @@ import kotlinx.coroutines.experimental.launch
  * injected CancelStrategy.
  */
 class ProfileInformationPresenter @Inject constructor(
-        private val view: ProfileInformationView,
+        val view: ProfileInformationView,
         private val navigator: MainNavigator,
         private val strategy: CancelStrategy,
         private val uriInteractor: UriInteractor,
-        private val liferayInteractor: LiferayInteractor,
+        val liferayInteractor: LiferayInteractor,
         val userHelper: UserHelper,
         serverInteractor: GetCurrentServerInteractor,
         factory: RocketChatClientFactory,
@@ -37,15 +37,15 @@ class ProfileInformationPresenter @Inject constructor(
      * Building this presenter throws if there is no current server, because of the non-null
      * assertion.
      */
-    private val serverUrl = serverInteractor.get()!!
-    private val client = factory.create(serverUrl)
+    val serverUrl = serverInteractor.get()!!
+    val client = factory.create(serverUrl)
     /**
      * With no logged-in user these fall back to empty strings rather than null; only the first
      * email address is kept.
      */
-    private val myselfId = userHelper.user()?.id ?: ""
+    val myselfId = userHelper.user()?.id ?: ""
     private var myselfName = userHelper.user()?.name ?: ""
-    private var myselfUsername = userHelper.username() ?: ""
+    var myselfUsername = userHelper.username() ?: ""
     private var myselfEmailAddress = userHelper.user()?.emails?.getOrNull(0)?.address ?: ""
     var isLoading = false
     var page = 1

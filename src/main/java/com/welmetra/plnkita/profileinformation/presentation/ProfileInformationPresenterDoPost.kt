@@ -7,7 +7,7 @@ fun ProfileInformationPresenter.doPost(txt: String, user_id: Long) = launch {
     // Errors inside the inner launch escape this try, which only covers starting it.
     try {
         launch {
-            liferayInteractor.doPost(view.userID, txt,"","","","")
+            liferayInteractor.doPost(view.getUserID(), txt,"","","","")
             view.hideLoading()
             loadUserProfile(user_id)
         }

@@ -6,9 +6,11 @@ fun ProfileInformationPresenter.doPostDocument(txt: String, docEnc: String, docE
     view.showLoading()
     try {
         launch {
-            // docEnc and docExt fill slots doPost leaves empty; user_id only picks the reloaded
-            // profile.
-            liferayInteractor.doPost(view.userID, txt, docEnc, docExt,"","")
+            // docEnc and docExt fill the document slots (fileEncoded, fileExtension) that a
+            // text-only doPost leaves empty, so the post goes out with type "file".
+            // The post is always sent as view.getUserID(); user_id only picks which profile is
+            // reloaded afterwards.
+            liferayInteractor.doPost(view.getUserID(), txt, docEnc, docExt,"","")
             view.hideLoading()
             loadUserProfile(user_id)
         }

@@ -83,7 +83,7 @@ internal fun ProfileInformationPresenter.loadUserProfile(
                     ), json,
                     localRepository
                 )
-              if (!wallItem.isHide()) {
+              if (!wallItem.isHide) {
                 items.add(wallItem)
               }
             }

@@ -24,7 +24,7 @@ internal class ReportPostAction(private val presenter: ProfileInformationPresent
                     val item = WallItem.getWallItemFull(p,site, presenter.localRepository)
                     // The refreshed item is always marked as reported, whatever the server data
                     // holds.
-                    item.alreadyReported=true
+                    item.isAlreadyReported=true
                     wallItems[index]= item
                 }
                 presenter.view.notifyDataSetChange()

@@ -30,7 +30,7 @@ class SearchTabAdapter(val context: Context, val data: ArrayList<SearchTab>, val
         holder.btnTab.text = data[position].title
         // Compares type constants, not positions, so selection survives reordering of the tab
         // list.
-        if (searchTabAdapterView.selectedTypeId == data[position].type) {
+        if (searchTabAdapterView.getSelectedTypeId() == data[position].type) {
             // Selected tab: outlined style with primary-colour text; all others get a filled style
             // with white text.
             holder.btnTab.setBackgroundResource(R.drawable.btn_rounded_blue_stroke)

@@ -43,6 +43,6 @@ public final class ChangeServerModule_ChangeServerViewFactory implements Factory
 
   public static ChangeServerView proxyChangeServerView(ChangeServerModule instance,
       ChangeServerActivity activity) {
-    return Preconditions.checkNotNull(com.welmetra.plnkita.server.presentation.ChangeServerView(activity), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.changeServerView(activity), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -144,8 +144,8 @@ class SurveyFragment : Fragment(), SurveyView {
                     val lastItem = (linearLayoutManager.itemCount - 3) == linearLayoutManager.findLastCompletelyVisibleItemPosition()
                     // The loading flag keeps repeated scroll events from requesting the same page
                     // again. The page check stops requests once the current page is past maxPage.
-                    if (!presenter.isLoading() && lastItem && page <= maxPage) {
-                        presenter.setLoading(true)
+                    if (!presenter.isLoading && lastItem && page <= maxPage) {
+                        presenter.isLoading = true
                         presenter.getData(page)
                     }
                 }
@@ -160,8 +160,8 @@ class SurveyFragment : Fragment(), SurveyView {
                     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                         val linearLayoutManager = recyclerView.layoutManager as LinearLayoutManager
                         val lastItem = (linearLayoutManager.itemCount - 3) == linearLayoutManager.findLastCompletelyVisibleItemPosition()
-                        if (!presenter.isLoading() && lastItem && page <= maxPage) {
-                            presenter.setLoading(true)
+                        if (!presenter.isLoading && lastItem && page <= maxPage) {
+                            presenter.isLoading = true
                             presenter.getData(page)
                         }
                     }

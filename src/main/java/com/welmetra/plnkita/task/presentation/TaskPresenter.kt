@@ -32,11 +32,11 @@ class TaskPresenter @Inject constructor(private val view: TaskView,
      */
     fun loadTasks() {
         val task1 = TaskItem()
-        task1.meeting = true
+        task1.isMeeting = true
         task1.taskDate = "10:00"
         task1.taskName = "Meeting Bulanan"
         val task2 = TaskItem()
-        task2.meeting = false
+        task2.isMeeting = false
         task2.taskDate = "13:00"
         task2.taskName = "Submit Laporan"
         view.loadTask(arrayListOf(task1, task2))
@@ -275,7 +275,7 @@ class TaskPresenter @Inject constructor(private val view: TaskView,
                 it.taskId = taskId
                 it.taskLocation = taskLocation
                 it.taskDescription = taskDescription
-                it.allDay = allDay
+                it.isAllDay = allDay
                 it.taskName = taskName
                 it.taskCreator = taskCreator
             }
@@ -288,7 +288,7 @@ class TaskPresenter @Inject constructor(private val view: TaskView,
             taskItem.canEdit = isDateEdited
             // Throws if no "userId" is stored, which fails the whole request in the callers; true
             // only when event_creator matches that id.
-            taskItem.creator = (taskItem.taskCreator == localRepository.get("userId")!!.toLong())
+            taskItem.isCreator = (taskItem.taskCreator == localRepository.get("userId")!!.toLong())
 
             return taskItem
         }

@@ -42,14 +42,14 @@ import javax.inject.Inject
  * on the main looper or re-posts itself to the UI dispatcher.
  */
 class TaskFragment : Fragment(), TaskView {
-    override fun getTypeAgenda(): Int {
+    override val typeAgenda: Int get() {
         return type
     }
 
     /**
      * Comes from the "id" argument; 0 when the fragment was made with the no-argument newInstance.
      */
-    override fun getIdGroup(): Long {
+    override val idGroup: Long get() {
         return id
     }
 
@@ -199,7 +199,7 @@ class TaskFragment : Fragment(), TaskView {
                     }
                     listObj.add(CalendarItem().apply {
                         tanggal = i
-                        this.hasEvent = hasEvent
+                        this.isHasEvent = hasEvent
                         // Saturdays and Sundays are flagged as libur.
                         libur = date.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY || date.get(Calendar.DAY_OF_WEEK) == Calendar.SATURDAY
                         this.date = date
@@ -269,7 +269,7 @@ class TaskFragment : Fragment(), TaskView {
                             }
                             listObj.add(CalendarItem().apply {
                                 tanggal = i
-                                this.hasEvent = hasEvent
+                                this.isHasEvent = hasEvent
                                 libur = date.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY || date.get(Calendar.DAY_OF_WEEK) == Calendar.SATURDAY
                                 this.date = date
                             })

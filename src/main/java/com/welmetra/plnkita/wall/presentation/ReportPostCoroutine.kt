@@ -18,10 +18,10 @@ class ReportPostCoroutine(private val presenter : WallPresenter, private val pos
                 val arrayPostingan = JSONArray(postinganResult)
                 for (i in 0 until arrayPostingan.length()){
                     val jsonObject1 = arrayPostingan.getJSONObject(i)
-                    // The full variant is built, and alreadyReported is set locally rather than
+                    // The full variant is built, and isAlreadyReported is set locally rather than
                     // read from the response.
                     val wallItem = WallItem.getWallItemFull(jsonObject1, JSONObject(),presenter.localRepository)
-                    wallItem.alreadyReported = true
+                    wallItem.isAlreadyReported = true
                     wallItems[index] = wallItem
                 }
                 presenter.view.notifyDataSetChange()

@@ -816,10 +816,10 @@ class WallAdapter(val context: Context, val listData: ArrayList<BaseWallItem>, v
     fun showDialog(title: String, message: String, action: String, postID: Long){
 
         val wallDialog = WallDialog()
-        wallDialog.message          = message
-        wallDialog.title            = title
-        wallDialog.post             = postID
-        wallDialog.actionDialog     = action
+        wallDialog.setMessage(message)
+        wallDialog.setTitle(title)
+        wallDialog.setPost(postID)
+        wallDialog.setActionDialog(action)
         wallDialog.commentInf       = commentInf
         // Both comment callbacks are handed over so that the dialog can route a confirmed action
         // to the matching handler.
@@ -852,7 +852,7 @@ class WallAdapter(val context: Context, val listData: ArrayList<BaseWallItem>, v
         val dialog = WallDialogShare()
         // The dialog gets only the post id. Everything about the share flow is handled inside
         // WallDialogShare.
-        dialog.postID = postID
+        dialog.setPostID(postID)
 
         if (context is AppCompatActivity){
             dialog.show((context).supportFragmentManager, "WallDialogShare")

@@ -124,47 +124,47 @@ class WallFragment : Fragment(), WallView {
      * position must already point at the affected item.
      */
     var positionIndex : Int = 0
-    override var position: Int
-        get() {
-            return positionIndex
-        }
-        set(value) {
-            positionIndex = value
-        }
+    override fun getPosition(): Int {
+        return positionIndex
+    }
+
+    override fun setPosition(position: Int) {
+        positionIndex = position
+    }
 
     /**
      * Backing field for postId. It is sent along with like, dislike, comment and comment-delete
      * requests.
      */
     var postIdIndex : Long = 0
-    override var postId: Long
-        get() {
-            return postIdIndex
-        }
-        set(value) {
-            postIdIndex = value
-        }
+    override fun getPostId(): Long {
+        return postIdIndex
+    }
+
+    override fun setPostId(postId: Long) {
+        postIdIndex = postId
+    }
 
     var wallItemsData : ArrayList<BaseWallItem> = ArrayList()
-    override var wallItems: ArrayList<BaseWallItem>
-        get() {
-            return wallItemsData
-        }
-        set(value) {
-            wallItemsData = value
-        }
+    override fun getWallItems(): ArrayList<BaseWallItem> {
+        return wallItemsData
+    }
+
+    override fun setWallItems(wallItems: ArrayList<BaseWallItem>) {
+        wallItemsData = wallItems
+    }
 
     @Inject
     lateinit var localRepository: LocalRepository
 
     var isPinPost: Boolean = false
-    override var pinBoolean: Boolean
-        get() {
-            return isPinPost
-        }
-        set(value) {
-            isPinPost = value
-        }
+    override fun getPinBoolean(): Boolean {
+        return isPinPost
+    }
+
+    override fun setPinBoolean(isPin: Boolean) {
+        isPinPost = isPin
+    }
 
     var postView: PostView? = null
 
@@ -1002,8 +1002,8 @@ class WallFragment : Fragment(), WallView {
      */
     fun showToastDialog(message: String){
         val dialog = WallToastDialog()
-        dialog.message = message
-        dialog.title = "Informasi"
+        dialog.setMessage(message)
+        dialog.setTitle("Informasi")
         if (context is AppCompatActivity){
             dialog.show((context as AppCompatActivity).supportFragmentManager, "WallToastDialog")
         }else{

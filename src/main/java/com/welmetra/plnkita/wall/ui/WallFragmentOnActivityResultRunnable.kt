@@ -28,7 +28,7 @@ internal class WallFragmentOnActivityResultRunnable(private val wallFragment: Wa
             DialogAttachment.show(wallFragment.context!!,
                 object : OnDialogAttachmentAction {
                     override fun onSubmit(filename: String) {
-                        wallFragment.presenter.doPostImageVideo(filename, base64, ext, wallFragment.isPinPost())
+                        wallFragment.presenter.doPostImageVideo(filename, base64, ext, wallFragment.isPinPost)
                     }
                 },
                 wallFragment.getString(R.string.caption_video))

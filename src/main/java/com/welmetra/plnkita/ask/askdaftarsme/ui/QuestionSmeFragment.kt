@@ -174,7 +174,7 @@ class QuestionSmeFragment : BasePagingFragment(), QuestionSmeView {
 
     override fun onPageChange() {
         // Later pages skip the max-page request, since searchData fetches it only for page 1.
-        searchData(getPage())
+        searchData(page)
     }
 
 }

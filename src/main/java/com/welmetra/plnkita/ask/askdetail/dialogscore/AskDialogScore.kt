@@ -62,12 +62,12 @@ class AskDialogScore : DialogFragment(), AskDialogScoreView {
         }
         btnCancel.setOnClickListener{dismiss()}
 
-        ratingBar.setAction(object : RatingBarCustom.RatingBarCustomAction{
+        ratingBar.action = object : RatingBarCustom.RatingBarCustomAction{
             override fun onProgressChange(view: RatingBarCustom, progress: Int) {
                 score = progress.toLong()
                 txtScoreDescription.text = description[progress]
             }
-        })
+        }
 
         // Starts the bar at 0, the value that keeps submit blocked.
         ratingBar.setProgressValue(0)

@@ -223,13 +223,13 @@ class AskDetailFragment : Fragment(), AskDetailView {
 
     fun dialogSolved() {
         val score = AskDialogScore()
-        score.setIdQuestion(param.question_id)
+        score.idQuestion = param.question_id
         // A successful score reloads the detail, so the status and best answer reflect the change.
-        score.setOnSuccessListener(object : OnSuccessListener {
+        score.onSuccessListener = object : OnSuccessListener {
             override fun success() {
                 refresh()
             }
-        })
+        }
         if (context is AppCompatActivity) {
             score.show((context as AppCompatActivity).supportFragmentManager, "AskDialogScore")
         } else {

@@ -25,7 +25,7 @@ class AnswerMineFragment : BasePagingFragment(), AnswerMineView {
     }
 
     override fun onPageChange() {
-        presenter.getData(getPage())
+        presenter.getData(page)
     }
 
     @Inject
@@ -40,7 +40,7 @@ class AnswerMineFragment : BasePagingFragment(), AnswerMineView {
         super.onViewCreated(view, savedInstanceState)
         presenter.getMaxPage()
         // Loads the current page once the view exists; later pages come through onPageChange.
-        presenter.getData(getPage())
+        presenter.getData(page)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -52,7 +52,7 @@ class QuestionAllFragment:BasePagingFragment(), QuestionAllView{
      */
     var status = 2L
     override fun onPageChange() {
-        searchData(page = getPage())
+        searchData(page = page)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

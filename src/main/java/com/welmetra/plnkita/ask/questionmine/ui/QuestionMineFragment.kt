@@ -29,7 +29,7 @@ class QuestionMineFragment : BasePagingFragment(), QuestionMineView {
      * Reloads the list for the page now selected.
      */
     override fun onPageChange() {
-        this.presenter.loadData(this.getPage())
+        this.presenter.loadData(this.page)
     }
 
     @Inject
@@ -93,7 +93,7 @@ class QuestionMineFragment : BasePagingFragment(), QuestionMineView {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         presenter.getMaxPage()
-        presenter.loadData(this.getPage())
+        presenter.loadData(this.page)
     }
 
     companion object {

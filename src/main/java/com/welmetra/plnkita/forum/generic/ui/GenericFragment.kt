@@ -218,7 +218,7 @@ class GenericFragment : Fragment(), GenericView {
                 // Appends to the existing adapter's own list; if setData has not installed a
                 // GenericItemAdapter yet, the new items are dropped.
                 if (adapter != null && adapter is GenericItemAdapter) {
-                    adapter.getList()!!.addAll(data)
+                    adapter.list!!.addAll(data)
                     adapter.notifyDataSetChanged()
                 }
             } else {
@@ -227,7 +227,7 @@ class GenericFragment : Fragment(), GenericView {
                         val recyclerView = view!!.findViewById<RecyclerView>(R.id.listGenericForum)
                         val adapter = recyclerView.adapter
                         if (adapter != null && adapter is GenericItemAdapter) {
-                            adapter.getList()!!.addAll(data)
+                            adapter.list!!.addAll(data)
                             adapter.notifyDataSetChanged()
                         }
                     }
@@ -244,12 +244,12 @@ class GenericFragment : Fragment(), GenericView {
         super.onAttach(context)
         // Registered from attach to detach, so forum events still reach this fragment while its
         // view is destroyed and recreated.
-        EventBusHelper.eventBus.register(this)
+        EventBusHelper.getEventBus().register(this)
     }
 
     override fun onDetach() {
         super.onDetach()
-        EventBusHelper.eventBus.unregister(this)
+        EventBusHelper.getEventBus().unregister(this)
     }
 
     @Subscribe

@@ -134,8 +134,8 @@ class GroupMemberFragment : Fragment(),GroupMemberView {
                         // loading first stops repeated scroll callbacks from requesting the same
                         // page twice, and isLast stops requests after the final page. An empty
                         // grid also matches (0 + 0 == 0).
-                        if (firstVisibleItem + visibleItemCount == totalItemCount && !presenter.isLoading() && !presenter.isLast()) {
-                            presenter.setLoading(true)
+                        if (firstVisibleItem + visibleItemCount == totalItemCount && !presenter.isLoading && !presenter.isLast) {
+                            presenter.isLoading = true
                             searchData(true)
                         }
                     }
@@ -158,8 +158,8 @@ class GroupMemberFragment : Fragment(),GroupMemberView {
                             }
 
                             override fun onScroll(view: AbsListView?, firstVisibleItem: Int, visibleItemCount: Int, totalItemCount: Int) {
-                                if (firstVisibleItem + visibleItemCount == totalItemCount && !presenter.isLoading() && !presenter.isLast()) {
-                                    presenter.setLoading(true)
+                                if (firstVisibleItem + visibleItemCount == totalItemCount && !presenter.isLoading && !presenter.isLast) {
+                                    presenter.isLoading = true
                                     searchData(true)
                                 }
                             }
@@ -179,7 +179,7 @@ class GroupMemberFragment : Fragment(),GroupMemberView {
                 val adapter = grid_all_group_member.adapter
                 // If no adapter has been set yet, the page is dropped.
                 if(adapter is GroupMemberAdapter){
-                    adapter.getListData().addAll(data)
+                    adapter.listData.addAll(data)
                     adapter.notifyDataSetChanged()
                 }
             } else
@@ -189,7 +189,7 @@ class GroupMemberFragment : Fragment(),GroupMemberView {
                         val activity = activity!!
                         val adapter = grid_all_group_member.adapter
                         if(adapter is GroupMemberAdapter){
-                            adapter.getListData().addAll(data)
+                            adapter.listData.addAll(data)
                             adapter.notifyDataSetChanged()
                         }
                     }
@@ -228,7 +228,7 @@ class GroupMemberFragment : Fragment(),GroupMemberView {
     fun searchData(loadMore:Boolean = false){
         if(!loadMore) {
             page = 1
-            presenter.setLast(false)
+            presenter.isLast = false
         }
         // The filter is read from the search box on every call, including load-more calls.
         presenter.loadData(isCop,id,editTextGroup.getTextContent(),page)

@@ -27,7 +27,7 @@ class ValidasiKnowledgeFragment : BasePagingFragment(), ValaidasiKnowledgeView {
     private var activeFilter = 0
     val loading = LoadingDialog()
     override fun onPageChange() {
-        val page = getPage()
+        val page = this.page
         // Only this page's items are refetched; the max page stays as last fetched by getData.
         presenter.getKnowledge(page, view!!.findViewById<EditText>(R.id.txtFilter).text.toString())
     }
@@ -114,7 +114,7 @@ class ValidasiKnowledgeFragment : BasePagingFragment(), ValaidasiKnowledgeView {
      * Fetches the page and the page count with the same filter text, so both match one query.
      */
     fun getData() {
-        val page = getPage()
+        val page = this.page
         presenter.getKnowledge(page, view!!.findViewById<EditText>(R.id.txtFilter).text.toString())
         presenter.getMaxPage(view!!.findViewById<EditText>(R.id.txtFilter).text.toString())
 

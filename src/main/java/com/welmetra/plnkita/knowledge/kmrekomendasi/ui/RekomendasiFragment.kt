@@ -31,7 +31,7 @@ class RekomendasiFragment : BasePagingFragment(), RekomendasiView {
     lateinit var tabUmumPersonalisasiInf: TabUmumPersonalisasiInf
 
     override fun onPageChange() {
-        presenter.getKnowledge(getPage(), tabUmumPersonalisasiInf.keyword ,tabUmumPersonalisasiInf.filter )
+        presenter.getKnowledge(page, tabUmumPersonalisasiInf.getKeyword() ,tabUmumPersonalisasiInf.getFilter() )
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -56,13 +56,13 @@ class RekomendasiFragment : BasePagingFragment(), RekomendasiView {
 
         // In paging mode the list comes from the presenter, first the page count and then the
         // current page; otherwise the prepared personal data is shown without any request.
-        if(tabUmumPersonalisasiInf.isShowPaging){
+        if(tabUmumPersonalisasiInf.isShowPaging()){
             requireView().findViewById<LinearLayout>(R.id.layoutPaging).visibility = View.VISIBLE
-            presenter.getMaxPage(tabUmumPersonalisasiInf.keyword ,tabUmumPersonalisasiInf.filter)
+            presenter.getMaxPage(tabUmumPersonalisasiInf.getKeyword() ,tabUmumPersonalisasiInf.getFilter())
             onPageChange()
         }else {
             requireView().findViewById<LinearLayout>(R.id.layoutPaging).visibility = View.GONE
-            setData(tabUmumPersonalisasiInf.dataPersonal)
+            setData(tabUmumPersonalisasiInf.getDataPersonal())
         }
 
     }

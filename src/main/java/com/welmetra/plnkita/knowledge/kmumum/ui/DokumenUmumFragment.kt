@@ -43,7 +43,7 @@ class DokumenUmumFragment : BasePagingFragment(), DokumenUmumView {
      * Reloads the current page with the tab's keyword and filter.
      */
     override fun onPageChange() {
-        presenter.getKnowledge(page,tabUmumPersonalisasiInf.keyword,tabUmumPersonalisasiInf.filter)
+        presenter.getKnowledge(page,tabUmumPersonalisasiInf.getKeyword(),tabUmumPersonalisasiInf.getFilter())
     }
 
     companion object {
@@ -67,13 +67,13 @@ class DokumenUmumFragment : BasePagingFragment(), DokumenUmumView {
         super.onViewCreated(view, savedInstanceState)
         // Paging mode asks the presenter for the page count and the current page. Otherwise the
         // preloaded dataUmum is shown with the paging controls hidden.
-        if(tabUmumPersonalisasiInf.isShowPaging){
+        if(tabUmumPersonalisasiInf.isShowPaging()){
             this.layoutPaging.visibility = View.VISIBLE
-            presenter.getMaxPage(keyword = tabUmumPersonalisasiInf.keyword,filter = tabUmumPersonalisasiInf.filter)
+            presenter.getMaxPage(txt = tabUmumPersonalisasiInf.getKeyword(),filter = tabUmumPersonalisasiInf.getFilter())
             onPageChange()
         }else{
             this.layoutPaging.visibility = View.GONE
-            setData(tabUmumPersonalisasiInf.dataUmum)
+            setData(tabUmumPersonalisasiInf.getDataUmum())
         }
     }
 

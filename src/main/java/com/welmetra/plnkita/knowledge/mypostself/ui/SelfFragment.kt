@@ -51,13 +51,13 @@ class SelfFragment : BasePagingFragment(), SelfView {
         super.onViewCreated(view, savedInstanceState)
         // Paging mode asks the presenter for the page count and loads the current page; otherwise
         // the list already held in dataPersonal is shown without paging.
-        if (tabUmumPersonalisasiInf.isShowPaging) {
+        if (tabUmumPersonalisasiInf.isShowPaging()) {
             requireView().layoutPaging.visibility = View.VISIBLE
-            presenter.getMaxPage(tabUmumPersonalisasiInf.keyword, tabUmumPersonalisasiInf.filter)
+            presenter.getMaxPage(tabUmumPersonalisasiInf.getKeyword(), tabUmumPersonalisasiInf.getFilter())
             onPageChange()
         } else {
             requireView().layoutPaging.visibility = View.GONE
-            setData(tabUmumPersonalisasiInf.dataPersonal)
+            setData(tabUmumPersonalisasiInf.getDataPersonal())
         }
     }
 
@@ -71,7 +71,7 @@ class SelfFragment : BasePagingFragment(), SelfView {
      * Reloads the list for the current page with the same keyword and filter.
      */
     override fun onPageChange() {
-        presenter.getPostinganSaya(page, tabUmumPersonalisasiInf.keyword, tabUmumPersonalisasiInf.filter)
+        presenter.getPostinganSaya(page, tabUmumPersonalisasiInf.getKeyword(), tabUmumPersonalisasiInf.getFilter())
     }
 
     override fun setData(data: List<DokumenKnowledgeItem>) {

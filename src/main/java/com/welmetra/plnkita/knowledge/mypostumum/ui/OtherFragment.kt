@@ -34,7 +34,7 @@ class OtherFragment : BasePagingFragment(), OtherView {
 
     override fun onPageChange() {
         // Every page change reloads with the same keyword and filter.
-        presenter.getKnowledge(page, tabUmumPersonalisasiInf.keyword, tabUmumPersonalisasiInf.filter)
+        presenter.getKnowledge(page, tabUmumPersonalisasiInf.getKeyword(), tabUmumPersonalisasiInf.getFilter())
     }
 
     companion object {
@@ -65,13 +65,13 @@ class OtherFragment : BasePagingFragment(), OtherView {
 
         // Paging mode loads the page count and the current page from the presenter; otherwise
         // historyAkses is shown as is, with no request.
-        if (tabUmumPersonalisasiInf.isShowPaging){
+        if (tabUmumPersonalisasiInf.isShowPaging()){
             view.findViewById<LinearLayout>(R.id.layoutPaging).visibility = View.VISIBLE
-            presenter.getMaxPage(tabUmumPersonalisasiInf.keyword, tabUmumPersonalisasiInf.filter)
+            presenter.getMaxPage(tabUmumPersonalisasiInf.getKeyword(), tabUmumPersonalisasiInf.getFilter())
             onPageChange()
         } else {
             view.findViewById<LinearLayout>(R.id.layoutPaging).visibility = View.GONE
-            setData(tabUmumPersonalisasiInf.historyAkses)
+            setData(tabUmumPersonalisasiInf.getHistoryAkses())
         }
 
     }

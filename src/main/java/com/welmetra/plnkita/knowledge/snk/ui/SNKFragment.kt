@@ -38,7 +38,7 @@ class SNKFragment : BasePagingFragment(), SNKView  {
     private var activeFilter: Int = 1
 
     override fun onPageChange() {
-        getData(getPage())
+        getData(page)
     }
 
     companion object {

@@ -276,7 +276,7 @@ class SurveyDetailsFragment : Fragment(), SurveyDetailsView {
                 val listAnswer = data.getJSONObject(i).getJSONArray("listAnswer")
                 (item.questionList[i] as SurveyItemQuestion).result = true
                 for (j in 0 until (item.questionList[i] as SurveyItemQuestion).options.size) {
-                    (item.questionList[i] as SurveyItemQuestion).options[j].result = true
+                    (item.questionList[i] as SurveyItemQuestion).options[j].isResult = true
                     (item.questionList[i] as SurveyItemQuestion).options[j].percentage =
                         listAnswer.getJSONObject(j).optLong("percentage")
                 }
@@ -299,7 +299,7 @@ class SurveyDetailsFragment : Fragment(), SurveyDetailsView {
                     val listAnswer = data.getJSONObject(i).getJSONArray("listAnswer")
                     (item.questionList[i] as SurveyItemQuestion).result = true
                     for (j in 0 until (item.questionList[i] as SurveyItemQuestion).options.size) {
-                        (item.questionList[i] as SurveyItemQuestion).options[j].result = true
+                        (item.questionList[i] as SurveyItemQuestion).options[j].isResult = true
                         (item.questionList[i] as SurveyItemQuestion).options[j].percentage =
                         listAnswer.getJSONObject(j).optLong("percentage")
                     }

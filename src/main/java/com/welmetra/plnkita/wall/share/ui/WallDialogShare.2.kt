@@ -234,7 +234,7 @@ class WallDialogShare : DialogFragment(),
     fun searchData(isMore: Boolean = false) {
         if (!isMore) {
             page = 1
-            presenter.setLast(false)
+            presenter.isLast = false
         }
         // The current text in the query box is always used, so loading more pages continues the
         // same search.
@@ -274,10 +274,10 @@ class WallDialogShare : DialogFragment(),
                         // hit exactly rather than passed.
                         val reachBottom =
                             layoutManager.itemCount - 3 == layoutManager.findLastCompletelyVisibleItemPosition()
-                        if (!presenter.isLoading() && !presenter.isLast() && reachBottom) {
+                        if (!presenter.isLoading && !presenter.isLast && reachBottom) {
                             // Loading is flagged before the request so that later scroll events
                             // during the same fetch do not start another page load.
-                            presenter.setLoading(true)
+                            presenter.isLoading = true
                             searchData(true)
                         }
                     }
@@ -301,8 +301,8 @@ class WallDialogShare : DialogFragment(),
                                 val layoutManager = recyclerView.layoutManager as LinearLayoutManager
                                 val reachBottom =
                                     layoutManager.itemCount - 3 == layoutManager.findLastCompletelyVisibleItemPosition()
-                                if (!presenter.isLoading() && !presenter.isLast() && reachBottom) {
-                                    presenter.setLoading(true)
+                                if (!presenter.isLoading && !presenter.isLast && reachBottom) {
+                                    presenter.isLoading = true
                                     searchData(true)
                                 }
                             }
@@ -321,7 +321,7 @@ class WallDialogShare : DialogFragment(),
                 // Rows are appended only if loadFollower has already installed a
                 // ShareDialogAdapter. Otherwise this page is dropped.
                 if (adapter is ShareDialogAdapter) {
-                    adapter.getData().addAll(data)
+                    adapter.data.addAll(data)
                     adapter.notifyDataSetChanged()
                 }
             } else {
@@ -330,7 +330,7 @@ class WallDialogShare : DialogFragment(),
                         val adapter =
                             requireView().findViewById<RecyclerView>(R.id.list_share).adapter
                         if (adapter is ShareDialogAdapter) {
-                            adapter.getData().addAll(data)
+                            adapter.data.addAll(data)
                             adapter.notifyDataSetChanged()
                         }
                     }

@@ -61,7 +61,7 @@ class WikiExpandPresenter @Inject constructor(
                     // followed by the entries.
                     data.add(HeaderItem())
                     data.add(WikiHeaderItem().apply {
-                        setHeader(header.toUpperCase())
+                        this.header = header.toUpperCase()
                     })
                     try {
                         val response = liferayInteractor.getWikiAlphabetExpand(header, page)
@@ -70,16 +70,16 @@ class WikiExpandPresenter @Inject constructor(
                             data.add(WikiItem().apply {
                                 // The row's header is the first character of its title. An empty
                                 // title throws here, so the whole page is skipped.
-                                setHeader(jsonArray
+                                this.header = jsonArray
                                     .getJSONObject(index)
-                                    .optString("wiki_title").first().toString())
-                                setTitle(jsonArray
+                                    .optString("wiki_title").first().toString()
+                                title = jsonArray
                                     .getJSONObject(index)
-                                    .optString("wiki_title"))
-                                setDesc(jsonArray
+                                    .optString("wiki_title")
+                                desc = jsonArray
                                     .getJSONObject(index)
-                                    .optString("wiki_description"))
-                                setId(jsonArray.getJSONObject(index).optLong("wiki_id"))
+                                    .optString("wiki_description")
+                                id = jsonArray.getJSONObject(index).optLong("wiki_id")
                             })
                         }
                         view.setData(data)

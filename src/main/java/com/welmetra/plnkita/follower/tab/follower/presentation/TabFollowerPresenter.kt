@@ -128,7 +128,7 @@ class TabFollowerPresenter @Inject constructor(val view: TabFollowerView,
                             subject.user_id = jobjct.optString("followers_id").toLong()
                             subject.follower_id = jobjct.optString("follower_pk").toLong()
                             subject.position = jobjct.optString("user_unit_value")
-                            subject.followed = jobjct.optBoolean("isFollowed")
+                            subject.isFollowed = jobjct.optBoolean("isFollowed")
                             // Viewing another user's followers turns off the per-item action.
                             if (view.getUserID() != 0L) {
                                 subject.action = false

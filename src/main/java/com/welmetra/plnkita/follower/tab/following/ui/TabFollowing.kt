@@ -43,7 +43,7 @@ class TabFollowing : Fragment(), TabFollowingView {
     }
 
     lateinit var parentRefresherTab : RefresherTab
-    override fun getUserID() = user_id
+    override val userID get() = user_id
 
     override fun showProfile(username: String) {
         // username must parse as a Long, or toLong throws NumberFormatException.
@@ -77,10 +77,10 @@ class TabFollowing : Fragment(), TabFollowingView {
                     // onScroll fires on every scroll step and also when the whole list fits on
                     // screen, so the loading and last-page checks keep a single load-more request
                     // in flight and stop once the presenter reports the last page.
-                    if (firstVisibleItem + visibleItemCount == totalItemCount && !presenter.isLoading() && !presenter.isLast()) {
+                    if (firstVisibleItem + visibleItemCount == totalItemCount && !presenter.isLoading && !presenter.isLast) {
                         // Loading is marked before the request starts so scroll events that arrive
                         // while it runs do not start another.
-                        presenter.setLoading(true);
+                        presenter.isLoading = true;
                         searchData(loadMore = true)
                     }
                 }
@@ -138,7 +138,7 @@ class TabFollowing : Fragment(), TabFollowingView {
         // keeps the page the presenter last set through updatePage.
         if(!loadMore){
             page = 1
-            presenter.setLast(false)
+            presenter.isLast = false
         }
         presenter.loadAllFollowing(page, view!!.findViewById<EditText>(R.id.txtQuery).getTextContent())
     }
@@ -149,7 +149,7 @@ class TabFollowing : Fragment(), TabFollowingView {
             // Results are added only once loadFollowing has set a FollowingAdapter. A page that
             // arrives before that is dropped.
             if (adapter is FollowingAdapter) {
-                adapter.getData().addAll(data)
+                adapter.data.addAll(data)
                 adapter.notifyDataSetChanged()
             }
         }

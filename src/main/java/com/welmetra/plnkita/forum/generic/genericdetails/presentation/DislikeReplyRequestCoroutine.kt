@@ -11,8 +11,8 @@ internal class DislikeReplyRequestCoroutine(
             e.printStackTrace()
         }
 
-        // Reached even if dislikeTopicReply throws; reloads the whole topic by view.data.topic_id.
+        // Reached even if dislikeTopicReply throws; reloads the whole topic by view.getData().topic_id.
         loading.presenter.view.hideLoading()
-        loading.presenter.getDetailTopic(loading.presenter.view.data.topic_id)
+        loading.presenter.getDetailTopic(loading.presenter.view.getData().topic_id)
     }
 }

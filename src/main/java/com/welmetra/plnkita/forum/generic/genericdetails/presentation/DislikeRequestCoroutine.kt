@@ -13,6 +13,6 @@ internal class DislikeRequestCoroutine(
 
         // Reached even when dislikeTopic throws, so loading is hidden and the topic reloaded.
         loading.presenter.view.hideLoading()
-        loading.presenter.getDetailTopic(loading.presenter.view.data.topic_id)
+        loading.presenter.getDetailTopic(loading.presenter.view.getData().topic_id)
     }
 }

@@ -78,7 +78,7 @@ class GenericDetailsPresenter @Inject constructor(
                 view.hideLoading()
                 // The reload uses topic_id from the view's current data, not the id argument, so
                 // the view must already hold a loaded detail.
-                getDetailTopic(view.data.topic_id)
+                getDetailTopic(view.getData().topic_id)
             }
         }catch (e:Exception){
             e.printStackTrace()
@@ -100,7 +100,7 @@ class GenericDetailsPresenter @Inject constructor(
                     e.printStackTrace()
                 }
                 view.hideLoading()
-                getDetailTopic(view.data.topic_id)
+                getDetailTopic(view.getData().topic_id)
             }
         }catch (e:Exception){
             e.printStackTrace()
@@ -118,7 +118,7 @@ class GenericDetailsPresenter @Inject constructor(
                     e.printStackTrace()
                 }
                 view.hideLoading()
-                getDetailTopic(view.data.topic_id)
+                getDetailTopic(view.getData().topic_id)
             }
         }catch (e:Exception){
             e.printStackTrace()
@@ -135,7 +135,7 @@ class GenericDetailsPresenter @Inject constructor(
                     e.printStackTrace()
                 }
                 view.hideLoading()
-                getDetailTopic(view.data.topic_id)
+                getDetailTopic(view.getData().topic_id)
             }
         }catch (e:Exception){
             e.printStackTrace()
@@ -152,7 +152,7 @@ class GenericDetailsPresenter @Inject constructor(
                     e.printStackTrace()
                 }
                 view.hideLoading()
-                getDetailTopic(view.data.topic_id)
+                getDetailTopic(view.getData().topic_id)
             }
         }catch (e:Exception){
             e.printStackTrace()
@@ -170,7 +170,7 @@ class GenericDetailsPresenter @Inject constructor(
                     e.printStackTrace()
                 }
                 view.hideLoading()
-                getDetailTopic(view.data.topic_id)
+                getDetailTopic(view.getData().topic_id)
             }
         }catch (e:Exception){
             e.printStackTrace()
@@ -187,7 +187,7 @@ class GenericDetailsPresenter @Inject constructor(
                     e.printStackTrace()
                 }
                 view.hideLoading()
-                getDetailTopic(view.data.topic_id)
+                getDetailTopic(view.getData().topic_id)
             }
         }catch (e:Exception){
             e.printStackTrace()
@@ -204,7 +204,7 @@ class GenericDetailsPresenter @Inject constructor(
                     e.printStackTrace()
                 }
                 view.hideLoading()
-                getDetailTopic(view.data.topic_id)
+                getDetailTopic(view.getData().topic_id)
             }
         }catch (e:Exception){
             e.printStackTrace()
@@ -240,7 +240,7 @@ class GenericDetailsPresenter @Inject constructor(
                     e.printStackTrace()
                 }
                 view.hideLoading()
-                getDetailTopic(view.data.topic_id)
+                getDetailTopic(view.getData().topic_id)
             }
         }catch (e:Exception){
             e.printStackTrace()

@@ -29,7 +29,7 @@ internal class GetDetailTopicLaunchBlock constructor(private val presenter: Gene
                     // handles by just hiding the loading indicator.
                     val obj = JSONArray(presenter.liferayInteractor.getDetailTopic(di)).getJSONObject(0)
                     // The view's current item is filled in place and handed back to the view
-                    val topicContentAdapter = presenter.view.data
+                    val topicContentAdapter = presenter.view.getData()
                     topicContentAdapter.userimage = jsonObject.optString("user_image").attachmentUrl()
                     topicContentAdapter.title = obj.optString("title")
                     topicContentAdapter.creator = obj.optString("user_name")
@@ -37,7 +37,7 @@ internal class GetDetailTopicLaunchBlock constructor(private val presenter: Gene
                     // Cleared before rebuilding so a reload does not duplicate comments. If
                     // parsing fails later, the list keeps only the comments added so far.
                     topicContentAdapter.comment.clear()
-                    topicContentAdapter.liked = obj.optBoolean("isLiked")
+                    topicContentAdapter.isLiked = obj.optBoolean("isLiked")
                     topicContentAdapter.attachment = obj.optString("attachment").attachmentUrl()
                     topicContentAdapter.dokumen = obj.optString("attachment")
                     topicContentAdapter.tipedokumen = obj.optString("attachment").fileType()
@@ -61,7 +61,7 @@ internal class GetDetailTopicLaunchBlock constructor(private val presenter: Gene
                             wallLikeID = jObject.optString("user_id")
                             images = jObject.optString("user_photo").attachmentUrl()
                             nama = jObject.optString("user_name")
-                            following = jObject.optBoolean("alreadyFollowing")
+                            isFollowing = jObject.optBoolean("alreadyFollowing")
                             location = jObject.optString("user_unit_value")
                             mySelf = presenter.localRepository.get("userId")!! == jObject.optString("user_id")
                         }
@@ -89,7 +89,7 @@ internal class GetDetailTopicLaunchBlock constructor(private val presenter: Gene
                         }
 
                         val replies = arrayListOf<ReplyItem>()
-                        arrayList.like = jObject.optBoolean("isLiked")
+                        arrayList.isLike = jObject.optBoolean("isLiked")
                         val jsonArray = jObject.getJSONArray("reply_getWholike")
                         val likes = arrayListOf<ItemLikes>()
                         (0 until jsonArray.length()).mapTo(likes) {
@@ -101,7 +101,7 @@ internal class GetDetailTopicLaunchBlock constructor(private val presenter: Gene
                                 wallLikeID = jObject.optString("user_id")
                                 images = jObject.optString("user_photo").attachmentUrl()
                                 nama = jObject.optString("user_name")
-                                following = jObject.optBoolean("alreadyFollowing")
+                                isFollowing = jObject.optBoolean("alreadyFollowing")
                                 location = jObject.optString("user_unit_value")
                                 mySelf = presenter.localRepository.get("userId")!! == jObject.optString("user_id")
                             }
@@ -121,7 +121,7 @@ internal class GetDetailTopicLaunchBlock constructor(private val presenter: Gene
                                 user_id = subReply.optString("sub_reply_user_id")
                                 canDelete = presenter.localRepository.get("userId") == subReply.optString("sub_reply_user_id")
                                 image = subReply.optString("sub_reply_user_photo").attachmentUrl()
-                                like = subReply.optBoolean("sub_reply_isLiked")
+                                isLike = subReply.optBoolean("sub_reply_isLiked")
 
                                 val jsonArray = subReply.getJSONArray("sub_reply_getWhoLike")
 
@@ -136,7 +136,7 @@ internal class GetDetailTopicLaunchBlock constructor(private val presenter: Gene
                                         wallLikeID = jObject.optString("user_id")
                                         images = jObject.optString("user_photo").attachmentUrl()
                                         nama = jObject.optString("user_name")
-                                        following = jObject.optBoolean("alreadyFollowing")
+                                        isFollowing = jObject.optBoolean("alreadyFollowing")
                                         location = jObject.optString("user_unit_value")
                                         mySelf = presenter.localRepository.get("userId")!! == jObject.optString("user_id")
                                     }

@@ -17,7 +17,7 @@ class LikeReply(private val presenter: GenericDetailsPresenter, private val id :
                 presenter.view.hideLoading()
                 // Reloads by the view's topic_id, not this id.
                 presenter.getDetailTopic(
-                    presenter.view.data.topic_id
+                    presenter.view.getData().topic_id
                 )
             }
 

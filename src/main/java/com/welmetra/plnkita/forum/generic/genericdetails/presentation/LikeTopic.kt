@@ -17,7 +17,7 @@ class LikeTopic(private val presenter: GenericDetailsPresenter, private val id :
                 }
                 presenter.view.hideLoading()
                 presenter.getDetailTopic(
-                    presenter.view.data.topic_id
+                    presenter.view.getData().topic_id
                 )
             }
         } catch (e: Exception) {

@@ -10,6 +10,6 @@ internal class LikeTopicBlock constructor(private val presenter: GenericDetailsP
         }
         presenter.view.hideLoading()
         // Reloads even when the like call failed, so the view shows the server's current state.
-        presenter.getDetailTopic(presenter.view.data.topic_id)
+        presenter.getDetailTopic(presenter.view.getData().topic_id)
     }
 }

@@ -17,7 +17,7 @@ class PinTopic(private val presenter: GenericDetailsPresenter, private val id : 
                 }
                 presenter.view.hideLoading()
                 presenter.getDetailTopic(
-                    presenter.view.data.topic_id
+                    presenter.view.getData().topic_id
                 )
             }
 

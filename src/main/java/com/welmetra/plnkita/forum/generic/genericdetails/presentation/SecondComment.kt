@@ -17,7 +17,7 @@ class SecondComment(private val presenter: GenericDetailsPresenter, private val 
                 presenter.view.hideLoading()
                 // Reloads by the view's topic_id rather than the topicId passed in.
                 presenter.getDetailTopic(
-                    presenter.view.data.topic_id
+                    presenter.view.getData().topic_id
                 )
             }
         } catch (e: Exception) {

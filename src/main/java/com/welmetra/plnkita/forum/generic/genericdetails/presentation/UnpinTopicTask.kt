@@ -11,6 +11,6 @@ class UnpinTopicTask(private val outer : UnpinTopic) {
             e.printStackTrace()
         }
         outer.presenter.view.hideLoading()
-        outer.presenter.getDetailTopic(outer.presenter.view.data.topic_id)
+        outer.presenter.getDetailTopic(outer.presenter.view.getData().topic_id)
     }
 }

@@ -291,11 +291,11 @@ class GenericDetailsFragment : Fragment(), GenericDetailsView {
      */
     fun showDialog(title: String, message: String, action: String, postID: Long) {
         val dialog = WallDialog()
-        dialog.message = message
-        dialog.title = title
-        dialog.post = postID
-        dialog.actionDialog = action
-        dialog.wallPost = this
+        dialog.setMessage(message)
+        dialog.setTitle(title)
+        dialog.setPost(postID)
+        dialog.setActionDialog(action)
+        dialog.setWallPost(this)
         dialog.commentInf = commentInf
         dialog.commentReplyInf = commentReplyInf
 
@@ -334,7 +334,7 @@ class GenericDetailsFragment : Fragment(), GenericDetailsView {
                     // The pop runs immediately, before the forum event is posted, so subscribers
                     // react after this screen is gone.
                     fragmentManager?.popBackStackImmediate()
-                    EventBusHelper.eventBus.post(EventMessage(EventMessage.MESSAGE_FORUM))
+                    EventBusHelper.getEventBus().post(EventMessage(EventMessage.MESSAGE_FORUM))
                 }
                 false -> launch(UI) { goBack() }
             }
@@ -413,7 +413,7 @@ class GenericDetailsFragment : Fragment(), GenericDetailsView {
                         // The dismiss callback is a no-op, so closing the likes dialog does not
                         // refresh this screen.
                         val frag = DialogLikes.newInstance(param.likes, object : OnDismiss {
-                            override fun onDismiss() {
+                            override fun onDissmiss() {
 
                             }
                         })

@@ -16,7 +16,7 @@ class GenericDetailsGoBack(
                 // The back stack is popped before the forum refresh event is posted.
                 detailsFragment.fragmentManager?.popBackStackImmediate()
                 // Notify listeners that the forum should refresh
-                EventBusHelper.eventBus.post(EventMessage(EventMessage.MESSAGE_FORUM))
+                EventBusHelper.getEventBus().post(EventMessage(EventMessage.MESSAGE_FORUM))
             }
         }
     }

@@ -129,7 +129,7 @@ class GaleryFileFragment : Fragment(), GaleryFileView {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         AndroidSupportInjection.inject(this)
-        // The flag is read here so that isGroup() answers before the view exists. onViewCreated
+        // The flag is read here so that isGroup answers before the view exists. onViewCreated
         // reads the same argument again.
         this.group = arguments!!.getBoolean("isGroup")
     }
@@ -424,11 +424,11 @@ class GaleryFileFragment : Fragment(), GaleryFileView {
         }
     }
 
-    override fun getUserID() : Long{
+    override val userID : Long get(){
         return this.user_id
     }
 
-    override fun isGroup(): Boolean {
+    override val isGroup: Boolean get() {
         return this.group
     }
 }

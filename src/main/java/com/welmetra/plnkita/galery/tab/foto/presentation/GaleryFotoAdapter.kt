@@ -51,7 +51,7 @@ class GaleryFotoAdapter(
      */
     fun showDialog(uriImage: String, position: Int) {
         val dialog = GaleryViewPhotoDialog()
-        dialog.uriImg = uriImage
+        dialog.setUriImg(uriImage)
         dialog.position = position
         dialog.listData = data
         dialog.ctx = context

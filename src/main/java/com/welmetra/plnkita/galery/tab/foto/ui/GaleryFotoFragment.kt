@@ -76,7 +76,7 @@ class GaleryFotoFragment : Fragment(), GaleryFotoView {
         // Paging restarts from page 1 each time the view is created, and the end flag is cleared
         // so the scroll listener may load again.
         page = 1
-        presenter.setLast(false)
+        presenter.isLast = false
         presenter.loadData(page)
         val arguments = arguments!!
         group = arguments.getBoolean("isGroup")
@@ -107,12 +107,12 @@ class GaleryFotoFragment : Fragment(), GaleryFotoView {
                     }
 
                     override fun onScroll(view: AbsListView?, firstVisibleItem: Int, visibleItemCount: Int, totalItemCount: Int) {
-                        // Fires when the last row is on screen. setLoading(true) comes before
-                        // loadData so the further onScroll calls of the same fling see isLoading()
-                        // and do not request the page again; isLast() stops paging once the
+                        // Fires when the last row is on screen. isLoading = true comes before
+                        // loadData so the further onScroll calls of the same fling see isLoading
+                        // and do not request the page again; isLast stops paging once the
                         // presenter reports the end.
-                        if (firstVisibleItem + visibleItemCount == totalItemCount && !presenter.isLoading() && !presenter.isLast()) {
-                            presenter.setLoading(true)
+                        if (firstVisibleItem + visibleItemCount == totalItemCount && !presenter.isLoading && !presenter.isLast) {
+                            presenter.isLoading = true
                             presenter.loadData(page)
                         }
                     }
@@ -132,8 +132,8 @@ class GaleryFotoFragment : Fragment(), GaleryFotoView {
                             }
 
                             override fun onScroll(view: AbsListView?, firstVisibleItem: Int, visibleItemCount: Int, totalItemCount: Int) {
-                                if (firstVisibleItem + visibleItemCount == totalItemCount && !presenter.isLoading() && !presenter.isLast()) {
-                                    presenter.setLoading(true)
+                                if (firstVisibleItem + visibleItemCount == totalItemCount && !presenter.isLoading && !presenter.isLast) {
+                                    presenter.isLoading = true
                                     presenter.loadData(page)
                                 }
                             }
@@ -156,7 +156,7 @@ class GaleryFotoFragment : Fragment(), GaleryFotoView {
                 // items are dropped.
                 val adapter = requireView().findViewById<GridView>(R.id.listFoto).adapter
                 if(adapter!=null && adapter is GaleryFotoAdapter){
-                    adapter.getData().addAll(data)
+                    adapter.data.addAll(data)
                     adapter.notifyDataSetChanged()
                 }
             } else {
@@ -167,7 +167,7 @@ class GaleryFotoFragment : Fragment(), GaleryFotoView {
                         activity!!
                         val adapter = requireView().findViewById<GridView>(R.id.listFoto).adapter
                         if(adapter!=null && adapter is GaleryFotoAdapter){
-                            adapter.getData().addAll(data)
+                            adapter.data.addAll(data)
                             adapter.notifyDataSetChanged()
                         }
                     }
@@ -376,11 +376,11 @@ class GaleryFotoFragment : Fragment(), GaleryFotoView {
         }
     }
 
-    override fun getUserID(): Long{
+    override val userID: Long get(){
         return user_id
     }
 
-    override fun isGroup(): Boolean {
+    override val isGroup: Boolean get() {
         return group
     }
 

@@ -454,11 +454,11 @@ class GaleryVideoFragment : Fragment(), GaleryVideoView {
         }
     }
 
-    override fun getUserID(): Long {
+    override val userID: Long get() {
         return user_id
     }
 
-    override fun isGroup(): Boolean {
+    override val isGroup: Boolean get() {
         return group
     }
 

@@ -62,8 +62,8 @@ class GroupMemberAddPresenter @Inject constructor(
                                 (0 until data.length()).forEach {
                                     data.getJSONObject(it).let {
                                         load.add(AddGroupAutoModel().apply {
-                                            setText(it.optString("user_name"))
-                                            setId(it.optLong("user_id").toString())
+                                            this.text = it.optString("user_name")
+                                            this.id = it.optLong("user_id").toString()
                                         })
                                     }
                                 }
@@ -73,8 +73,8 @@ class GroupMemberAddPresenter @Inject constructor(
                                 (0 until data.length()).forEach {
                                     data.getJSONObject(it).let {
                                         load.add(AddGroupAutoModel().apply {
-                                            setText(it.optString("user_name"))
-                                            setId(it.optLong("user_id").toString())
+                                            this.text = it.optString("user_name")
+                                            this.id = it.optLong("user_id").toString()
                                         })
                                     }
                                 }

@@ -95,8 +95,8 @@ class ChangeChampian : DialogFragment(), ChangeChampianView{
                         val endHasBeenReached = llm.itemCount - 3 == llm.findLastCompletelyVisibleItemPosition()
                         // The loading flag is set before the request so the many onScrolled calls
                         // during one scroll start only one page load.
-                        if (!presenter.isLoading() && endHasBeenReached && page <= maxPage) {
-                            presenter.setLoading(true)
+                        if (!presenter.isLoading && endHasBeenReached && page <= maxPage) {
+                            presenter.isLoading = true
                             searchData(true)
                         }
                     }
@@ -113,8 +113,8 @@ class ChangeChampian : DialogFragment(), ChangeChampianView{
                             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                                 val llm = recyclerView.layoutManager as LinearLayoutManager
                                 val endHasBeenReached = llm.itemCount - 3 == llm.findLastCompletelyVisibleItemPosition()
-                                if (!presenter.isLoading() && endHasBeenReached&& page <= maxPage) {
-                                    presenter.setLoading(true)
+                                if (!presenter.isLoading && endHasBeenReached&& page <= maxPage) {
+                                    presenter.isLoading = true
                                     searchData(true)
                                 }
                             }
@@ -168,7 +168,7 @@ class ChangeChampian : DialogFragment(), ChangeChampianView{
     fun searchData(loadMore: Boolean = false){
         if(!loadMore){
             page = 1
-            presenter.setLast(false)
+            presenter.isLast = false
         }
         presenter.loadChampian(groupID, isCop, page)
     }

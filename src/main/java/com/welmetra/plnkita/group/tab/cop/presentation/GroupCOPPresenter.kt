@@ -147,7 +147,7 @@ class GroupCOPPresenter @Inject constructor(
                                     }
                                     this.jenis = "COP"
                                     this.status = item.optString("cop_status")
-                                    this.pending = true
+                                    this.isPending = true
                                     this.tag = item.optString("cop_hashtag")
                                 }
                                 list.add(groupItem)
@@ -162,7 +162,7 @@ class GroupCOPPresenter @Inject constructor(
                                 // Recommended items start as not followed but unfollowable.
                                 // My-groups items start as followed.
                                 canUnfollow = view.isRecommended()
-                                followed = !view.isRecommended()
+                                isFollowed = !view.isRecommended()
 
                                 if (!view.isRecommended()) {
                                     this.creator = item.optString("member_status")
@@ -223,12 +223,12 @@ class GroupCOPPresenter @Inject constructor(
                                         }
                                         this.jenis = "COP"
                                         this.status = item.optString("cop_status")
-                                        this.pending = false
+                                        this.isPending = false
 
                                         // Recommended-strip items are shown as followed and cannot
                                         // be unfollowed.
                                         this.canUnfollow = false
-                                        this.followed = true
+                                        this.isFollowed = true
 
                                         this.tag = item.optString("cop_hashtag")
                                     }

@@ -131,11 +131,11 @@ class GroupCOPFragment : Fragment(), GroupCOPView {
                     override fun onScroll(view: AbsListView?, firstVisibleItem: Int, visibleItemCount: Int, totalItemCount: Int) {
                         // onScroll also fires on layout, not only on user scrolling; with an empty
                         // grid 0 + 0 == 0, so the end test already holds.
-                        if ((firstVisibleItem + visibleItemCount == totalItemCount) && !presenter.isLoading()) {
-                            if (!presenter.isLast()) {
+                        if ((firstVisibleItem + visibleItemCount == totalItemCount) && !presenter.isLoading) {
+                            if (!presenter.isLast) {
                                 // Setting the flag before requesting keeps repeated onScroll calls
                                 // at the end from issuing duplicate page loads.
-                                presenter.setLoading(true)
+                                presenter.isLoading = true
                                 searchData(true)
                             }
                         }
@@ -155,9 +155,9 @@ class GroupCOPFragment : Fragment(), GroupCOPView {
             // Load the next page once the end of the grid is reached
             requireView().findViewById<ExpandableHeightGridView>(R.id.gridGroupCoP).setOnScrollListener(object : AbsListView.OnScrollListener {
                 override fun onScroll(view: AbsListView?, firstVisibleItem: Int, visibleItemCount: Int, totalItemCount: Int) {
-                    if ((firstVisibleItem + visibleItemCount == totalItemCount) && !presenter.isLoading()) {
-                        if (!presenter.isLast()) {
-                            presenter.setLoading(true)
+                    if ((firstVisibleItem + visibleItemCount == totalItemCount) && !presenter.isLoading) {
+                        if (!presenter.isLast) {
+                            presenter.isLoading = true
                             searchData(true)
                         }
                     }
@@ -218,7 +218,7 @@ class GroupCOPFragment : Fragment(), GroupCOPView {
                 if (adapter != null && adapter is GroupItemAdapter){
                     // Mutates the adapter's own list in place; notifyDataSetChanged is what makes
                     // the grid redraw.
-                    adapter.getData().addAll(data)
+                    adapter.data.addAll(data)
                     adapter.notifyDataSetChanged()
                 }
             }
@@ -227,7 +227,7 @@ class GroupCOPFragment : Fragment(), GroupCOPView {
         activity?.let { it ->
             val adapter = requireView().findViewById<ExpandableHeightGridView>(R.id.gridGroupCoP).adapter
             if (adapter != null && adapter is GroupItemAdapter){
-                adapter.getData().addAll(data)
+                adapter.data.addAll(data)
                 adapter.notifyDataSetChanged()
             }
         }
@@ -259,7 +259,7 @@ class GroupCOPFragment : Fragment(), GroupCOPView {
             // A fresh search restarts at page 1 and clears the last-page flag so that scrolling
             // can page again.
             page = 1
-            presenter.setLast(false)
+            presenter.isLast = false
         }
         // A load-more request does not advance page itself; it uses the value last set through
         // updatePage.

@@ -104,26 +104,26 @@ class GroupGenericPresenter @Inject constructor(
                                 // Search results start as not followed and unfollowable. In "my
                                 // group" mode they are followed, and unfollow is allowed unless
                                 // member_status contains "admin".
-                                item.setCanUnfollow(view.isRecommend())
-                                item.setFollowed(!view.isRecommend())
+                                item.canUnfollow = view.isRecommend()
+                                item.isFollowed = !view.isRecommend()
                                 if (!view.isRecommend()){
                                     val creator_ = itemData.optString("member_status")
-                                    item.setCreator(creator_)
-                                    item.setCanUnfollow(!item.getCreator().contains("admin"))
+                                    item.creator = creator_
+                                    item.canUnfollow = !item.creator.contains("admin")
                                 }
                                 // optLong gives 0 and optString gives "" when a key is absent, so
                                 // missing fields never throw here.
-                                item.setGroup_id(itemData.optLong("general_id"))
-                                item.setName(itemData.optString("general_name"))
+                                item.group_id = itemData.optLong("general_id")
+                                item.name = itemData.optString("general_name")
                                 // A missing image key becomes "" instead of passing "" through
                                 // attachmentUrl.
                                 if (itemData.has("general_image")){
-                                    item.setImage(itemData.optString("general_image").attachmentUrl())
+                                    item.image = itemData.optString("general_image").attachmentUrl()
                                 }else{
-                                    item.setImage("")
+                                    item.image = ""
                                 }
-                                item.setTag(itemData.optString("general_hashtag"))
-                                item.setStatus(itemData.optString("cop_status"))
+                                item.tag = itemData.optString("general_hashtag")
+                                item.status = itemData.optString("cop_status")
 
                                 tempListItems.add(item)
                                 i++
@@ -167,22 +167,22 @@ class GroupGenericPresenter @Inject constructor(
                                         val itemData = result.getJSONObject(i)
                                         val item = GroupItem()
 
-                                        item.setCanUnfollow(view.isRecommend())
-                                        item.setFollowed(!view.isRecommend())
+                                        item.canUnfollow = view.isRecommend()
+                                        item.isFollowed = !view.isRecommend()
                                         if (!view.isRecommend()){
                                             val creator_ = itemData.optString("member_status")
-                                            item.setCreator(creator_)
-                                            item.setCanUnfollow(!item.getCreator().contains("admin"))
+                                            item.creator = creator_
+                                            item.canUnfollow = !item.creator.contains("admin")
                                         }
-                                        item.setGroup_id(itemData.optLong("general_id"))
-                                        item.setName(itemData.optString("general_name"))
+                                        item.group_id = itemData.optLong("general_id")
+                                        item.name = itemData.optString("general_name")
                                         if (itemData.has("general_image")){
-                                            item.setImage(itemData.optString("general_image").attachmentUrl())
+                                            item.image = itemData.optString("general_image").attachmentUrl()
                                         }else{
-                                            item.setImage("")
+                                            item.image = ""
                                         }
-                                        item.setTag(itemData.optString("general_hashtag"))
-                                        item.setStatus(itemData.optString("cop_status"))
+                                        item.tag = itemData.optString("general_hashtag")
+                                        item.status = itemData.optString("cop_status")
 
                                         tempListItems2.add(item)
                                         i++

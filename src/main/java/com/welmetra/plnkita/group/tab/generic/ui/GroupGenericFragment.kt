@@ -217,11 +217,11 @@ class GroupGenericFragment : Fragment(), GroupGenericView {
                                     // Fires when the last item is visible, e.g. first 12 + visible
                                     // 8 == total 20. With an empty grid, 0 + 0 == 0 also passes,
                                     // so a request can be made while nothing is shown.
-                                    if ((firstVisibleItem + visibleItemCount == totalItemCount) && (!presenter.isLoading()) && !presenter.isLast()) {
+                                    if ((firstVisibleItem + visibleItemCount == totalItemCount) && (!presenter.isLoading) && !presenter.isLast) {
                                         // The flag is set before the request because onScroll
                                         // fires many times while scrolling, and each call would
                                         // otherwise start another load of the same page.
-                                        presenter.setLoading(true)
+                                        presenter.isLoading = true
                                         searchData(true)
                                     }
                                 }
@@ -241,8 +241,8 @@ class GroupGenericFragment : Fragment(), GroupGenericView {
                             requireView().findViewById<ExpandableHeightGridView>(R.id.gridGroupGeneric)
                                     .setOnScrollListener(object : AbsListView.OnScrollListener {
                                         override fun onScroll(view: AbsListView?, firstVisibleItem: Int, visibleItemCount: Int, totalItemCount: Int) {
-                                            if ((firstVisibleItem + visibleItemCount == totalItemCount) && (!presenter.isLoading()) && !presenter.isLast()) {
-                                                presenter.setLoading(true)
+                                            if ((firstVisibleItem + visibleItemCount == totalItemCount) && (!presenter.isLoading) && !presenter.isLast) {
+                                                presenter.isLoading = true
                                                 searchData(true)
                                             }
                                         }
@@ -352,7 +352,7 @@ class GroupGenericFragment : Fragment(), GroupGenericView {
     fun searchData(loadMore : Boolean = false){
         if(!loadMore){
             page = 1
-            presenter.setLast(false);
+            presenter.isLast = false;
         }
         // The query is read from the text field on every call, so a load-more request uses
         // whatever text is in the field at that moment.

@@ -9,9 +9,9 @@ import org.json.JSONArray
 import org.json.JSONObject
 import javax.inject.Inject
 
-class PostinganSayaAddPresenter @Inject constructor(private val view: PostinganSayaAddView,
+class PostinganSayaAddPresenter @Inject constructor(val view: PostinganSayaAddView,
                                                     private val strategy: CancelStrategy,
-                                                    private val liferayInteractor: LiferayInteractor) {
+                                                    val liferayInteractor: LiferayInteractor) {
 
     fun loadJenisDokumen() {
         launchUI(strategy) {

@@ -98,9 +98,9 @@ class ValidasiKnowledgeDetailFragment : Fragment(), ValidasiKnowledgeDetailView 
     }
 
     /**
-     * The view contract's getType is answered with the knowledge id read from the arguments.
+     * The view contract's type is answered with the knowledge id read from the arguments.
      */
-    override fun getType(): Long {
+    override val type: Long get() {
         return knowledgeId
     }
 

@@ -29,27 +29,27 @@ class SearchGroupAdapter(val context: Context, val data: ArrayList<GroupItem>, v
     }
 
     override fun onBindViewHolder(holder: SearchGroupHolder, position: Int) {
-        holder.getImgGroup().setImageURI(data[position].getImage())
-        holder.getTxtName().setText(data[position].getName())
-        holder.getTxtTag().setText(data[position].getTag())
+        holder.imgGroup.setImageURI(data[position].image)
+        holder.txtName.setText(data[position].name)
+        holder.txtTag.setText(data[position].tag)
         // Button style and label are set on every bind from the followed flag, because recycled
         // holders keep the previous row's state.
-        if (data[position].isFollowed()){
-            holder.getBtnFollowing().setBackgroundResource(R.drawable.btn_rounded_light_blue)
-            holder.getBtnFollowing().setText("FOLLOWING")
+        if (data[position].isFollowed){
+            holder.btnFollowing.setBackgroundResource(R.drawable.btn_rounded_light_blue)
+            holder.btnFollowing.setText("FOLLOWING")
         }else{
-            holder.getBtnFollowing().setBackgroundResource(R.drawable.btn_rounded)
-            holder.getBtnFollowing().setText("FOLLOW")
+            holder.btnFollowing.setBackgroundResource(R.drawable.btn_rounded)
+            holder.btnFollowing.setText("FOLLOW")
         }
         holder.itemView.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 // The creator value acts as a membership status: empty, pending or waiting only
                 // shows a toast, and any other value opens the group details.
-                if(data[position].getCreator().equals("")){
+                if(data[position].creator.equals("")){
                     Toast.makeText(context,"Anda belum menjadi anggota", Toast.LENGTH_SHORT).show()
-                }else if (data[position].getCreator().equals("pending")){
+                }else if (data[position].creator.equals("pending")){
                     Toast.makeText(context,"Status Keanggotaan Masih Pending", Toast.LENGTH_SHORT).show()
-                }else if (data[position].getCreator().equals("waiting")){
+                }else if (data[position].creator.equals("waiting")){
                     Toast.makeText(context,"Status Keanggotaan Masih Waiting", Toast.LENGTH_SHORT).show()
                 }else{
                     var fragment : Fragment
@@ -58,13 +58,13 @@ class SearchGroupAdapter(val context: Context, val data: ArrayList<GroupItem>, v
                     val act = context as AppCompatActivity
                     // COP groups open CopGroupDetails with admin and specialist flags; every other
                     // type opens the generic details with only the admin flag.
-                    if(data[position].getJenis() == "COP"){
-                        fragment = CopGroupDetails.newInstance(data[position],data[position].getCreator().equals("admin"),data[position].getCreator().equals("spesialis"))
+                    if(data[position].jenis == "COP"){
+                        fragment = CopGroupDetails.newInstance(data[position],data[position].creator.equals("admin"),data[position].creator.equals("spesialis"))
                         act.supportFragmentManager.beginTransaction().replace(R.id.fragment_container,fragment, "CopGroupDetails")
                             .addToBackStack("GrupGenericFragment")
                             .commit()
                     }else{
-                        fragment = GroupGenericFagmentDetails.newInstance(data[position],data[position].getCreator().equals("admin"))
+                        fragment = GroupGenericFagmentDetails.newInstance(data[position],data[position].creator.equals("admin"))
                         act.supportFragmentManager.beginTransaction().replace(R.id.fragment_container,fragment, "GrupGenericFragmentDetails")
                             .addToBackStack("GrupGenericFragment")
                             .commit()
@@ -73,16 +73,16 @@ class SearchGroupAdapter(val context: Context, val data: ArrayList<GroupItem>, v
             }
         })
 
-        holder.getBtnFollowing().setOnClickListener(object : View.OnClickListener {
+        holder.btnFollowing.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 // Updates the item's followed flag before calling the view, so the next bind of
                 // this row shows the new state.
-                if (data[position].isFollowed()){
-                    data[position].setFollowed(false)
-                    view.unfollowGroup(data[position].getGroup_id(), data[position].getJenis())
+                if (data[position].isFollowed){
+                    data[position].isFollowed = false
+                    view.unfollowGroup(data[position].group_id, data[position].jenis)
                 }else{
-                    data[position].setFollowed(true)
-                    view.followGroup(data[position].getGroup_id(), data[position].getJenis())
+                    data[position].isFollowed = true
+                    view.followGroup(data[position].group_id, data[position].jenis)
                 }
             }
 

@@ -128,10 +128,10 @@ class SearchGroupFragment : Fragment(), SearchGroupView, SearchGroupAdapterView,
                     // Fires only when the last fully visible position is exactly three before the
                     // end; with 20 items that is position 17.
                     val endHasBeenReached = layoutManager.itemCount - 3 == layoutManager.findLastCompletelyVisibleItemPosition()
-                    if (!presenter.isLoading() && endHasBeenReached && !presenter.isLast()) {
+                    if (!presenter.isLoading && endHasBeenReached && !presenter.isLast) {
                         // Marking loading before the request keeps later scroll callbacks from
                         // requesting the same page again.
-                        presenter.setLoading(true)
+                        presenter.isLoading = true
                         searchData(true)
                     }
                 }

@@ -77,51 +77,51 @@ class SearchPostAdapter(val context: Context, val data : ArrayList<WallItem>, va
                 .commit()
         }
 
-        view.getImageProfile().setImageURI(wallItem.profile_url)
-        view.getTxt_activity().setText(wallItem.activity)
-        view.getTxt_activity().setPaintFlags(view.getTxt_activity().getPaintFlags() or Paint.UNDERLINE_TEXT_FLAG)
-        view.getTxt_username().setText(wallItem.username)
+        view.imageProfile.setImageURI(wallItem.profile_url)
+        view.txt_activity.setText(wallItem.activity)
+        view.txt_activity.setPaintFlags(view.txt_activity.getPaintFlags() or Paint.UNDERLINE_TEXT_FLAG)
+        view.txt_username.setText(wallItem.username)
         // When the user liked the post, their own like is counted apart. For example, like=1 gives
         // "Anda". like=2500 gives "Anda dan 2K Orang" (2499 / 1000, truncated). Otherwise
         // like=1999999 gives "1999K Orang".
         val likeCount = wallItem.like
         if (likeCount > 0) {
-            view.getTxt_like_count().setVisibility(View.VISIBLE)
-            view.getSolid_like_count().setVisibility(View.VISIBLE)
+            view.txt_like_count.setVisibility(View.VISIBLE)
+            view.solid_like_count.setVisibility(View.VISIBLE)
             if (wallItem.youLike) {
                 val modCount = wallItem.like - 1
                 if (modCount <= 0) {
-                    view.getTxt_like_count().setText("Anda")
-                    view.getTxt_like_count().setVisibility(View.VISIBLE)
+                    view.txt_like_count.setText("Anda")
+                    view.txt_like_count.setVisibility(View.VISIBLE)
                 } else {
                     if (wallItem.like < 1000) {
-                        view.getTxt_like_count().setText("Anda dan " + modCount + " Orang")
+                        view.txt_like_count.setText("Anda dan " + modCount + " Orang")
                     } else if (wallItem.like < 1000000) {
-                        view.getTxt_like_count().setText("Anda dan " + modCount / 1000 + "K Orang")
+                        view.txt_like_count.setText("Anda dan " + modCount / 1000 + "K Orang")
                     } else {
-                        view.getTxt_like_count().setText("Anda dan " + modCount / 1000000 + "M Orang")
+                        view.txt_like_count.setText("Anda dan " + modCount / 1000000 + "M Orang")
                     }
                 }
             } else {
                 if (wallItem.like < 1000) {
-                    view.getTxt_like_count().setText(wallItem.like.toString() + " Orang")
+                    view.txt_like_count.setText(wallItem.like.toString() + " Orang")
                 } else if (wallItem.like < 1000000) {
-                    view.getTxt_like_count().setText((wallItem.like / 1000).toString() + "K Orang")
+                    view.txt_like_count.setText((wallItem.like / 1000).toString() + "K Orang")
                 } else {
-                    view.getTxt_like_count().setText((wallItem.like / 1000000).toString() + "M Orang")
+                    view.txt_like_count.setText((wallItem.like / 1000000).toString() + "M Orang")
                 }
             }
-            view.getTxt_like_count().setVisibility(View.VISIBLE)
-            view.getSolid_like_count().setVisibility(View.VISIBLE)
+            view.txt_like_count.setVisibility(View.VISIBLE)
+            view.solid_like_count.setVisibility(View.VISIBLE)
         } else {
             // Zero or negative likes hide the count and its icon. The text is also cleared so a
             // recycled holder shows no stale count.
-            view.getTxt_like_count().setText("")
-            view.getTxt_like_count().setVisibility(View.GONE)
-            view.getSolid_like_count().setVisibility(View.GONE)
+            view.txt_like_count.setText("")
+            view.txt_like_count.setVisibility(View.GONE)
+            view.solid_like_count.setVisibility(View.GONE)
         }
 
-        view.getTxt_username().setOnClickListener{
+        view.txt_username.setOnClickListener{
             // The stored user id is compared case-insensitively with the post owner's id. Another
             // user's id must be numeric, since toLong throws otherwise.
             if (!(localRepository.get("userId").equals(wallItem.user_id, ignoreCase = true))) {
@@ -131,7 +131,7 @@ class SearchPostAdapter(val context: Context, val data : ArrayList<WallItem>, va
             }
         }
 
-        view.getImageProfile().setOnClickListener{
+        view.imageProfile.setOnClickListener{
             if (!(localRepository.get("userId").equals(wallItem.user_id, ignoreCase = true))) {
                 postView.toProfile(wallItem.user_id.toLong())
             }else{
@@ -143,95 +143,95 @@ class SearchPostAdapter(val context: Context, val data : ArrayList<WallItem>, va
 
         // A null or empty date shows the GlobalVar.BARU_SAJA text instead.
         if (wallItem.post_date == null || wallItem.post_date.length == 0) {
-            view.getTxt_date().setText(GlobalVar.BARU_SAJA)
+            view.txt_date.setText(GlobalVar.BARU_SAJA)
         } else {
-            view.getTxt_date().setText(wallItem.post_date)
+            view.txt_date.setText(wallItem.post_date)
         }
         // Each type branch sets the visibility of the image, video and document views, because the
         // holder may still show a previous row's attachment.
         if (!wallItem.isKM) {
             when (wallItem.type) {
                 "image" -> {
-                    view.getVideo_attachment().setVisibility(View.GONE)
-                    view.getImg_post().setVisibility(View.VISIBLE)
-                    view.getLyt_download_document().setVisibility(View.GONE)
-                    view.getImg_post().setImageURI(wallItem.attachment)
+                    view.video_attachment.setVisibility(View.GONE)
+                    view.img_post.setVisibility(View.VISIBLE)
+                    view.lyt_download_document.setVisibility(View.GONE)
+                    view.img_post.setImageURI(wallItem.attachment)
                     // setOldController lets Fresco reuse the recycled view's controller instead of
                     // starting from scratch on every bind.
                     val imageRequest = ImageRequest.fromUri(Uri.parse(wallItem.attachment))
                     val draweeController = Fresco.newDraweeControllerBuilder()
                         .setImageRequest(imageRequest)
-                        .setOldController(view.getImg_post().getController())
+                        .setOldController(view.img_post.getController())
                         .build()
-                    view.getImg_post().setController(draweeController)
-                    view.getImg_post().setOnClickListener{
+                    view.img_post.setController(draweeController)
+                    view.img_post.setOnClickListener{
                         ImageHelper.openImage(context, wallItem.attachment)
                     }
-                    view.getTxt_post().text = wallItem.post
+                    view.txt_post.text = wallItem.post
                 }
                 "document" -> {
-                    view.getImg_post().setVisibility(View.GONE)
-                    view.getVideo_attachment().setVisibility(View.GONE)
-                    view.getLyt_download_document().setVisibility(View.VISIBLE)
+                    view.img_post.setVisibility(View.GONE)
+                    view.video_attachment.setVisibility(View.GONE)
+                    view.lyt_download_document.setVisibility(View.VISIBLE)
                     // The icon is picked from the attachment's file extension.
-                    view.getImg_document().setImageResource(FileIcon.getFileIcon(wallItem.extensionAttachment))
-                    view.getBtn_download_document().setOnClickListener{
+                    view.img_document.setImageResource(FileIcon.getFileIcon(wallItem.extensionAttachment))
+                    view.btn_download_document.setOnClickListener{
                         postView.goToDownload(wallItem.attachment)
                     }
-                    view.getTxt_post().text = wallItem.post
+                    view.txt_post.text = wallItem.post
                 }
                 "video" -> {
-                    view.getImg_post().setVisibility(View.GONE)
-                    view.getVideo_attachment().setVisibility(View.VISIBLE)
-                    view.getLyt_download_document().setVisibility(View.GONE)
+                    view.img_post.setVisibility(View.GONE)
+                    view.video_attachment.setVisibility(View.VISIBLE)
+                    view.lyt_download_document.setVisibility(View.GONE)
                     // Only a thumbnail is loaded here. Tapping starts PlayerActivity with the
                     // attachment URL under the "URL_KEY" extra.
-                    VideoHelper.setThumbnail(wallItem.attachment, view.getImageThumbnail())
-                    view.getVideo_attachment().setOnClickListener{
+                    VideoHelper.setThumbnail(wallItem.attachment, view.imageThumbnail)
+                    view.video_attachment.setOnClickListener{
                         val intent = Intent(context, PlayerActivity::class.java)
                         intent.putExtra("URL_KEY", wallItem.attachment)
                         context.startActivity(intent)
                     }
-                    view.getTxt_post().text = wallItem.post
+                    view.txt_post.text = wallItem.post
                 }
                 "" -> {
-                    view.getImg_post().setVisibility(View.GONE)
-                    view.getVideo_attachment().setVisibility(View.GONE)
-                    view.getLyt_download_document().setVisibility(View.GONE)
-                    view.getTxt_post().text = wallItem.post
+                    view.img_post.setVisibility(View.GONE)
+                    view.video_attachment.setVisibility(View.GONE)
+                    view.lyt_download_document.setVisibility(View.GONE)
+                    view.txt_post.text = wallItem.post
                 }
                 "text" -> {
-                    view.getImg_post().setVisibility(View.GONE)
-                    view.getVideo_attachment().setVisibility(View.GONE)
-                    view.getLyt_download_document().setVisibility(View.GONE)
-                    view.getTxt_post().text = wallItem.post
-                    view.getTxt_shared_post().text = wallItem.statusSharedMessage
-                    view.getTxt_shared_post().setVisibility(View.VISIBLE)
+                    view.img_post.setVisibility(View.GONE)
+                    view.video_attachment.setVisibility(View.GONE)
+                    view.lyt_download_document.setVisibility(View.GONE)
+                    view.txt_post.text = wallItem.post
+                    view.txt_shared_post.text = wallItem.statusSharedMessage
+                    view.txt_shared_post.setVisibility(View.VISIBLE)
                 }
             }
             // Non-KM posts hide the KM panel. The KM branch below hides every attachment view
             // instead.
-            view.getLayout_km().setVisibility(View.GONE)
+            view.layout_km.setVisibility(View.GONE)
         } else {
-            view.getImg_post().setVisibility(View.GONE)
-            view.getVideo_attachment().setVisibility(View.GONE)
-            view.getLayout_km().setVisibility(View.VISIBLE)
-            view.getLyt_download_document().setVisibility(View.GONE)
-            view.getTxt_judul_km().text = wallItem.km_judul
-            view.getTxt_subyek_km().text = wallItem.km_subyek
-            view.getTxt_sumber_konten_km().text = wallItem.km_sumber_content
-            view.getTxt_tipe_km().text = wallItem.km_tipe_content
-            view.getTxt_post().text = wallItem.post
+            view.img_post.setVisibility(View.GONE)
+            view.video_attachment.setVisibility(View.GONE)
+            view.layout_km.setVisibility(View.VISIBLE)
+            view.lyt_download_document.setVisibility(View.GONE)
+            view.txt_judul_km.text = wallItem.km_judul
+            view.txt_subyek_km.text = wallItem.km_subyek
+            view.txt_sumber_konten_km.text = wallItem.km_sumber_content
+            view.txt_tipe_km.text = wallItem.km_tipe_content
+            view.txt_post.text = wallItem.post
             // Only km_id is copied into the DokumenKnowledgeItem. The tag "KMDokumenFragment" is
             // used to find the fragment, and "KMAllDokumen" names the back stack entry for
             // popping.
-            view.getBtn_km_more().setOnClickListener{
+            view.btn_km_more.setOnClickListener{
                 if (context is AppCompatActivity) {
                     val fragmentActivity = context as AppCompatActivity
                     val manager = fragmentActivity.getSupportFragmentManager()
                     val dokumenKnowledgeItem =
                         DokumenKnowledgeItem()
-                    dokumenKnowledgeItem.setKnowledgeId(wallItem.km_id)
+                    dokumenKnowledgeItem.knowledgeId = wallItem.km_id
                     val kmDokumenFragment =
                         KMDokumenFragment.newInstance(dokumenKnowledgeItem, true, wallItem.km_type)
                     manager.beginTransaction()
@@ -244,7 +244,7 @@ class SearchPostAdapter(val context: Context, val data : ArrayList<WallItem>, va
                     val fragmentActivity = fragment.activity!!
                     val dokumenKnowledgeItem =
                             DokumenKnowledgeItem()
-                    dokumenKnowledgeItem.setKnowledgeId(wallItem.km_id)
+                    dokumenKnowledgeItem.knowledgeId = wallItem.km_id
                     val kmDokumenFragment =
                             KMDokumenFragment.newInstance(dokumenKnowledgeItem, true, wallItem.km_type)
                     fragmentActivity.supportFragmentManager.beginTransaction()

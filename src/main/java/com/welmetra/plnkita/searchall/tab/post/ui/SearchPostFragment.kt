@@ -182,10 +182,10 @@ class SearchPostFragment : Fragment(), SearchPostView, SearchPostAdapterView, On
                         // Load the next page once the list is scrolled close to its end
                         val onBottom = layManager.itemCount - 3 == layManager.findLastCompletelyVisibleItemPosition()
 
-                        if (!presenter.isLoading() && onBottom && !presenter.isLast()) {
+                        if (!presenter.isLoading && onBottom && !presenter.isLast) {
                             // The loading flag is set before the request so that further scroll
                             // events during the fetch do not start a second one.
-                            presenter.setLoading(true)
+                            presenter.isLoading = true
                             // loadMore keeps the current page instead of resetting it to 1.
                             searchData(true)
                         }
@@ -215,8 +215,8 @@ class SearchPostFragment : Fragment(), SearchPostView, SearchPostAdapterView, On
                                 // Load the next page once the list is scrolled close to its end
                                 val onBottom = layManager.itemCount - 3 == layManager.findLastCompletelyVisibleItemPosition()
 
-                                if (!presenter.isLoading() && onBottom && !presenter.isLast()) {
-                                    presenter.setLoading(true)
+                                if (!presenter.isLoading && onBottom && !presenter.isLast) {
+                                    presenter.isLoading = true
                                     searchData(true)
                                 }
                             }

@@ -84,7 +84,7 @@ class GenericAddActivity : Fragment(), GenericAddView {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        requireView().searchableChipTag.setSearchableAction(this)
+        requireView().searchableChipTag.searchableAction = this
         requireView().imgBack.setOnClickListener {
             fragmentManager!!.popBackStack()
         }

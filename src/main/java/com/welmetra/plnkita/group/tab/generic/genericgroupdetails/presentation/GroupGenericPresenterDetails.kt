@@ -17,10 +17,10 @@ import kotlinx.coroutines.experimental.launch
  * with the shared CancelStrategy.
  */
 class GroupGenericPresenterDetails @Inject constructor(
-    private val view: GroupGenericViewDetails,
+    val view: GroupGenericViewDetails,
     private val navigator: MainNavigator,
     private val strategy: CancelStrategy,
-    private val liferayInteractor: LiferayInteractor,
+    val liferayInteractor: LiferayInteractor,
     val userHelper: UserHelper,
     val localRepository: LocalRepository
 

@@ -35,7 +35,7 @@ class GroupGenericPresenterDetailsGetEvents(private val details: GroupGenericPre
                                 val item = jsonArray.getJSONObject(i)
                                 // Every element must be a JSON object; one bad element throws and
                                 // drops the whole batch.
-                                val taskItem = TaskPresenter.getTaskItem(item, details.getLocalRepository())
+                                val taskItem = TaskPresenter.getTaskItem(item, details.localRepository)
 
                                 taskitems.add(taskItem)
                             }

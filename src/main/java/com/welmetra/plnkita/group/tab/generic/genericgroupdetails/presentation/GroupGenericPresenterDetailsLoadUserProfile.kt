@@ -22,7 +22,7 @@ fun GroupGenericPresenterDetails.loadUserProfileCoroutine(loadMore: Boolean) {
     try {
         launch {
             try {
-                val liferayResponseProfile = liferayInteractor.wallProfile
+                val liferayResponseProfile = liferayInteractor.getWallProfile()
                 val jsonProfile = JSONObject(liferayResponseProfile)
 
                 val profileData = ProfileData()
@@ -30,7 +30,7 @@ fun GroupGenericPresenterDetails.loadUserProfileCoroutine(loadMore: Boolean) {
                 profileData.department = jsonProfile.optString("user_unit_value")
                 profileData.image = jsonProfile.optString("user_image").attachmentUrl()
                 //GET POST WALL
-                val response = liferayInteractor.getWallProfileGroup(view.groupId, page)
+                val response = liferayInteractor.getWallProfileGroup(view.getGroupId(), page)
                 val wallItems = arrayListOf<BaseWallItem>()
                 // Only the first page gets a PostWallItem at the top, and it cannot be pinned.
                 // Loading more appends posts only.

@@ -16,7 +16,7 @@ class LoadGaleriPreviewAction(private val presenter: GroupGenericPresenterDetail
             launch {
                 try {
                     val fetchItem = ArrayList<GaleriPreviewItem>()
-                    val jsonLiferay = JSONArray(presenter.liferayInteractor.getUserGaleryPhotoGroup(1L, presenter.view.groupId))
+                    val jsonLiferay = JSONArray(presenter.liferayInteractor.getUserGaleryPhotoGroup(1L, presenter.view.getGroupId()))
 
                     for (indeks in 0 until jsonLiferay.length()){
                         val obj = jsonLiferay.getJSONObject(indeks)

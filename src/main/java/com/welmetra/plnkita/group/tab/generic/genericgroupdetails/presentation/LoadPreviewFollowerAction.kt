@@ -15,7 +15,7 @@ class LoadPreviewFollowerAction(val presenter: GroupGenericPresenterDetails) {
             launch {
                 try {
                     val fetchIndorFriends = ArrayList<FriendItem>()
-                    val jsonLiferay = JSONArray(presenter.liferayInteractor.getAllMemberGeneral(presenter.view.groupId))
+                    val jsonLiferay = JSONArray(presenter.liferayInteractor.getAllMemberGeneral(presenter.view.getGroupId()))
 
                     for (inddeks in 0 until jsonLiferay.length()){
                         val obj = jsonLiferay.getJSONObject(inddeks)

@@ -26,12 +26,12 @@ class PostinganSayaShareToPresenter @Inject constructor(
 
                     val listOrganisasiPenyelenggara = arrayListOf<OrganisasiPenyelenggaraLevelNext>()
                     // Index 0 is always a prompt entry with no code, so real units start after it.
-                    listOrganisasiPenyelenggara.add(OrganisasiPenyelenggaraLevelNext(nama = "---- Pilih Unit Induk / Pusat ----"))
+                    listOrganisasiPenyelenggara.add(OrganisasiPenyelenggaraLevelNext(nameOrg = "---- Pilih Unit Induk / Pusat ----"))
 
                     // "All" (code "0") is offered only when more than one unit comes back; e.g. 3
                     // units give prompt, All, then the 3 units.
                     if (jsonArrayOrgLevel1.length()>1){
-                        listOrganisasiPenyelenggara.add(OrganisasiPenyelenggaraLevelNext(kodeOrg = "0", nama = "All"))
+                        listOrganisasiPenyelenggara.add(OrganisasiPenyelenggaraLevelNext(kodeOrg = "0", nameOrg = "All"))
                     }
 
                     // Holds only the real codes, in list order, without the prompt or "All".
@@ -43,7 +43,7 @@ class PostinganSayaShareToPresenter @Inject constructor(
                         val kodeOrg = objekOrganisasiPenyelenggara.optString("orgCode")
                         val namaOrg = objekOrganisasiPenyelenggara.optString("orgName")
 
-                        listOrganisasiPenyelenggara.add(OrganisasiPenyelenggaraLevelNext(levelNext = "1", kodeOrg = kodeOrg,nama = namaOrg))
+                        listOrganisasiPenyelenggara.add(OrganisasiPenyelenggaraLevelNext(level = "1", kodeOrg = kodeOrg,nameOrg = namaOrg))
                         arrayOrgCode.put(objekOrganisasiPenyelenggara.optString("orgCode"))
                     }
 
@@ -72,9 +72,9 @@ class PostinganSayaShareToPresenter @Inject constructor(
                     // Only levels 3, 4 and 6 get a prompt and a view callback; any other level
                     // builds a list that is never delivered.
                     when (level) {
-                        "3" -> listOrganisasiPenyelenggara.add(OrganisasiPenyelenggaraLevelNext(nama = "---- Pilih Unit/Direktorat ----"))
-                        "4" -> listOrganisasiPenyelenggara.add(OrganisasiPenyelenggaraLevelNext(nama = "---- Pilih Sub Unit/Divisi ----"))
-                        "6" -> listOrganisasiPenyelenggara.add(OrganisasiPenyelenggaraLevelNext(nama = "---- Pilih Sub Unit Departemen ----"))
+                        "3" -> listOrganisasiPenyelenggara.add(OrganisasiPenyelenggaraLevelNext(nameOrg = "---- Pilih Unit/Direktorat ----"))
+                        "4" -> listOrganisasiPenyelenggara.add(OrganisasiPenyelenggaraLevelNext(nameOrg = "---- Pilih Sub Unit/Divisi ----"))
+                        "6" -> listOrganisasiPenyelenggara.add(OrganisasiPenyelenggaraLevelNext(nameOrg = "---- Pilih Sub Unit Departemen ----"))
                     }
 
                     for (i in 0 until jsonArrayOrganisasiLevel3.length()) {
@@ -86,9 +86,9 @@ class PostinganSayaShareToPresenter @Inject constructor(
 
                         listOrganisasiPenyelenggara.add(
                             OrganisasiPenyelenggaraLevelNext(
-                                levelNext = levelNext,
+                                level = levelNext,
                                 kodeOrg = kodeOrg,
-                                nama = namaOrg
+                                nameOrg = namaOrg
                             )
                         )
                     }

@@ -15,9 +15,9 @@ class CopTopicDetailsPresenter
 @Inject constructor(
     val view                       : CopTopicView,
     private val navigator          : MainNavigator,
-    private val liferayInteractor  : LiferayInteractor,
+    val liferayInteractor  : LiferayInteractor,
     private val strategy           : CancelStrategy,
-    private val localRepository    : LocalRepository
+    val localRepository    : LocalRepository
 ) {
     // Starts at 1 and goes back to 1 on every load that is not load-more.
     var page = 1

@@ -10,7 +10,7 @@ class CopTopicDetailsPresenterDoPost(private val presenter: CopTopicDetailsPrese
             launch {
                 // Empty strings fill the document and media slots, so only the text is posted.
                 presenter.liferayInteractor.doPostGroup(
-                    presenter.view.topicId,
+                    presenter.view.getTopicId(),
                     txt,
                     "",
                     "",

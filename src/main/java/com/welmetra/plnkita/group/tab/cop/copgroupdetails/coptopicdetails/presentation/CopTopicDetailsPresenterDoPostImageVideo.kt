@@ -12,7 +12,7 @@ class CopTopicDetailsPresenterDoPostImageVideo(
      */
     fun doResume(){
         presenter.liferayInteractor.doPostGroup(
-            presenter.view.topicId,
+            presenter.view.getTopicId(),
             txt,
             "",
             "",

@@ -17,7 +17,7 @@ fun CopTopicDetailsPresenter.getEvents() {
                 // December.
                 val month = now.get(Calendar.MONTH)
                 val year = now.get(Calendar.YEAR)
-                val dailyCopAgendaEvents = liferayInteractor.getGroupCOPAgendaDailyEvents(view.groupId, day, month + 1, year)
+                val dailyCopAgendaEvents = liferayInteractor.getGroupCOPAgendaDailyEvents(view.getGroupId(), day, month + 1, year)
                 val taskEventList = ArrayList<TaskItem>()
                 val jsonArray = JSONArray(dailyCopAgendaEvents)
                 for (i in 0 until jsonArray.length()) {

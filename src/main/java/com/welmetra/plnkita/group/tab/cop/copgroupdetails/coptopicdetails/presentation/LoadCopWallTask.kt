@@ -19,7 +19,7 @@ internal class LoadCopWallTask(
      */
     fun run() {
         // Stays true until the coroutine finishes on either path.
-        presenter.loading = true
+        presenter.isLoading = true
         if (loadMore) {
             presenter.view.showlLoadingPostMore()
         } else {
@@ -30,19 +30,19 @@ internal class LoadCopWallTask(
         try {
             launch {
                 try {
-                    val userName = JSONObject(presenter.liferayInteractor.wallProfile)
+                    val userName = JSONObject(presenter.liferayInteractor.getWallProfile())
                     val profileData = ProfileData()
                     profileData.fullname = presenter.localRepository.get("firstName") + " " + presenter.localRepository.get("lastName")
                     profileData.department = userName.optString("user_unit_value")
                     profileData.image = userName.optString("user_image").attachmentUrl()
 
                     val jsonStringWall = presenter.liferayInteractor.getWallProfileGroup(
-                            presenter.view.topicId, presenter.page)
+                            presenter.view.getTopicId(), presenter.page)
                     val wallItems = ArrayList<BaseWallItem>()
                     if (!loadMore) {
                         // Composer item at the top of a fresh list
                         val postWallItem = PostWallItem()
-                        postWallItem.setCanPinned(false)
+                        postWallItem.canPinned = false
                         wallItems.add(postWallItem)
                     }
                     val dataServer = JSONArray(jsonStringWall)
@@ -70,7 +70,7 @@ internal class LoadCopWallTask(
                         presenter.page++
                         presenter.view.hideLoading()
                     }
-                    presenter.loading = false
+                    presenter.isLoading = false
                 } catch (e: Exception) {
                     presenter.view.showMessage("Can not get wall group")
                     e.printStackTrace()
@@ -79,7 +79,7 @@ internal class LoadCopWallTask(
                     } else {
                         presenter.view.hideLoading()
                     }
-                    presenter.loading = false
+                    presenter.isLoading = false
                 }
             }
         } catch (e: Exception) {
@@ -90,7 +90,7 @@ internal class LoadCopWallTask(
             } else {
                 presenter.view.hideLoading()
             }
-            presenter.loading = false
+            presenter.isLoading = false
         } finally {
             presenter.view.hideLoading()
         }

@@ -10,7 +10,7 @@ internal class LoadFriendPreviewTask(private val presenter: CopTopicDetailsPrese
         launch{
             try {
                 val items = ArrayList<FriendItem>()
-                val dataServer = JSONArray(presenter.liferayInteractor.getAllMemberCOP(presenter.view.groupId))
+                val dataServer = JSONArray(presenter.liferayInteractor.getAllMemberCOP(presenter.view.getGroupId()))
                 for (i in 0 until dataServer.length()) {
                     val objJson = dataServer.getJSONObject(i)
                     val item = FriendItem()

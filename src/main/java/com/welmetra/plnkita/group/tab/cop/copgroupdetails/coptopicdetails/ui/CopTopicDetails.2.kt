@@ -128,10 +128,9 @@ class CopTopicDetails : Fragment(), CopTopicView {
     /**
      * The presenter reads groupId and topicId. Both come from the data passed to newInstance.
      */
-    override val groupId: Long
-        get() {
-            return info.cop_id.toLong()
-        }
+    override fun getGroupId(): Long {
+        return info.cop_id.toLong()
+    }
 
     @Inject
     lateinit var localRepository: LocalRepository
@@ -154,27 +153,24 @@ class CopTopicDetails : Fragment(), CopTopicView {
     var positionIndex : Int = 0;
     var postIdIndex : Long = 0L;
     var wallItemsData : ArrayList<BaseWallItem> = ArrayList()
-    override var position: Int
-        get() {
-            return positionIndex
-        }
-        set(value) {
-            positionIndex = value
-        }
-    override var postId: Long
-        get() {
-            return postIdIndex
-        }
-        set(value) {
-            postIdIndex = value
-        }
-    override var wallItems: ArrayList<BaseWallItem>
-        get() {
-            return wallItemsData
-        }
-        set(value) {
-            wallItemsData = value
-        }
+    override fun getPosition(): Int {
+        return positionIndex
+    }
+    override fun setPosition(position: Int) {
+        positionIndex = position
+    }
+    override fun getPostId(): Long {
+        return postIdIndex
+    }
+    override fun setPostId(postId: Long) {
+        postIdIndex = postId
+    }
+    override fun getWallItems(): ArrayList<BaseWallItem> {
+        return wallItemsData
+    }
+    override fun setWallItems(wallItems: ArrayList<BaseWallItem>) {
+        wallItemsData = wallItems
+    }
 
     /**
      * The wallItems and index arguments are ignored. The stored list, position and post id are
@@ -185,14 +181,13 @@ class CopTopicDetails : Fragment(), CopTopicView {
     }
 
     /**
-     * Always reads false, and assigned values are discarded.
+     * Always reads false, and stored values are discarded.
      */
-    override var pinBoolean: Boolean
-        get() {
-            return false
-        }
-        set(value) {
-        }
+    override fun getPinBoolean(): Boolean {
+        return false
+    }
+    override fun setPinBoolean(isPin: Boolean) {
+    }
 
     /**
      * add keeps this fragment and its view under the profile, while the other navigation calls
@@ -250,9 +245,9 @@ class CopTopicDetails : Fragment(), CopTopicView {
     @Inject
     lateinit var presenter: CopTopicDetailsPresenter
 
-    private var isAdmin : Boolean = false;
+    var isAdmin : Boolean = false;
 
-    private var  isSpesialis : Boolean = false;
+    var  isSpesialis : Boolean = false;
 
     override fun onCreate(savedInstanceState: Bundle?) {
 
@@ -660,7 +655,7 @@ class CopTopicDetails : Fragment(), CopTopicView {
 
     }.join()
 
-    private fun scrollToTop() {
+    fun scrollToTop() {
         val receiver = requireView().findViewById<ImageView>(R.id.icon_back_cop)
         // The back icon is given focus before the scroll, and then the scroll view is moved to its
         // top.
@@ -969,10 +964,9 @@ class CopTopicDetails : Fragment(), CopTopicView {
         }
     }
 
-    override val topicId: Long
-        get() {
-            return topik.topicID
-        }
+    override fun getTopicId(): Long {
+        return topik.topicID
+    }
 
     /**
      * Each call creates a new dialog and replaces the reference. hideLoading dismisses only the
@@ -1030,7 +1024,7 @@ class CopTopicDetails : Fragment(), CopTopicView {
         val mainLooper = Looper.getMainLooper()
         if (mainLooper == Looper.myLooper()) {
             val adapter = requireView().findViewById<RecyclerView>(R.id.listPostGroup).adapter as PostAdapter
-            val size = adapter.getListData().size
+            val size = adapter.listData.size
 
             adapter.addItems(data)
         } else {
@@ -1042,7 +1036,7 @@ class CopTopicDetails : Fragment(), CopTopicView {
 
     suspend fun loadPostMoreUi(data:ArrayList<BaseWallItem>)  = launch (UI){
         val adapter = requireView().findViewById<RecyclerView>(R.id.listPostGroup).adapter as PostAdapter
-        val size = adapter.getListData().size
+        val size = adapter.listData.size
 
         adapter.addItems(data)
     }.join()
@@ -1132,7 +1126,7 @@ class CopTopicDetails : Fragment(), CopTopicView {
      * Shown on the activity's fragment manager when the context is an AppCompatActivity, with the
      * fixed title "Informasi".
      */
-    private fun showToastDialog(message: String) {
+    fun showToastDialog(message: String) {
         val dialog = WallToastDialog()
         dialog.setMessage(message)
         dialog.setTitle("Informasi")
@@ -1165,8 +1159,8 @@ class CopTopicDetails : Fragment(), CopTopicView {
 
     }.join()
 
-    private var info: CoPInfo = CoPInfo()
-    private var topik: ItemCopTopik = ItemCopTopik()
+    var info: CoPInfo = CoPInfo()
+    var topik: ItemCopTopik = ItemCopTopik()
     companion object {
         // info, topik and the two role flags are set only here, directly on the instance, and not
         // through arguments.

@@ -10,7 +10,7 @@ class CopTopicDetailsPostCommentUi(private val fragment: Fragment, private val t
         // from topicDetails at run time.
         if (fragment.activity != null && fragment.view != null && fragment.context != null) {
             val activity = fragment.activity!!
-            topicDetails.presenter.postComment(parentID,message,index,wallItems, editText, topicDetails.getPostIdIndex())
+            topicDetails.presenter.postComment(parentID,message,index,wallItems, editText, topicDetails.postIdIndex)
         }
     }
 }

@@ -24,8 +24,8 @@ class LoadGroupPostsUi(private val fragment: Fragment, private val details: CopT
                         val threshold = itemCount - 3
                         // The loading flag stops repeated bottom events from starting a second
                         // page request.
-                        if (!details.presenter.isLoading()) {
-                            details.presenter.setLoading(true)
+                        if (!details.presenter.isLoading) {
+                            details.presenter.isLoading = true
                             details.presenter.loadCOPWall(true)
                         }
                     }else if(oldScrollY==0&&scrollY>100){

@@ -9,5 +9,5 @@ class AnggotaScoring {
     /**
      * Starts with two entries, both the string "0", so indexes 0 and 1 exist on a fresh instance.
      */
-    var Score: ArrayList<String> = arrayListOf("0", "0")
+    var score: ArrayList<String> = arrayListOf("0", "0")
 }

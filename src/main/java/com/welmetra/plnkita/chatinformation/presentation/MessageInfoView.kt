@@ -1,0 +1,6 @@
+package com.welmetra.plnkita.chatinformation.presentation
+
+import com.welmetra.plnkita.core.behaviours.LoadingView
+import com.welmetra.plnkita.core.behaviours.MessageView
+
+interface MessageInfoView : LoadingView, MessageView

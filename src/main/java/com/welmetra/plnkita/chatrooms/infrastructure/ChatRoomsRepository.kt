@@ -1,0 +1,10 @@
+package com.welmetra.plnkita.chatrooms.infrastructure
+
+import com.welmetra.plnkita.db.ChatRoomDao
+
+import javax.inject.Inject
+
+/**
+ * The chat rooms stored for the current server.
+ */
+class ChatRoomsRepository @Inject constructor(private val dao: ChatRoomDao)

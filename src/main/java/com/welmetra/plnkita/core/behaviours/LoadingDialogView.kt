@@ -1,0 +1,8 @@
+package com.welmetra.plnkita.core.behaviours
+
+interface LoadingDialogView {
+
+    fun showLoadingDialog()
+
+    fun hideLoadingDialog()
+}

@@ -1,0 +1,8 @@
+package com.welmetra.plnkita.core.behaviours
+
+interface LoadingView {
+
+    fun showLoading()
+
+    fun hideLoading()
+}

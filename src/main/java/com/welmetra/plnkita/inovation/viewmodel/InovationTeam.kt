@@ -1,0 +1,6 @@
+package com.welmetra.plnkita.inovation.viewmodel
+
+/**
+ * One member of an innovation's team.
+ */
+class InovationTeam(var name: String)

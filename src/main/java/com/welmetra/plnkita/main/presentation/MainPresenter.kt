@@ -1,0 +1,42 @@
+package com.welmetra.plnkita.main.presentation
+
+import android.content.Context
+import com.welmetra.plnkita.core.lifecycle.CancelStrategy
+import com.welmetra.plnkita.db.DatabaseManagerFactory
+import com.welmetra.plnkita.infrastructure.LocalRepository
+import com.welmetra.plnkita.liferay.LiferayInteractor
+import com.welmetra.plnkita.main.uimodel.NavHeaderUiModelMapper
+import com.welmetra.plnkita.push.GroupedPush
+import com.welmetra.plnkita.server.domain.GetAccountsInteractor
+import com.welmetra.plnkita.server.domain.GetCurrentServerInteractor
+import com.welmetra.plnkita.server.domain.GetSettingsInteractor
+import com.welmetra.plnkita.server.domain.RefreshPermissionsInteractor
+import com.welmetra.plnkita.server.domain.RefreshSettingsInteractor
+import com.welmetra.plnkita.server.domain.RemoveAccountInteractor
+import com.welmetra.plnkita.server.domain.SaveAccountInteractor
+import com.welmetra.plnkita.server.domain.TokenRepository
+import com.welmetra.plnkita.server.infraestructure.ConnectionManagerFactory
+import com.welmetra.plnkita.server.infraestructure.RocketChatClientFactory
+import javax.inject.Inject
+
+class MainPresenter @Inject constructor(
+    private val view: MainView,
+    private val strategy: CancelStrategy,
+    private val navigator: MainNavigator,
+    private val tokenRepository: TokenRepository,
+    private val serverInteractor: GetCurrentServerInteractor,
+    private val refreshSettingsInteractor: RefreshSettingsInteractor,
+    private val refreshPermissionsInteractor: RefreshPermissionsInteractor,
+    private val localRepository: LocalRepository,
+    private val navHeaderMapper: NavHeaderUiModelMapper,
+    private val saveAccountInteractor: SaveAccountInteractor,
+    private val getAccountsInteractor: GetAccountsInteractor,
+    private val removeAccountInteractor: RemoveAccountInteractor,
+    private val factory: RocketChatClientFactory,
+    private val groupedPush: GroupedPush,
+    private val dbManagerFactory: DatabaseManagerFactory,
+    private val getSettingsInteractor: GetSettingsInteractor,
+    private val managerFactory: ConnectionManagerFactory,
+    private val liferayInteractor: LiferayInteractor,
+    private val context: Context
+)

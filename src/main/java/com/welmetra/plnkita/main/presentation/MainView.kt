@@ -1,0 +1,6 @@
+package com.welmetra.plnkita.main.presentation
+
+/**
+ * The main screen; implemented by MainActivity.
+ */
+interface MainView

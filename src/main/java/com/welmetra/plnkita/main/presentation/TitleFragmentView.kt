@@ -1,0 +1,6 @@
+package com.welmetra.plnkita.main.presentation
+
+interface TitleFragmentView {
+
+    fun setTitleFragment(title: String)
+}

@@ -1,0 +1,6 @@
+package com.welmetra.plnkita.preferences.presentation
+
+/**
+ * The preferences screen; implemented by PreferencesFragment.
+ */
+interface PreferencesView
