@@ -42,7 +42,8 @@ import com.welmetra.plnkita.player.PlayerActivity
 import com.welmetra.plnkita.profile.viewmodel.ProfileData
 import com.welmetra.plnkita.quote.presentation.CeoQuoteItemHolder
 import com.welmetra.plnkita.quote.viewmodel.CeoQuotes
-import com.welmetra.plnkita.util.FileIcon
+import com.welmetra.plnkita.util.extensions.fileType
+import com.welmetra.plnkita.util.extensions.fileTypeImage
 import com.welmetra.plnkita.util.GlobalVar
 import com.welmetra.plnkita.wall.presentation.HeaderWallHolder
 import com.welmetra.plnkita.wall.presentation.LoadMoreHolder
@@ -586,7 +587,7 @@ BasePostView, internal val localRepository: LocalRepository, val isFromGroup:Boo
                     view.video_attachment.visibility = View.GONE
                     view.lyt_download_document.visibility = View.VISIBLE
                     // The icon is picked from the attachment's file extension.
-                    view.img_document.setImageResource(FileIcon.getFileIcon(data.extensionAttachment))
+                    view.img_document.setImageResource(data.extensionAttachment.fileType().fileTypeImage())
 
                     // If the host doesn't implement DownloadHelperView, the download button does
                     // nothing.
@@ -648,7 +649,7 @@ BasePostView, internal val localRepository: LocalRepository, val isFromGroup:Boo
         }
 
         view.imageViewSettings.setOnClickListener(
-            ImageSettingsClickListener(
+            PostMenuClickListener(
                 this@PostAdapter, position, data, postViewText
             )
         )
@@ -693,7 +694,7 @@ BasePostView, internal val localRepository: LocalRepository, val isFromGroup:Boo
         })
 
         // Tapping the like count opens the list of likers for this post.
-        view.txt_like_count.setOnClickListener(SharedLikeCountClickListener(this@PostAdapter, data))
+        view.txt_like_count.setOnClickListener(PostLikesClickListener(this@PostAdapter, data))
         view.lyt_share.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 showDialogShare(data.post_id)
@@ -951,7 +952,7 @@ BasePostView, internal val localRepository: LocalRepository, val isFromGroup:Boo
                     view.img_post.visibility = View.GONE
                     view.video_attachment.visibility = View.GONE
                     view.lyt_download_document.visibility = View.VISIBLE
-                    view.img_document.setImageResource(FileIcon.getFileIcon(data.extensionAttachment))
+                    view.img_document.setImageResource(data.extensionAttachment.fileType().fileTypeImage())
 
                     view.btn_download_document.setOnClickListener(object : View.OnClickListener {
                         override fun onClick(v: View?) {
@@ -1010,7 +1011,7 @@ BasePostView, internal val localRepository: LocalRepository, val isFromGroup:Boo
         // Unlike bindPostView, the shared-post settings listener gets no host text, so the
         // group/CoP visibility rule above doesn't apply here.
         view.imageViewSettings.setOnClickListener(
-            SharedImageSettingsClickListener(
+            SharedPostMenuClickListener(
                 this@PostAdapter,
                 position,
                 data
@@ -1042,7 +1043,7 @@ BasePostView, internal val localRepository: LocalRepository, val isFromGroup:Boo
             }
         })
 
-        view.txt_like_count.setOnClickListener(SharedLikeCountClickListener(this@PostAdapter, data))
+        view.txt_like_count.setOnClickListener(SharedPostLikesClickListener(this@PostAdapter, data))
         view.lyt_share.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 showDialogShare(data.post_id)

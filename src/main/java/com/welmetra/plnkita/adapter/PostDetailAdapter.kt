@@ -476,7 +476,7 @@ class PostDetailAdapter constructor(val context : Context, val listData: ArrayLi
 
         // The position is captured at bind time, as in the like and comment listeners below.
         holder.imageViewSettings.setOnClickListener(
-            PostDetailAdapterPostSettingsClickListener(
+            BindPostViewMenuClickListener(
                 this,
                 position,
                 data
@@ -506,7 +506,7 @@ class PostDetailAdapter constructor(val context : Context, val listData: ArrayLi
 
 
         holder.txt_like_count.setOnClickListener(
-            PostDetailAdapterPostLikeCountClickListener(
+            BindPostViewLikesClickListener(
                 this,
                 data
             )
@@ -718,7 +718,7 @@ class PostDetailAdapter constructor(val context : Context, val listData: ArrayLi
             }
         }
         holder.imageViewSettings.setOnClickListener(
-            PostDetailAdapterSharedPostSettingsClickListener(
+            BindSharedPostViewMenuClickListener(
                 this,
                 position,
                 data
@@ -743,7 +743,7 @@ class PostDetailAdapter constructor(val context : Context, val listData: ArrayLi
 
 
         holder.txt_like_count.setOnClickListener(
-            PostDetailAdapterSharedPostLikeCountClickListener(
+            BindSharedPostViewLikesClickListener(
                 this,
                 data
             )

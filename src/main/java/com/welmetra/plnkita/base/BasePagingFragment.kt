@@ -98,7 +98,7 @@ abstract class BasePagingFragment : Fragment(), BasePagingView {
             override fun afterTextChanged(s: Editable?) {
                 // The equality check skips text that already matches page, such as the reset done
                 // in setCountPagingValue.
-                if(s.isNotNullNorEmpty() && page != s.toString().toLong())
+                if(s?.toString().isNotNullNorEmpty() && page != s.toString().toLong())
                 {
                     // A typed number above maxPage clamps page, but the field keeps the typed
                     // text.

@@ -27,6 +27,8 @@ import com.welmetra.plnkita.analytics.AnalyticsManager;
 import com.welmetra.plnkita.analytics.AnswersAnalytics;
 import com.welmetra.plnkita.analytics.GoogleAnalyticsForFirebase;
 import com.welmetra.plnkita.app.AppLifecycleObserver;
+import com.welmetra.plnkita.app.ChatApplication_MembersInjector;
+import com.welmetra.plnkita.app.ChatApplication;
 import com.welmetra.plnkita.ask.add.di.AddPertanyaanModule;
 import com.welmetra.plnkita.ask.add.di.AddPertanyaanModule_CreateViewFactory;
 import com.welmetra.plnkita.ask.add.presentation.AddPertanyaanPresenter;
@@ -1637,6 +1639,41 @@ public final class DaggerAppComponent implements AppComponent {
    * Unscoped: every call creates a new interactor around whatever the current-server repository
    * provider yields.
    */
+  @Override
+  public void inject(ChatApplication app) {
+    injectChatApplication(app);
+  }
+
+  @Override
+  public void inject(MessageService service) {
+    injectMessageService(service);
+  }
+
+  private ChatApplication injectChatApplication(ChatApplication instance) {
+    ChatApplication_MembersInjector.injectAppLifecycleObserver(instance, getAppLifecycleObserver());
+    ChatApplication_MembersInjector.injectActivityDispatchingAndroidInjector(instance, getDispatchingAndroidInjectorOfActivity());
+    ChatApplication_MembersInjector.injectServiceDispatchingAndroidInjector(instance, getDispatchingAndroidInjectorOfService());
+    ChatApplication_MembersInjector.injectBroadcastReceiverInjector(instance, getDispatchingAndroidInjectorOfBroadcastReceiver());
+    ChatApplication_MembersInjector.injectWorkerInjector(instance, getDispatchingAndroidInjectorOfWorker());
+    ChatApplication_MembersInjector.injectImagePipelineConfig(instance, provideImagePipelineConfigProvider.get());
+    ChatApplication_MembersInjector.injectDraweeConfig(instance, provideDraweeConfigProvider.get());
+    ChatApplication_MembersInjector.injectGetCurrentServerInteractor(instance, getGetCurrentServerInteractor());
+    ChatApplication_MembersInjector.injectSettingsInteractor(instance, getGetSettingsInteractor());
+    ChatApplication_MembersInjector.injectTokenRepository(instance, provideTokenRepositoryProvider.get());
+    ChatApplication_MembersInjector.injectLocalRepository(instance, provideLocalRepositoryProvider.get());
+    ChatApplication_MembersInjector.injectAccountRepository(instance, provideAccountsRepositoryProvider.get());
+    ChatApplication_MembersInjector.injectFactory(instance, rocketChatClientFactoryProvider.get());
+    ChatApplication_MembersInjector.injectMessagesPrefs(instance, getForMessagesSharedPreferences());
+    return instance;
+  }
+
+  private MessageService injectMessageService(MessageService instance) {
+    MessageService_MembersInjector.injectFactory(instance, connectionManagerFactoryProvider.get());
+    MessageService_MembersInjector.injectDbFactory(instance, databaseManagerFactoryProvider.get());
+    MessageService_MembersInjector.injectGetAccountsInteractor(instance, getGetAccountsInteractor());
+    return instance;
+  }
+
   private GetCurrentServerInteractor getGetCurrentServerInteractor() {
     return new GetCurrentServerInteractor(provideCurrentServerRepositoryProvider.get());
   }
@@ -5453,7 +5490,7 @@ public final class DaggerAppComponent implements AppComponent {
         this.seedInstanceProvider = InstanceFactory.<NotificationFragment>create(builder.seedInstance);
         // DoubleCheck memoizes, so every get() within this subcomponent returns the same
         // NotificationView. The presenter is not cached and is rebuilt on each call.
-        this.createNotificationViewProvider = DoubleCheck.<NotificationView>provider(NotificationModule_CreateNotificationViewFactory.create(builder.notificationModule, seedInstanceProvider));
+        this.createNotificationViewProvider = DoubleCheck.provider(NotificationModule_CreateNotificationViewFactory.create(builder.notificationModule, seedInstanceProvider));
       }
 
       @Override
@@ -5525,7 +5562,7 @@ public final class DaggerAppComponent implements AppComponent {
        */
       private void initialize(final DialogLikesSubcomponentBuilder builder) {
         this.seedInstanceProvider = InstanceFactory.<DialogLikes>create(builder.seedInstance);
-        this.createDialogLikesProvider = DoubleCheck.<DialogLikesView>provider(DialogLikesModule_CreateDialogLikesFactory.create(builder.dialogLikesModule, seedInstanceProvider));
+        this.createDialogLikesProvider = DoubleCheck.provider(DialogLikesModule_CreateDialogLikesFactory.create(builder.dialogLikesModule, seedInstanceProvider));
       }
 
       @Override
@@ -5592,7 +5629,7 @@ public final class DaggerAppComponent implements AppComponent {
        */
       private void initialize(final WallDialogShareSubcomponentBuilder builder) {
         this.seedInstanceProvider = InstanceFactory.<WallDialogShare>create(builder.seedInstance);
-        this.createViewProvider = DoubleCheck.<ShareDialogView>provider(ShareDialogModule_CreateViewFactory.create(builder.shareDialogModule, seedInstanceProvider));
+        this.createViewProvider = DoubleCheck.provider(ShareDialogModule_CreateViewFactory.create(builder.shareDialogModule, seedInstanceProvider));
       }
 
       @Override
@@ -5662,7 +5699,7 @@ public final class DaggerAppComponent implements AppComponent {
        */
       private void initialize(final ProfileFragmentSubcomponentBuilder builder) {
         this.seedInstanceProvider = InstanceFactory.<ProfileFragment>create(builder.seedInstance);
-        this.profileViewProvider = DoubleCheck.<ProfileView>provider(ProfileFragmentModule_ProfileViewFactory.create(builder.profileFragmentModule, seedInstanceProvider));
+        this.profileViewProvider = DoubleCheck.provider(ProfileFragmentModule_ProfileViewFactory.create(builder.profileFragmentModule, seedInstanceProvider));
       }
 
       @Override
@@ -5729,7 +5766,7 @@ public final class DaggerAppComponent implements AppComponent {
        */
       private void initialize(final CoPFragmentSubcomponentBuilder builder) {
         this.seedInstanceProvider = InstanceFactory.<CoPFragment>create(builder.seedInstance);
-        this.createCoPViewProvider = DoubleCheck.<CoPView>provider(CoPModule_CreateCoPViewFactory.create(builder.coPModule, seedInstanceProvider));
+        this.createCoPViewProvider = DoubleCheck.provider(CoPModule_CreateCoPViewFactory.create(builder.coPModule, seedInstanceProvider));
       }
 
       @Override
@@ -5795,7 +5832,7 @@ public final class DaggerAppComponent implements AppComponent {
        */
       private void initialize(final FollowerOtherSubcomponentBuilder builder) {
         this.seedInstanceProvider = InstanceFactory.<FollowerOther>create(builder.seedInstance);
-        this.createFollowerViewProvider = DoubleCheck.<FollowerView>provider(FollowerOtherModule_CreateFollowerViewFactory.create(builder.followerOtherModule, seedInstanceProvider));
+        this.createFollowerViewProvider = DoubleCheck.provider(FollowerOtherModule_CreateFollowerViewFactory.create(builder.followerOtherModule, seedInstanceProvider));
       }
 
       @Override
@@ -5858,7 +5895,7 @@ public final class DaggerAppComponent implements AppComponent {
        */
       private void initialize(final GenericFragmentSubcomponentBuilder builder) {
         this.seedInstanceProvider = InstanceFactory.<GenericFragment>create(builder.seedInstance);
-        this.createGenericViewProvider = DoubleCheck.<GenericView>provider(GenericModule_CreateGenericViewFactory.create(builder.genericModule, seedInstanceProvider));
+        this.createGenericViewProvider = DoubleCheck.provider(GenericModule_CreateGenericViewFactory.create(builder.genericModule, seedInstanceProvider));
       }
 
       @Override

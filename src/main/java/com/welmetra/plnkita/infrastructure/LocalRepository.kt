@@ -33,7 +33,14 @@ class LocalRepository(private val preferences: SharedPreferences, private val mo
     fun getCurrentUser(url: String): User? =
         get("$CURRENT_USER_KEY$url")?.let { moshi.adapter(User::class.java).fromJson(it) }
 
-    class User(val username: String? = null)
+    class User(
+        val id: String? = null,
+        val name: String? = null,
+        val username: String? = null,
+        val emails: List<Email>? = null
+    )
+
+    class Email(val address: String? = null)
 
     companion object {
         const val CURRENT_USER_KEY = "current_user_"

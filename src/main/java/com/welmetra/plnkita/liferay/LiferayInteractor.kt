@@ -8075,4 +8075,24 @@ class LiferayInteractor @Inject constructor(
         return response.body()!!.string()
     }
 
+    @Throws(IOException::class)
+    fun getJenisDokumenData(): String {
+
+        val request = Request.Builder()
+            .addHeader("Authorization",
+                Credentials.basic(localRepository.get("username_liferay")!!, localRepository.get("password_liferay")!!))
+            .url("https://portal.example/api/jsonws/invoke")
+            .post(
+                RequestBody.create(
+                    MediaType.parse("application/json; charset=utf-8"), "{\n" +
+                            "\t\"/master.jenis_dokumen/get-all-jenis-dokumen\" : {}\n" +
+                            "}\t\n"
+                )
+            )
+            .build()
+
+        val response = okHttpClient.newCall(request).execute()
+        return response.body()!!.string()
+    }
+
 }

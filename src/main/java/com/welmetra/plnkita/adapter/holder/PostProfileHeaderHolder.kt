@@ -57,8 +57,8 @@ class PostProfileHeaderHolder(itemView: View) : RecyclerView.ViewHolder(itemView
         txt_interest.text = user.interest
         txt_status.text = user.status
         txt_leader.text = user.leader
-        // point must be text to concatenate, e.g. "120" shows as "120 Points".
-        txt_point.text = user.point + " Points"
+        // e.g. a point of 120 shows as "120 Points".
+        txt_point.text = user.point.toString() + " Points"
         image_avatar.setImageURI(user.image)
 
         // Set on each bind so the container shows whenever this holder carries data.

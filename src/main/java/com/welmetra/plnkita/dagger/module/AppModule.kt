@@ -64,6 +64,7 @@ import com.welmetra.plnkita.util.HttpLoggingInterceptor
 import dagger.Module
 import dagger.Provides
 
+import okhttp3.HttpUrl
 import okhttp3.OkHttpClient
 
 import ru.noties.markwon.SpannableConfiguration
@@ -136,7 +137,20 @@ class AppModule {
         .connectTimeout(15, TimeUnit.SECONDS)
         .readTimeout(30, TimeUnit.SECONDS)
         .writeTimeout(30, TimeUnit.SECONDS)
-        // The setting that points the code's hosts at the local stand-in server goes here.
+        .apply {
+            // Setting plnkita.server (e.g. http://127.0.0.1:8089) sends every request to that
+            // server, naming the host the code asked for in X-Forwarded-Host; unset, requests go
+            // where the code says.
+            HttpUrl.parse(System.getProperty("plnkita.server") ?: "")?.let { server ->
+                addInterceptor { chain ->
+                    val request = chain.request()
+                    val url = request.url().newBuilder()
+                        .scheme(server.scheme()).host(server.host()).port(server.port()).build()
+                    chain.proceed(request.newBuilder().url(url)
+                        .header("X-Forwarded-Host", request.url().host()).build())
+                }
+            }
+        }
         .build()
 
     @Provides

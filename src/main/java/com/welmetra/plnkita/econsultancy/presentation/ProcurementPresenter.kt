@@ -59,7 +59,7 @@ class ProcurementPresenter @Inject constructor(
                     try {
                         val tagPopularSearch = liferayInteractor.getTagPopularSearch()
                         val dataUnit = JSONArray(tagPopularSearch)
-                        val listData: MutableList<PopularSearchItem> = ArrayList()
+                        val listData: ArrayList<PopularSearchItem> = ArrayList()
 
                         for (i in 0..dataUnit.length() - 1) {
                             val item = PopularSearchItem()
@@ -107,7 +107,7 @@ class ProcurementPresenter @Inject constructor(
                 try {
                     val tagTopikButton = liferayInteractor.getTopicButtonData()
                     val dataUnit = JSONArray(tagTopikButton)
-                    val listData: MutableList<TopicButtonItem> = ArrayList()
+                    val listData: ArrayList<TopicButtonItem> = ArrayList()
 
                     var index = 0
                     var loop = 1
@@ -174,7 +174,7 @@ class ProcurementPresenter @Inject constructor(
                     try {
                         val tagTopikButton = liferayInteractor.getTopicButtonData()
                         val dataUnit = JSONArray(tagTopikButton)
-                        val listData: MutableList<TopicButtonItem> = ArrayList()
+                        val listData: ArrayList<TopicButtonItem> = ArrayList()
 
                         for (i in 0..dataUnit.length()-1){
                             val item = TopicButtonItem()
@@ -238,7 +238,7 @@ class ProcurementPresenter @Inject constructor(
                     try {
                         val topicData = liferayInteractor.searchAllPopulars(page, search)
                         val dataUnit = JSONArray(topicData)
-                        val listData: MutableList<SearchItem> = ArrayList()
+                        val listData: ArrayList<SearchItem> = ArrayList()
 
                         for (i in 0..dataUnit.length()-1){
                             val item = SearchItem()
@@ -349,7 +349,7 @@ class ProcurementPresenter @Inject constructor(
                     try {
                         val topicData = liferayInteractor.searchAllPopulars(page, search)
                         val dataUnit = JSONArray(topicData)
-                        val listData: MutableList<SearchItem> = ArrayList()
+                        val listData: ArrayList<SearchItem> = ArrayList()
 
                         for (i in 0..dataUnit.length()-1){
                             val item = SearchItem()

@@ -1,13 +1,14 @@
 package com.welmetra.plnkita.econsultancy.procurement
 
+import com.welmetra.plnkita.econsultancy.viewmodel.PopularSearchItem
 import java.util.ArrayList
 
-internal fun ProcurementFragment.loadDataPopularUi(data: ArrayList<ProcurementModel?>?) {
+internal fun ProcurementFragment.loadDataPopularUi(data: ArrayList<PopularSearchItem>) {
     if (activity != null && view != null && context != null) {
         val activity = activity!!
         if (lnrPopularList != null) lnrPopularList = ArrayList()
         if (txvPopularList != null) txvPopularList = ArrayList()
-        // Lists that were non-null are now empty; data arrives unchecked, even null.
+        // Lists that were non-null are now empty.
         generatedPopularSearch(data)
     }
 }

@@ -111,7 +111,7 @@ class FollowerFilterDialog : DialogFragment(),
         presenter.initData()
     }
 
-    override fun onDismiss(dialog: DialogInterface?) {
+    override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
     }
 

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentPagerAdapter
 import com.welmetra.plnkita.forum.cop.ui.CoPFragment
 import com.welmetra.plnkita.forum.generic.ui.GenericFragment
 
-class ForumPagerAdapter(fm: FragmentManager?) : FragmentPagerAdapter(fm) {
+class ForumPagerAdapter(fm: FragmentManager) : FragmentPagerAdapter(fm) {
     /**
      * A new fragment is created only when the manager has none for that position.
      */

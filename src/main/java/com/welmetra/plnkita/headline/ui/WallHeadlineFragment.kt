@@ -125,7 +125,7 @@ class WallHeadlineFragment : Fragment(), HeadlineView {
         requireView().findViewById<TextView>(R.id.text_content).text = dataHeadline.preview
     }
 
-    override fun loadComment(data: MutableList<CommentItem>) {
+    override fun loadComment(data: List<CommentItem>) {
         requireView().findViewById<RecyclerView>(R.id.list_comment).apply {
             layoutManager = LinearLayoutManager(this@WallHeadlineFragment.context)
         }

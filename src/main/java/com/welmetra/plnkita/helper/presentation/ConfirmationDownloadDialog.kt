@@ -72,9 +72,8 @@ class ConfirmationDownloadDialog(val downloadView: DownloadView) : DialogFragmen
     }
 
     // Commits with state loss allowed so showing after onSaveInstanceState does not crash
-    override fun show(manager: FragmentManager?, tag: String?) {
+    override fun show(manager: FragmentManager, tag: String?) {
         try {
-            // A null manager makes every step a no-op, so nothing is shown.
             val ft: FragmentTransaction? = manager?.beginTransaction()
             ft?.add(this, tag)
             ft?.commitAllowingStateLoss()

@@ -9,7 +9,7 @@ import com.welmetra.plnkita.notification.ui.NotificationFragment
 import com.welmetra.plnkita.quicklink.ui.QuicklinkFragment
 import com.welmetra.plnkita.survey.ui.SurveyFragment
 
-class HomePagerAdapter(fm: FragmentManager?, titleFragmentView: TitleFragmentView) : FragmentPagerAdapter(fm) {
+class HomePagerAdapter(fm: FragmentManager, titleFragmentView: TitleFragmentView) : FragmentPagerAdapter(fm) {
 
     var titleView: TitleFragmentView = titleFragmentView
 

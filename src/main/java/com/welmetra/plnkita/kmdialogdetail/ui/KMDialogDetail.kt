@@ -57,7 +57,7 @@ class KMDialogDetail : DialogFragment(), KMDialogDetailView {
     }
 
 
-    override fun onDismiss(dialog: DialogInterface?) {
+    override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
     }
 

@@ -228,7 +228,7 @@ class KMScoreDialog : DialogFragment(), KMScoreDialogView {
         }
     }
 
-    override fun onDismiss(dialog: DialogInterface?) {
+    override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
     }
 

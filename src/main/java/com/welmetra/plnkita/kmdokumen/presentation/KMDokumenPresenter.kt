@@ -157,8 +157,8 @@ class KMDokumenPresenter @Inject constructor(
                         // The list is cleared before refilling because view.data is reused on
                         // every refresh. Without the clear, comments would repeat.
                         knowledge.commentList.clear()
-                        knowledge.image = attachmentUrl(dataEnc.optString("user_image"))
-                        knowledge.userimage = attachmentUrl(jsonMe.optString("user_image"))
+                        knowledge.image = dataEnc.optString("user_image").attachmentUrl()
+                        knowledge.userimage = jsonMe.optString("user_image").attachmentUrl()
                         knowledge.areamanagement = dataEnc.optString("subject")
                         knowledge.content = dataEnc.optString("description")
                         knowledge.jeniskonten = dataEnc.optString("jenis")
@@ -167,7 +167,7 @@ class KMDokumenPresenter @Inject constructor(
                         knowledge.dokumen = dataEnc.optString("attachment")
                         // dokumen keeps the raw attachment path, while dokumen_link holds it
                         // resolved through attachmentUrl.
-                        knowledge.dokumen_link = attachmentUrl(dataEnc.optString("attachment"))
+                        knowledge.dokumen_link = dataEnc.optString("attachment").attachmentUrl()
                         knowledge.like = dataEnc.optInt("jumlah_like")
                         knowledge.score = dataEnc.optString("score").toString()
                         knowledge.tipe = dataEnc.optString("tipe")
@@ -199,7 +199,7 @@ class KMDokumenPresenter @Inject constructor(
                             obj2.parentID = knowledge.knowledgeId.toString()
                             obj2.userID = obj.optString("userId")
                             obj2.wallLikeID = obj.optString("userId")
-                            obj2.images = attachmentUrl(obj.optString("userImage"))
+                            obj2.images = obj.optString("userImage").attachmentUrl()
                             obj2.nama = obj.optString("userName")
                             obj2.isFollowing = obj.optBoolean("alreadyFollowing")
                             obj2.location = obj.optString("userUnit")
@@ -228,7 +228,7 @@ class KMDokumenPresenter @Inject constructor(
                             comment.user_id = obj.optLong("userId")
                             comment.totallike = obj.optInt("likeCommentSum").toString()
                             comment.comment = obj.optString("comment")
-                            comment.image = attachmentUrl(obj.optString("userImage"))
+                            comment.image = obj.optString("userImage").attachmentUrl()
                             comment.canDelete = localRepository.get("userId") == obj.optString("userId")
 
                             var replyes = ArrayList<ReplyItem>()
@@ -255,7 +255,7 @@ class KMDokumenPresenter @Inject constructor(
                                 obj2.parentID = knowledge.knowledgeId.toString()
                                 obj2.userID = obj.optString("userId")
                                 obj2.wallLikeID = obj.optString("userId")
-                                obj2.images = attachmentUrl(obj.optString("userImage"))
+                                obj2.images = obj.optString("userImage").attachmentUrl()
                                 obj2.nama = obj.optString("userName")
                                 obj2.isFollowing = obj.optBoolean("alreadyFollowing")
                                 obj2.location = obj.optString("userUnit")
@@ -278,7 +278,7 @@ class KMDokumenPresenter @Inject constructor(
                                 reply.name = obj2.optString("userNameChild")
                                 reply.user_id = obj2.optString("userIdChild")
                                 reply.canDelete = localRepository.get("userId") == obj2.optString("userIdChild")
-                                reply.image = attachmentUrl(obj2.optString("userImageChild"))
+                                reply.image = obj2.optString("userImageChild").attachmentUrl()
 
                                 // iscek and likearray are reused for each comment and reply. Each
                                 // assignment replaces the previous response before it is parsed.
@@ -300,7 +300,7 @@ class KMDokumenPresenter @Inject constructor(
                                     obj2.parentID = knowledge.knowledgeId.toString()
                                     obj2.userID = obj.optString("userId")
                                     obj2.wallLikeID = obj.optString("userId")
-                                    obj2.images = attachmentUrl(obj.optString("userImage"))
+                                    obj2.images = obj.optString("userImage").attachmentUrl()
                                     obj2.nama = obj.optString("userName")
                                     obj2.isFollowing = obj.optBoolean("alreadyFollowing")
                                     obj2.location = obj.optString("userUnit")

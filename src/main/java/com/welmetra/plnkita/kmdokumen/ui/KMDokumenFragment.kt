@@ -145,6 +145,8 @@ class KMDokumenFragment : Fragment(), KMDokumenView {
 
     lateinit var doc: DokumenKnowledgeItem
 
+    override val data: DokumenKnowledgeItem get() = doc
+
     @Inject
     lateinit var presenter: KMDokumenPresenter
 
@@ -253,7 +255,7 @@ class KMDokumenFragment : Fragment(), KMDokumenView {
                     }
                 }
 
-                requireView().findViewById<ImageView>(R.id.image_jenis).setImageResource(fileTypeImage(param.tipedokumen))
+                requireView().findViewById<ImageView>(R.id.image_jenis).setImageResource(param.tipedokumen.fileTypeImage())
                 requireView().findViewById<TextView>(R.id.txt_dokumen).text = param.dokumen
                 // Passes the document name to the presenter. The result comes back through
                 // viewFile.
@@ -361,7 +363,7 @@ class KMDokumenFragment : Fragment(), KMDokumenView {
                 requireView().findViewById<LinearLayout>(R.id.lyt_comment).setOnClickListener {
                     // Only non-empty text is sent, posted under the document's knowledgeId. The
                     // field is cleared right after sending, so a second tap does nothing.
-                    if (isNotNullNorEmpty(getTextContent(requireView().findViewById(R.id.txt_to_comment)))) {
+                    if (requireView().findViewById<EditText>(R.id.txt_to_comment).getTextContent().isNotNullNorEmpty()) {
                         presenter.comment(doc.knowledgeId, requireView().findViewById<EditText>(R.id.txt_to_comment).text.toString())
                         requireView().findViewById<EditText>(R.id.txt_to_comment).setText("")
                     }
@@ -445,7 +447,7 @@ class KMDokumenFragment : Fragment(), KMDokumenView {
                         }
 
                         requireView().findViewById<ImageView>(R.id.image_jenis)
-                            .setImageResource(fileTypeImage(param.tipedokumen))
+                            .setImageResource(param.tipedokumen.fileTypeImage())
                         requireView().findViewById<TextView>(R.id.txt_dokumen).text = param.dokumen
                         requireView().findViewById<Button>(R.id.btnDownload).setOnClickListener {
                             presenter.pullDataFtp(param.dokumen)
@@ -544,7 +546,7 @@ class KMDokumenFragment : Fragment(), KMDokumenView {
                                 localRepository
                             )
                         requireView().findViewById<LinearLayout>(R.id.lyt_comment).setOnClickListener {
-                            if (isNotNullNorEmpty(getTextContent(requireView().findViewById(R.id.txt_to_comment)))) {
+                            if (requireView().findViewById<EditText>(R.id.txt_to_comment).getTextContent().isNotNullNorEmpty()) {
                                 presenter.comment(doc.knowledgeId, requireView().findViewById<EditText>(R.id.txt_to_comment).text.toString())
                                 requireView().findViewById<EditText>(R.id.txt_to_comment).setText("")
                             }

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentPagerAdapter
 import com.welmetra.plnkita.kminovasi.inovasilomba.ui.PemenangInovasiFragment
 import com.welmetra.plnkita.kminovasi.inovasilomba.ui.PesertaInovasiFragment
 
-class LombaInovasiPager constructor(fm: FragmentManager?) : FragmentPagerAdapter(fm) {
+class LombaInovasiPager constructor(fm: FragmentManager) : FragmentPagerAdapter(fm) {
 
     /**
      * setInovasiInf must be called before the pager builds any page, or getItem throws.

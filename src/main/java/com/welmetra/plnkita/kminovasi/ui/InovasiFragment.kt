@@ -154,7 +154,7 @@ class InovasiFragment : BasePagingFragment(), InovasiView, GetInovasiTabInf {
                 for (d in data) {
                     strings.add(d.text)
                 }
-                var adapter: ArrayAdapterMultiline = ArrayAdapterMultiline(requireContext(),
+                var adapter: ArrayAdapterMultiline<String> = ArrayAdapterMultiline(requireContext(),
                         R.layout.text_spinner, strings)
                 requireView().findViewById<Spinner>(R.id.text_spinner_tahun).adapter = adapter
                 // Spinner calls onItemSelected for the initial selection once the adapter is laid
@@ -183,7 +183,7 @@ class InovasiFragment : BasePagingFragment(), InovasiView, GetInovasiTabInf {
                         for (d in data) {
                             strings.add(d.text)
                         }
-                        var adapter: ArrayAdapterMultiline = ArrayAdapterMultiline(requireContext(), R.layout.text_spinner, strings)
+                        var adapter: ArrayAdapterMultiline<String> = ArrayAdapterMultiline(requireContext(), R.layout.text_spinner, strings)
                         requireView().findViewById<Spinner>(R.id.text_spinner_tahun).adapter = adapter
                         requireView().findViewById<Spinner>(R.id.text_spinner_tahun).onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
                             override fun onItemSelected(p0: AdapterView<*>?, p1: View?, p2: Int, p3: Long) {
@@ -211,7 +211,7 @@ class InovasiFragment : BasePagingFragment(), InovasiView, GetInovasiTabInf {
                 for (d in data) {
                     strings.add(d.text)
                 }
-                var adapter: ArrayAdapterMultiline = ArrayAdapterMultiline(requireContext(),
+                var adapter: ArrayAdapterMultiline<String> = ArrayAdapterMultiline(requireContext(),
                         R.layout.text_spinner, strings)
                 requireView().findViewById<Spinner>(R.id.text_spinner_bidang).adapter = adapter
                 requireView().findViewById<Spinner>(R.id.text_spinner_bidang).onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
@@ -237,7 +237,7 @@ class InovasiFragment : BasePagingFragment(), InovasiView, GetInovasiTabInf {
                         for (d in data) {
                             strings.add(d.text)
                         }
-                        var adapter: ArrayAdapterMultiline = ArrayAdapterMultiline(
+                        var adapter: ArrayAdapterMultiline<String> = ArrayAdapterMultiline(
                                 requireContext(), R.layout.text_spinner, strings)
                         requireView().findViewById<Spinner>(R.id.text_spinner_bidang).adapter = adapter
                         requireView().findViewById<Spinner>(R.id.text_spinner_bidang).onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
@@ -319,7 +319,7 @@ class InovasiFragment : BasePagingFragment(), InovasiView, GetInovasiTabInf {
                 // keyboard's normal behaviour still applies.
                 if (p1 == EditorInfo.IME_ACTION_SEARCH) {
                     getAllInovasi()
-                    activity?.let { hideKeyboard(it) }
+                    activity?.let { it.hideKeyboard() }
                     return true
                 }
                 return false

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentPagerAdapter
 import com.welmetra.plnkita.knowledge.mypostself.ui.SelfFragment
 import com.welmetra.plnkita.knowledge.mypostumum.ui.OtherFragment
 
-class KnowledgePager(fm: FragmentManager?) : FragmentPagerAdapter(fm) {
+class KnowledgePager(fm: FragmentManager) : FragmentPagerAdapter(fm) {
     /**
      * Must be set through setTabInf before the first getItem call, or the lateinit read throws
      * UninitializedPropertyAccessException.

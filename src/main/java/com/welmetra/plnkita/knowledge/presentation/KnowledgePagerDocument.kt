@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentPagerAdapter
 import com.welmetra.plnkita.knowledge.kmrekomendasi.ui.RekomendasiFragment
 import com.welmetra.plnkita.knowledge.kmumum.ui.DokumenUmumFragment
 
-class KnowledgePagerDocument(fm: FragmentManager?) : FragmentPagerAdapter(fm) {
+class KnowledgePagerDocument(fm: FragmentManager) : FragmentPagerAdapter(fm) {
     /**
      * Must be set through setTab before the first getItem call, or the lateinit read throws
      * UninitializedPropertyAccessException.

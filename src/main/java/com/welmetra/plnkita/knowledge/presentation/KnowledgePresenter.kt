@@ -127,7 +127,7 @@ class KnowledgePresenter @Inject constructor(val view: KnowledgeView,
                                     postingumum_obj.dokumen = objectpostinganumum.optString("subject");
                                 }
                                 postingumum_obj.like = objectpostinganumum.optInt("likes");
-                                postingumum_obj.tipedokumen = fileType(objectpostinganumum.optString("extension_file"))
+                                postingumum_obj.tipedokumen = objectpostinganumum.optString("extension_file").fileType()
                                 postinganumumList.add(postingumum_obj);
                             }
                         }
@@ -147,7 +147,7 @@ class KnowledgePresenter @Inject constructor(val view: KnowledgeView,
                                     postingpersonal_obj.dokumen = objectpostinganpersonal.optString("subject");
                                 }
                                 postingpersonal_obj.like = objectpostinganpersonal.optInt("likes");
-                                postingpersonal_obj.tipedokumen = fileType(objectpostinganpersonal.optString("extension_file"))
+                                postingpersonal_obj.tipedokumen = objectpostinganpersonal.optString("extension_file").fileType()
                                 postinganpersonalList.add(postingpersonal_obj);
                             }
                         }
@@ -192,7 +192,7 @@ class KnowledgePresenter @Inject constructor(val view: KnowledgeView,
                         top_validator.creature = topValidator_json.optString("userSubject");
                         // An empty or missing count is shown as "0 KNOWLEDGE DIVALIDASI" instead
                         // of a bare suffix.
-                        if(isNotNullNorEmpty(topValidator_json.optString("jumlah"))) {
+                        if(topValidator_json.optString("jumlah").isNotNullNorEmpty()) {
                             top_validator.totalcontent = topValidator_json.optString("jumlah") + " KNOWLEDGE DIVALIDASI";
                         }
                         else {
@@ -263,7 +263,7 @@ class KnowledgePresenter @Inject constructor(val view: KnowledgeView,
                                 item_object.like = dokumen_umum_obj.optInt("likes");
                                 // A missing score becomes the string "0".
                                 item_object.score = dokumen_umum_obj.optInt("score").toString();
-                                item_object.tipedokumen = fileType(dokumen_umum_obj.optString("extension_file"))
+                                item_object.tipedokumen = dokumen_umum_obj.optString("extension_file").fileType()
                                 dokumenUmumList.add(item_object);
 
                             }
@@ -283,7 +283,7 @@ class KnowledgePresenter @Inject constructor(val view: KnowledgeView,
                                 item_rekomendasi.dokumen = dokumen_rekomendasi_obj.optString("subject");
                                 item_rekomendasi.like = dokumen_rekomendasi_obj.optInt("likes");
                                 item_rekomendasi.score = dokumen_rekomendasi_obj.optInt("score").toString();
-                                item_rekomendasi.tipedokumen = fileType(dokumen_rekomendasi_obj.optString("extension_file"))
+                                item_rekomendasi.tipedokumen = dokumen_rekomendasi_obj.optString("extension_file").fileType()
                                 dokumenRekomendasiList.add(item_rekomendasi)
                             }
                         }

@@ -55,7 +55,7 @@ class OnBoardingBackDialog: DialogFragment() {
      * Commits allowing state loss, so showing after the state is saved does not throw. Any
      * IllegalStateException still raised is swallowed.
      */
-    override fun show(manager: FragmentManager?, tag: String?) {
+    override fun show(manager: FragmentManager, tag: String?) {
         try {
             manager?.beginTransaction()?.apply {
                 this@OnBoardingBackDialog.let { add(it, tag) }

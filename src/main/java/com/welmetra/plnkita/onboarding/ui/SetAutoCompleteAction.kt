@@ -27,7 +27,7 @@ class SetAutoCompleteAction(
                         AddGroupAutoCompleteAdapter(
                             sharingFragment.context!!,
                             data,
-                            object : OnSelectAutocomplete() {
+                            object : OnSelectAutocomplete {
                                 override fun onSelect(position: Int) {
                                     // An id already in mapSelectedSubordinate adds no second entry
                                     // or chip, so selecting it again only closes the suggestions.

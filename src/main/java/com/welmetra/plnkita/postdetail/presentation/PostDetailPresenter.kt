@@ -36,27 +36,27 @@ class PostDetailPresenter @Inject constructor(
     var isLoading = false
 
     fun loadPost(item: WallItem) {
-        launchUI(strategy, LoadPostWork(this, item)())
+        launchUI(strategy) { loadPostDetail(this@PostDetailPresenter, item) }
     }
 
     fun like(postID: Long, wallItems: ArrayList<BaseWallItem>, index: Int, parentPostID: Long) {
-        launchUI(strategy, LikeWork(this, postID, parentPostID, wallItems, index)())
+        launchUI(strategy) { likeAndReloadPost(this@PostDetailPresenter, postID, parentPostID, wallItems, index) }
     }
 
     fun dislike(postID: Long, wallItems: ArrayList<BaseWallItem>, index: Int, parentPostID: Long) {
-        launchUI(strategy, DislikeWork(this, postID, parentPostID, wallItems, index)())
+        launchUI(strategy) { dislike(this@PostDetailPresenter, postID, parentPostID, wallItems.posts(), index) }
     }
 
     fun postComment(parentID: Long, message: String, index: Int, wallItems: ArrayList<BaseWallItem>,
                     editText: EditText, parentPostId: Long = 0) {
-        launchUI(strategy, PostCommentWork(
-                this,
+        launchUI(strategy) { postCommentAndReload(
+                this@PostDetailPresenter,
                 parentID,
                 message,
                 parentPostId,
                 wallItems,
                 index,
-                editText)())
+                editText) }
     }
 
     fun deleteComment(commentID: Long, wallItems: ArrayList<BaseWallItem>, index: Int, parentPostID: Long) {
@@ -98,11 +98,11 @@ class PostDetailPresenter @Inject constructor(
     }
 
     fun savePost(postID: Long) {
-        launchUI(strategy, SavePostWork(this, postID)())
+        launchUI(strategy) { SavePostAction(this@PostDetailPresenter, postID).execute() }
     }
 
     fun hidePost(postID: Long) {
-        launchUI(strategy, HidePostWork(this, postID)())
+        launchUI(strategy) { hidePost(this@PostDetailPresenter, postID) }
     }
 
     fun deletePost(postID: Long) {
@@ -159,15 +159,18 @@ class PostDetailPresenter @Inject constructor(
     }
 
     fun enableComment(postID: Long, wallItems: ArrayList<BaseWallItem>, index: Int) {
-        launchUI(strategy, EnableCommentWork(this, postID, wallItems, index)())
+        launchUI(strategy) { enableComment(this@PostDetailPresenter, postID, wallItems.posts(), index) }
     }
 
     fun reportPost(postID: Long, wallItems: ArrayList<BaseWallItem>, index: Int) {
-        launchUI(strategy, ReportPostWork(this, postID, wallItems, index)())
+        launchUI(strategy) { ReportPostAction(this@PostDetailPresenter, postID, wallItems.posts(), index).execute() }
     }
 
 
     fun toUserProfile() {
         navigator.toUserProfile()
     }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun ArrayList<BaseWallItem>.posts() = this as ArrayList<WallItem>
 }

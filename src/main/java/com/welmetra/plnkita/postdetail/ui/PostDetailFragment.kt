@@ -351,6 +351,8 @@ class PostDetailFragment : Fragment(), WallView {
 
     }
 
+    override fun clickPostImageVideo() {}
+
     override fun clickPostFile(fileId: Long) {}
 
     override fun viewBerita(url: String) {
@@ -360,19 +362,19 @@ class PostDetailFragment : Fragment(), WallView {
      * Top-level comment callbacks work on the full stored list.
      */
     val commentInf: OnCommentInComment = object : OnCommentInComment {
-        override fun onCommentReplyDelete(type: String?, commentID: Long) {
+        override fun delete(commentID: Long) {
             commentDeletePost(commentID)
         }
 
-        override fun onCommentInComment(message: String, parentId: Long) {
-            presenter.postCommentInComment(parentId, message, positionIndex, wallItemsData, postIdIndex)
+        override fun comment(parentId: Long, message: String, index: Int, postId: Long) {
+            presenter.postComment(parentId, message, positionIndex, wallItemsData, EditText(context), postIdIndex)
         }
     }
 
     val commentReplyInf: OnCommentInComment = object : OnCommentInComment {
-        override fun onCommentReplyDelete(messageData: String?, id: Long) {
+        override fun delete(id: Long) {
         }
-        override fun onCommentInComment(message: String, parentId: Long) {
+        override fun comment(parentId: Long, message: String, index: Int, postId: Long) {
             // Only the post items of the list are passed along with the reply
             val wallItemsDatas = ArrayList<BaseWallItem>()
             for (wallItem in wallItemsData) {
@@ -380,7 +382,7 @@ class PostDetailFragment : Fragment(), WallView {
                     wallItemsDatas.add(wallItem)
                 }
             }
-            presenter.postCommentInComment(parentId, message, positionIndex, wallItemsDatas, postIdIndex)
+            presenter.postComment(parentId, message, positionIndex, wallItemsDatas, EditText(context), postIdIndex)
         }
     }
     /**

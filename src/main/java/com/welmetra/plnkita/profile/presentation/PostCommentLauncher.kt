@@ -1,7 +1,7 @@
 package com.welmetra.plnkita.profile.presentation
 
 import android.widget.EditText
-import com.welmetra.plnkita.wall.viewmodel.WallItem
+import com.welmetra.plnkita.wall.viewmodel.BaseWallItem
 import kotlinx.coroutines.experimental.launch
 
 /**
@@ -13,11 +13,11 @@ class PostCommentLauncher(
     val parentID: Long,
     val message: String,
     val parentPostId: Long,
-    val wallItems: ArrayList<WallItem>,
+    val wallItems: ArrayList<BaseWallItem>,
     val index: Int,
     val editText: EditText
 ) : () -> Unit {
     override fun invoke() {
-        launch { postCommentBody(this@PostCommentLauncher) }
+        launch { presenter.postComment(parentID, message, parentPostId, wallItems, index, editText) }
     }
 }

@@ -12,6 +12,8 @@ import com.welmetra.plnkita.server.infraestructure.RocketChatClientFactory
 import com.welmetra.plnkita.util.extension.launchUI
 import com.welmetra.plnkita.wall.viewmodel.BaseWallItem
 import com.welmetra.plnkita.wall.viewmodel.WallItem
+import com.welmetra.plnkita.profile.presentation.loadPreviewFollower as launchLoadPreviewFollower
+import com.welmetra.plnkita.profile.presentation.loadUserProfile as launchLoadUserProfile
 
 import chat.rocket.core.RocketChatClient
 
@@ -77,16 +79,13 @@ class ProfilePresenter @Inject constructor(view: ProfileView,
     }
 
     /**
-     * The item at index is marked liked only after doLike completes. A failure is swallowed and
+     * The item at index is replaced by the reloaded post only after the like is sent. A failure
      * leaves the item unchanged.
      */
     fun like(postID: Long, wallItems: ArrayList<BaseWallItem>, index: Int, parentPostID: Long) {
         launchUI(strategy) {
             try {
-                val result = async { liferayInteractor.doLike(postID,parentPostID) }
-                result.await()
-                wallItems[index].doLike()
-                view.notifyDataSetChange()
+                like(this@ProfilePresenter, postID, parentPostID, wallItems, index)
             }catch (e :  Exception){
 
             }
@@ -109,10 +108,8 @@ class ProfilePresenter @Inject constructor(view: ProfileView,
     fun savePost(postID: Long) {
         launchUI(strategy) {
             try {
-                val result = liferayInteractor.saveRecentPost(postID)
-                view.onSavePostSuccess()
+                SavePostWork(this@ProfilePresenter, postID)()
             }catch (e: Exception){
-                view.onSavePostFailure()
             }
         }
     }
@@ -120,10 +117,7 @@ class ProfilePresenter @Inject constructor(view: ProfileView,
     fun dislike(postID: Long, wallItems: ArrayList<BaseWallItem>, index: Int, parentPostID: Long) {
         launchUI(strategy) {
             try {
-                val result = async { liferayInteractor.undoLike(postID, parentPostID) }
-                result.await()
-                wallItems[index].doDislike()
-                view.notifyDataSetChange()
+                dislikeAsync(postID, parentPostID, wallItems, index)
             }catch (e:Exception){
                 print(e)
             }
@@ -133,49 +127,22 @@ class ProfilePresenter @Inject constructor(view: ProfileView,
 
     /**
      * A fresh load (loadMore false) restarts at page 1. The page advances only after a successful
-     * load, so a failed call leaves the same page to be requested again. isLoading is cleared in
-     * finally whatever the outcome.
+     * load, so a failed call leaves the same page to be requested again. isLoading is cleared
+     * whatever the outcome.
      */
     fun loadUserProfile(loadMore: Boolean = false, userId: Long = 0) {
         if (!loadMore) {
             page = 1
             isLoading = false
         }
-        launchUI(strategy) {
-            try {
-                isLoading = true
-                view.showLoading()
-                val profile = liferayInteractor.getUserProfile(userId, page)
-                view.onLoadUserProfileSuccess(profile, loadMore)
-                page++
-                view.hideLoading()
-            }catch (e: Exception){
-                view.hideLoading()
-            }finally {
-                isLoading = false
-            }
-        }
+        launchLoadUserProfile(loadMore, userId)
     }
 
     fun loadGaleriPreview() {
         launchUI(strategy) {
             try {
-                view.showLoading()
-                val preview : JSONObject
-                // The own-gallery preview is used only when the interactor's user ID equals the
-                // stored "userId". Otherwise the other-user preview is used.
-                if(liferayInteractor.getUserID() == localRepository.get("userId")) {
-                    preview = liferayInteractor.getGaleriPreview()
-                } else {
-                    preview = liferayInteractor.getGaleriPreviewOther()
-                }
-
-                view.onLoadGaleriPreviewSuccess(preview)
-
-                view.hideLoading()
+                loadGaleriPreview(this@ProfilePresenter)
             }catch (e: Exception){
-                // Any failure here, including a network error, navigates to login.
-                view.hideLoading()
                 navigator.goToLogin()
             }
         }
@@ -184,15 +151,8 @@ class ProfilePresenter @Inject constructor(view: ProfileView,
     fun loadPreviewFollower(user_id:Long) {
         launchUI(strategy) {
             try {
-                view.showLoading()
-                // Both lists use the same page counter as loadUserProfile. After one successful
-                // profile load, this requests page 2.
-                val followers = liferayInteractor.getFollower(user_id, page)
-                val followering = liferayInteractor.getFollowering(user_id, page)
-                view.onLoadfollowSuccess(followers,followering)
-                view.hideLoading()
+                launchLoadPreviewFollower(user_id)
             }catch (e: Exception){
-                view.hideLoading()
             }
         }
     }
@@ -200,16 +160,9 @@ class ProfilePresenter @Inject constructor(view: ProfileView,
     fun getEvents() {
         launchUI(strategy) {
             try {
-                view.showLoading()
-                // Always page 1, sorted by modified date ascending. Any failure shows the
-                // no-live-events state.
-                val events = liferayInteractor.getMyEvents(1, "MODIFIED_DATE_ASC")
-                view.onLoadEventSuccess(events)
-                view.hideLoading()
+                getEvents(this@ProfilePresenter)
 
             }catch (e : Exception ){
-                view.noLiveEvents()
-                view.hideLoading()
             }
         }
     }
@@ -217,16 +170,8 @@ class ProfilePresenter @Inject constructor(view: ProfileView,
     fun doPost(txt: String, isPin: Boolean) {
         launchUI(strategy) {
             try {
-                view.showLoading()
-                // Pinning is a second request that needs "postingId" from this result. A failure
-                // in either request reports onPostFailure.
-                val postResult =liferayInteractor.doPost(liferayInteractor.getUserID(),txt,isPin)
-                if(isPin){
-                liferayInteractor.doPinPost(postResult.getLong("postingId"))
-                }
-                view.onPostSuccess()
+                ProfilePresenterDoPost(this@ProfilePresenter, txt, isPin).run(this)
             }catch (e : Exception){
-                view.onPostFailure()
             }
         }
     }
@@ -234,15 +179,9 @@ class ProfilePresenter @Inject constructor(view: ProfileView,
     fun doPostImageVideo(txt: String, mediaEnc: String,mediaExt: String,isPin: Boolean) {
         launchUI(strategy) {
             try{
-                view.showLoading()
-                val postResult = liferayInteractor.doPostImageVideo(mediaEnc,mediaExt,txt,isPin)
-                if(isPin){
-                    liferayInteractor.doPinPost(postResult.getLong("postingId"))
-                }
-                view.onPostSuccess()
+                ProfilePresenterDoPostImageVideo(this@ProfilePresenter, txt, mediaEnc, mediaExt, isPin).run(this)
             }
             catch (e : Exception){
-                view.onPostFailure()
             }
         }
 
@@ -251,15 +190,9 @@ class ProfilePresenter @Inject constructor(view: ProfileView,
     fun doPostDocument(txt: String,docEnc: String,docExt: String,isPin : Boolean) {
         launchUI(strategy){
             try{
-                view.showLoading()
-                val postResult = liferayInteractor.doPostDocument(docEnc,docExt,txt,isPin)
-                if(isPin){
-                    liferayInteractor.doPinPost(postResult.getLong("postingId"))
-                }
-                view.onPostSuccess()
+                ProfilePresenterDoPostDocument(this@ProfilePresenter, txt, docEnc, docExt, isPin).run(this)
             }
             catch (e : Exception){
-                view.onPostFailure()
             }
         }
 
@@ -273,16 +206,10 @@ class ProfilePresenter @Inject constructor(view: ProfileView,
     fun deletePost(postID: Long, wallItems : ArrayList<BaseWallItem>,index: Int) {
         launchUI(strategy) {
             try{
-                view.showLoading()
-                liferayInteractor.deletePostingan(postID)
-                wallItems.removeAt(index)
-                view.onDeleteSuccess()
-                view.hideLoading()
+                deletePostAsync(postID, wallItems, index)
 
             }
             catch (e : Exception){
-                view.onDeleteFailure()
-                view.hideLoading()
             }
         }
     }
@@ -291,7 +218,7 @@ class ProfilePresenter @Inject constructor(view: ProfileView,
     fun resetAvatar() {
         launchUI(strategy) {
             try{
-                liferayInteractor.resetAvatar()
+                ResetAvatarWork(this@ProfilePresenter)()
             }catch (e : Exception){
 
             }
@@ -306,34 +233,7 @@ class ProfilePresenter @Inject constructor(view: ProfileView,
     fun postComment(parentID : Long, message: String, index: Int, wallItems: ArrayList<BaseWallItem>,editText : EditText, parentPostId : Long = 0) {
         launchUI(strategy){
             try{
-                val result : JSONObject
-                if(parentPostId > 0){
-                    result = liferayInteractor.doReplyBalasan(message,parentID,parentPostId)
-                }else{
-                    result = liferayInteractor.doComment(message, parentID)
-                }
-                val commentItems : WallItem = WallItem.getWallItemFull(result,JSONObject(),localRepository);
-                val responsWallItems : BaseWallItem = wallItems[index]
-                if(responsWallItems != null){
-                    //dapetin comments, underitem
-
-
-                    if(parentPostId > 0){ //reply komentar
-                        // New replies go to the front of the reply list, while top-level comments
-                        // are appended to the end.
-                        val commit = wallItems[index].getDetailComment()
-                        if(commit != null){
-                            commit.localUnderitemsReply?.add(0,commentItems)
-                        }
-
-                    }else{
-                       wallItems[index].getUnderItems()?.add(commentItems)
-                    }
-
-                    // The input is cleared only once the comment has been added locally.
-                    editText.setText("")
-                    view.notifyDataSetChange()
-                }
+                postComment(parentID, message, parentPostId, wallItems, index, editText)
 
             }catch (e : Exception){
 
@@ -342,19 +242,8 @@ class ProfilePresenter @Inject constructor(view: ProfileView,
     }
 
     fun setLike(postID: Long, action:String) {
-        launchUI(strategy) {
-            try {
-                // Only the exact, case-sensitive string "LIKE" likes. Every other value dislikes.
-                if (action.equals("LIKE")) {
-                    val result = liferayInteractor.setPostActLike(postID)
-                } else {
-                    val result = liferayInteractor.setPostActDislike(postID)
-                }
-                view.onLikeSuccess()
-            }catch (e: Exception){
-                view.onLikeFailure()
-            }
-        }
+        // Only the exact, case-sensitive string "LIKE" likes. Every other value dislikes.
+        launchUI(strategy, launchSetLike(postID, action))
     }
 
     fun deleteComment(commentID: Long,wallItems : ArrayList<BaseWallItem> ,index: Int, parentPostID : Long) {
@@ -419,9 +308,7 @@ class ProfilePresenter @Inject constructor(view: ProfileView,
     fun disableComment(postID: Long, wallItems: ArrayList<BaseWallItem>, index: Int) {
         launchUI(strategy) {
             try{
-                var disable = liferayInteractor.disableComment(postID)
-                wallItems[index].setIsCommentEnabled(false)
-                view.notifyDataSetChange()
+                disableCommentAsync(postID, wallItems, index)
             }catch (e : Exception){
                 view.hideLoading()
             }
@@ -431,9 +318,7 @@ class ProfilePresenter @Inject constructor(view: ProfileView,
     fun enableComment(postID: Long, wallItems: ArrayList<BaseWallItem>, index: Int) {
         launchUI(strategy) {
             try{
-                var disable = liferayInteractor.enableComment(postID)
-                wallItems[index].setIsCommentEnabled(true)
-                view.notifyDataSetChange()
+                ProfilePresenterEnableComment(this@ProfilePresenter, postID, wallItems, index).run(this)
             }catch (e : Exception){
                 view.hideLoading()
             }
@@ -443,7 +328,7 @@ class ProfilePresenter @Inject constructor(view: ProfileView,
     fun reportPost(postID: Long, wallItems: ArrayList<BaseWallItem>, index: Int) {
         launchUI(strategy) {
             try{
-                var disable = liferayInteractor.reportPost(postID)
+                var disable = liferayInteractor.addReportToAdmin(postID)
                 wallItems.removeAt(index)
                 view.notifyDataSetChange()
             }catch (e : Exception){
@@ -459,7 +344,7 @@ class ProfilePresenter @Inject constructor(view: ProfileView,
     fun unpinPost(postID: Long, wallItems: ArrayList<BaseWallItem>, index: Int) {
         launchUI(strategy) {
             try{
-                var disable = liferayInteractor.unpinPost(postID)
+                var disable = liferayInteractor.setUnpinPost(postID)
                 loadUserProfile()
             }catch (e : Exception){
                 view.hideLoading()

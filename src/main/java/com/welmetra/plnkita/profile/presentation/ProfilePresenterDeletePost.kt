@@ -1,10 +1,10 @@
 package com.welmetra.plnkita.profile.presentation
 
 import com.welmetra.plnkita.R
-import com.welmetra.plnkita.wall.viewmodel.WallItem
+import com.welmetra.plnkita.wall.viewmodel.BaseWallItem
 import kotlinx.coroutines.experimental.launch
 
-internal fun ProfilePresenter.deletePostAsync(postID: Long, wallItems: ArrayList<WallItem>, index: Int) {
+internal fun ProfilePresenter.deletePostAsync(postID: Long, wallItems: ArrayList<BaseWallItem>, index: Int) {
     launch {
         try {
             view.showLoading()

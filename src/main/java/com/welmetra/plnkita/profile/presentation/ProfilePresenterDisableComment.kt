@@ -1,12 +1,13 @@
 package com.welmetra.plnkita.profile.presentation
 
 import com.welmetra.plnkita.R
+import com.welmetra.plnkita.wall.viewmodel.BaseWallItem
 import com.welmetra.plnkita.wall.viewmodel.WallItem
 import kotlinx.coroutines.experimental.launch
 import org.json.JSONArray
 import org.json.JSONObject
 
-internal fun ProfilePresenter.disableCommentAsync(postID: Long, items: ArrayList<WallItem>, position: Int) {
+internal fun ProfilePresenter.disableCommentAsync(postID: Long, items: ArrayList<BaseWallItem>, position: Int) {
     launch {
         try {
             view.showLoading()

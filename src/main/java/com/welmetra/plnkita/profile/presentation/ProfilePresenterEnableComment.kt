@@ -1,6 +1,7 @@
 package com.welmetra.plnkita.profile.presentation
 
 import com.welmetra.plnkita.R
+import com.welmetra.plnkita.wall.viewmodel.BaseWallItem
 import com.welmetra.plnkita.wall.viewmodel.WallItem
 import kotlinx.coroutines.experimental.CoroutineScope
 import kotlinx.coroutines.experimental.launch
@@ -8,7 +9,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 import java.util.ArrayList
 
-internal class ProfilePresenterEnableComment(private val presenter: ProfilePresenter, private val postID: Long, private val wallItems: ArrayList<WallItem>, private val index: Int) {
+internal class ProfilePresenterEnableComment(private val presenter: ProfilePresenter, private val postID: Long, private val wallItems: ArrayList<BaseWallItem>, private val index: Int) {
     fun run(scope: CoroutineScope) {
         launch {
             try {

@@ -26,7 +26,7 @@ fun CoroutineScope.getEvents(presenter: ProfilePresenter) {
 
                 val respGetEvent: String = presenter.liferayInteractor.getProfilAgendaDailyEvents(day, month, year)
 
-                val taskList: MutableList<TaskItem> = mutableListOf()
+                val taskList = ArrayList<TaskItem>()
                 val jsonArray = JSONArray(respGetEvent)
                 val lengthArray = jsonArray.length()
                 for(i in 0 until lengthArray) {

@@ -1,5 +1,6 @@
 package com.welmetra.plnkita.profile.presentation
 
+import com.welmetra.plnkita.wall.viewmodel.BaseWallItem
 import com.welmetra.plnkita.wall.viewmodel.WallItem
 import java.util.ArrayList
 import kotlinx.coroutines.experimental.CoroutineScope
@@ -7,7 +8,7 @@ import kotlinx.coroutines.experimental.launch
 import org.json.JSONArray
 import org.json.JSONObject
 
-fun CoroutineScope.like(presenter: ProfilePresenter, postID: Long, parentPostID: Long, wallItems: ArrayList<WallItem>, index: Int) {
+fun CoroutineScope.like(presenter: ProfilePresenter, postID: Long, parentPostID: Long, wallItems: ArrayList<BaseWallItem>, index: Int) {
     launch {
         try {
             presenter.view.showLoading()

@@ -8,7 +8,7 @@ fun ProfilePresenter.loadGaleriPreview() {
     try {
         // This catch only sees launch failures, not exceptions thrown inside the coroutine.
         launch {
-            loadGaleriPreviewBody()
+            loadGaleriPreview(this@loadGaleriPreview)
         }
     } catch (e: Exception) {
         view.showMessage(e)

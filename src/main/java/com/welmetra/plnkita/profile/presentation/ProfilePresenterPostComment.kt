@@ -1,5 +1,6 @@
 package com.welmetra.plnkita.profile.presentation
 
+import com.welmetra.plnkita.wall.viewmodel.BaseWallItem
 import com.welmetra.plnkita.wall.viewmodel.WallItem
 
 import android.widget.EditText
@@ -9,7 +10,7 @@ import kotlinx.coroutines.experimental.launch
 import org.json.JSONArray
 import org.json.JSONObject
 
-fun ProfilePresenter.postComment(parentID:Long, message: String, parentPostId:Long, wallItems: MutableList<WallItem>, index: Int, editText: EditText) {
+fun ProfilePresenter.postComment(parentID:Long, message: String, parentPostId:Long, wallItems: MutableList<BaseWallItem>, index: Int, editText: EditText) {
     launch {
         try {
             view.showLoading()

@@ -4,8 +4,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.welmetra.plnkita.R
 import com.welmetra.plnkita.profile.presentation.FriendPreviewAdapter
+import com.welmetra.plnkita.profile.viewmodel.FriendItem
 
-fun ProfileFragment.loadFollower(data: ArrayList<*>) {
+fun ProfileFragment.loadFollower(data: ArrayList<FriendItem>) {
     if (activity == null || view == null || context == null) {
         return
     }

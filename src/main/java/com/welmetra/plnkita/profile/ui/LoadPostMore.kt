@@ -3,8 +3,9 @@ package com.welmetra.plnkita.profile.ui
 import androidx.recyclerview.widget.RecyclerView
 import com.welmetra.plnkita.R
 import com.welmetra.plnkita.adapter.PostAdapter
+import com.welmetra.plnkita.wall.viewmodel.BaseWallItem
 
-fun ProfileFragment.loadPostMore(data: ArrayList<*>) {
+fun ProfileFragment.loadPostMore(data: ArrayList<BaseWallItem>) {
     if (activity == null || view == null || context == null) {
         return
     }

@@ -5,14 +5,15 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.welmetra.plnkita.R
 import com.welmetra.plnkita.adapter.PostAdapter
+import com.welmetra.plnkita.wall.viewmodel.BaseWallItem
 
 /**
  * Does nothing once the fragment has lost its activity, view or context; the !! calls below rely
  * on this check.
  */
-internal fun ProfileFragment.loadPostsUi(data: ArrayList<Any?>) {
+internal fun ProfileFragment.loadPostsUi(data: ArrayList<BaseWallItem>) {
     if (activity != null && view != null && context!=null) {
-        view!!.findViewById<NestedScrollView>(R.id.container).setOnScrollChangeListener { v, _, scrollY, _, oldScrollY ->
+        view!!.findViewById<NestedScrollView>(R.id.container).setOnScrollChangeListener { v: NestedScrollView?, _, scrollY, _, oldScrollY ->
             // on scroll change we are checking when users scroll as bottom.
             if (v!!.getChildAt(v.childCount - 1) != null) {
                 // Bottom is reached when scrollY covers the content height minus the viewport,

@@ -6,8 +6,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.welmetra.plnkita.R
 import com.welmetra.plnkita.task.presentation.TaskPublicAdapter
+import com.welmetra.plnkita.task.viewmodel.TaskItem
 
-internal fun ProfileFragment.loadTaskUi(data: ArrayList<TaskPublic>) {
+internal fun ProfileFragment.loadTaskUi(data: ArrayList<TaskItem>) {
     if (activity != null && view != null && context!=null) {
 
         // An empty list only shows the label and leaves any earlier adapter and items in place.

@@ -529,7 +529,7 @@ class ProfileFragment : Fragment(), ProfileView, ActionMode.Callback {
             if (resultData != null) {
                 resultUri = chooser.getData(context!!, resultData.data)
                 val uri: Uri = resultData.data
-                mimeType = getMimeType(uri, context!!)
+                mimeType = uri.getMimeType(context!!)
             } else {
                 mimeType = "image/"
                 resultUri = chooser.getData(context!!)
@@ -539,8 +539,8 @@ class ProfileFragment : Fragment(), ProfileView, ActionMode.Callback {
                 try {
                     val filePath = resultUri!!.path
 
-                    fileName(filePath)
-                    val ext = extension(filePath)
+                    filePath.fileName()
+                    val ext = filePath.extension()
 
                     val file = resultUri!!
                     // Size is in KiB. For example, 2,097,152 bytes gives 2048.0. Every GlobalVar
@@ -633,8 +633,8 @@ class ProfileFragment : Fragment(), ProfileView, ActionMode.Callback {
 
                 val filePath = data.path
 
-                fileName(filePath)
-                val ext = extension(filePath)
+                filePath.fileName()
+                val ext = filePath.extension()
 
                 // The document limit is in KiB, the same as the media limits.
                 if (file_size > GlobalVar.LIMIT_UPLOAD_DOCUMENT) {
@@ -956,7 +956,7 @@ class ProfileFragment : Fragment(), ProfileView, ActionMode.Callback {
             requireView().findViewById<TextView>(R.id.txt_ext).text = user.ext
             requireView().findViewById<TextView>(R.id.txt_phone).text = user.phone
             // point is concatenated as text, so "120" is shown as "120 Points".
-            requireView().findViewById<TextView>(R.id.txt_point).text = user.point+" Points"
+            requireView().findViewById<TextView>(R.id.txt_point).text = user.point.toString()+" Points"
 
             requireView().findViewById<SimpleDraweeView>(R.id.image_avatar).setImageURI(user.image)
 
@@ -1009,8 +1009,8 @@ class ProfileFragment : Fragment(), ProfileView, ActionMode.Callback {
                         positiveButton("Ya"){
                             // A checked switch means PRIVATE and an unchecked one means PUBLIC.
                             // The change is sent only when the user confirms.
-                            var status = if(switchButton.isChecked) PrivacyType.PRIVATE else PrivacyType.PUBLIC
-                            presenter.doChangeProfilePrivacy(status)
+                            var status = switchButton.isChecked
+                            presenter.changeAccountPrivate(status)
                         }
 
                         negativeButton("Tidak") { }

@@ -1,14 +1,14 @@
 package com.welmetra.plnkita.profileinformation.presentation
 
 import com.welmetra.plnkita.R
-import com.welmetra.plnkita.wall.viewmodel.WallItem
+import com.welmetra.plnkita.wall.viewmodel.BaseWallItem
 import kotlinx.coroutines.experimental.CoroutineScope
 import kotlinx.coroutines.experimental.launch
 
 internal class HidePostAction(
         private val presenter: ProfileInformationPresenter,
         private val postID: Long,
-        private val wallItems: ArrayList<WallItem>,
+        private val wallItems: ArrayList<BaseWallItem>,
         private val index: Int
 ) {
     fun CoroutineScope.execute() = launch {

@@ -1,13 +1,14 @@
 package com.welmetra.plnkita.profileinformation.presentation
 
 import android.widget.EditText
+import com.welmetra.plnkita.wall.viewmodel.BaseWallItem
 import com.welmetra.plnkita.wall.viewmodel.WallItem
 import java.util.ArrayList
 import kotlinx.coroutines.experimental.launch
 import org.json.JSONArray
 import org.json.JSONObject
 
-internal class PostCommentAction(private val presenter: ProfileInformationPresenter, private val parentID:Long, private val message:String, private val parentPostId:Long, private val wallItems:ArrayList<WallItem>, private val index:Int, private val editText: EditText) {
+internal class PostCommentAction(private val presenter: ProfileInformationPresenter, private val parentID:Long, private val message:String, private val parentPostId:Long, private val wallItems:ArrayList<BaseWallItem>, private val index:Int, private val editText: EditText) {
 
     fun run(){
         presenter.view.showLoading()

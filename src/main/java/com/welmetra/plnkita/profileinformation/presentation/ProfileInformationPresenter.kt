@@ -18,6 +18,14 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.experimental.launch
 
+import com.welmetra.plnkita.profileinformation.presentation.disableComment as disableCommentBlock
+import com.welmetra.plnkita.profileinformation.presentation.doPost as doPostBlock
+import com.welmetra.plnkita.profileinformation.presentation.doPostDocument as doPostDocumentBlock
+import com.welmetra.plnkita.profileinformation.presentation.doPostImageVideo as doPostImageVideoBlock
+import com.welmetra.plnkita.profileinformation.presentation.enableComment as enableCommentBlock
+import com.welmetra.plnkita.profileinformation.presentation.hidePost as hidePostBlock
+import com.welmetra.plnkita.profileinformation.presentation.loadPreviewFollower as loadPreviewFollowerBlock
+
 /**
  * Presenter for a user's profile page. Every asynchronous action runs through launchUI with the
  * injected CancelStrategy.
@@ -57,11 +65,11 @@ class ProfileInformationPresenter @Inject constructor(
             page = 1
             isLoading = false
         }
-        launchUI(strategy, loadUserProfileBlock(view, liferayInteractor, loadMore, user_id))
+        launchUI(strategy) { loadUserProfile(loadMore, user_id) }
     }
 
     fun loadGaleriPreview(user_id: Long) {
-        launchUI(strategy, loadGaleriPreviewBlock(view, liferayInteractor, user_id))
+        launchUI(strategy) { with(LoadGaleriPreviewAction(this@ProfileInformationPresenter, user_id)) { execute() } }
     }
 
     /**
@@ -83,20 +91,20 @@ class ProfileInformationPresenter @Inject constructor(
     }
 
     fun loadPreviewFollower(user_id: Long) {
-        launchUI(strategy, loadPreviewFollowerBlock(view, liferayInteractor, user_id))
+        launchUI(strategy) { loadPreviewFollowerBlock(user_id) }
 
     }
 
     fun doPost(txt: String, user_id: Long) {
-        launchUI(strategy, doPostBlock(view, liferayInteractor, txt, user_id))
+        launchUI(strategy) { doPostBlock(txt, user_id) }
     }
 
     fun doPostImageVideo(txt: String, mediaEnc: String, mediaExt:String, user_id: Long) {
-        launchUI(strategy, doPostImageVideoBlock(view, liferayInteractor, txt, mediaEnc, mediaExt, user_id))
+        launchUI(strategy) { doPostImageVideoBlock(txt, mediaEnc, mediaExt, user_id) }
     }
 
     fun doPostDocument(txt: String, docEnc: String, docExt:String, user_id: Long) {
-        launchUI (strategy, doPostDocumentBlock(view, liferayInteractor, txt, docEnc, docExt, user_id))
+        launchUI (strategy) { doPostDocumentBlock(txt, docEnc, docExt, user_id) }
 
     }
 
@@ -120,28 +128,26 @@ class ProfileInformationPresenter @Inject constructor(
     }
 
     fun resetAvatar() {
-        launchUI(strategy, resetAvatarBlock(view, localRepository, liferayInteractor))
+        launchUI(strategy) { ResetAvatarAction(this@ProfileInformationPresenter).run() }
 
     }
 
     fun postComment(parentID: Long, message: String, index: Int, wallItems: ArrayList<BaseWallItem>, editText: EditText, parentPostId: Long = 0) {
-        launchUI(strategy, postCommentBlock(view, liferayInteractor, parentID, message, parentPostId, wallItems, index, editText))
+        launchUI(strategy) { PostCommentAction(this@ProfileInformationPresenter, parentID, message, parentPostId, wallItems, index, editText).run() }
 
     }
 
     fun like(postID: Long, wallItems: ArrayList<BaseWallItem>, index: Int, parentPostID: Long) {
-        // Sends the id and name captured when the presenter was built, so later changes to the
-        // logged-in user are not picked up.
-        launchUI(strategy, likeBlock(view, liferayInteractor, myselfId, myselfName, postID, parentPostID, wallItems, index))
+        launchUI(strategy) { with(LikeAction(this@ProfileInformationPresenter, postID, parentPostID, wallItems, index)) { execute() } }
 
     }
 
     fun dislike(postID: Long, wallItems: ArrayList<BaseWallItem>, index: Int, parentPostID: Long) {
-        launchUI(strategy, dislikeBlock(view, liferayInteractor, postID, parentPostID, wallItems, index) )
+        launchUI(strategy) { dislike(postID, parentPostID, wallItems, index) }
     }
 
     fun setLike(postID: Long, action: String) {
-        launchUI(strategy, setLikeBlock(liferayInteractor, postID, action))
+        launchUI(strategy) { SetLikeTask(this@ProfileInformationPresenter, postID, action).run() }
 
     }
 
@@ -165,36 +171,36 @@ class ProfileInformationPresenter @Inject constructor(
     }
 
     fun reportPost(postID: Long, wallItems: ArrayList<BaseWallItem>, index: Int) {
-        launchUI(strategy, reportPostBlock(view, liferayInteractor, postID, wallItems, index))
+        launchUI(strategy) { ReportPostAction(this@ProfileInformationPresenter, postID, wallItems, index).run() }
 
     }
 
     fun disableComment(postID: Long, wallItems: ArrayList<BaseWallItem>, index: Int) {
-        launchUI(strategy, disableCommentBlock(view, liferayInteractor, postID, wallItems, index) )
+        launchUI(strategy) { disableCommentBlock(postID, wallItems, index) }
     }
 
     fun enableComment(postID: Long, wallItems: ArrayList<BaseWallItem>, index: Int) {
-        launchUI(strategy, enableCommentBlock(view, liferayInteractor, postID, wallItems, index))
+        launchUI(strategy) { enableCommentBlock(postID, wallItems, index) }
 
     }
 
     fun hidePost(postID: Long, wallItems: ArrayList<BaseWallItem>, index: Int) {
-        launchUI(strategy, hidePostInWallBlock(view, liferayInteractor, postID, wallItems, index))
+        launchUI(strategy) { with(HidePostAction(this@ProfileInformationPresenter, postID, wallItems, index)) { execute() } }
 
     }
 
     fun savePost(postID: Long) {
-        launchUI(strategy, savePostSimpleBlock(view, liferayInteractor, postID))
+        launchUI(strategy) { SavePostWithMessageTask(this@ProfileInformationPresenter, postID).run() }
 
     }
 
     fun savePost(postID: Long, user_id: Long) {
-        launchUI(strategy, savePostBlock(view, liferayInteractor, postID, user_id))
+        launchUI(strategy) { SavePostTask(this@ProfileInformationPresenter, postID, user_id).run() }
 
     }
 
     fun hidePost(postID: Long, user_id: Long) {
-        launchUI(strategy, hidePostBlock(view, liferayInteractor, postID, user_id))
+        launchUI(strategy) { hidePostBlock(postID, user_id) }
 
     }
 

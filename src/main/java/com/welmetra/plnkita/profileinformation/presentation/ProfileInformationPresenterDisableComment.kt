@@ -1,12 +1,13 @@
 package com.welmetra.plnkita.profileinformation.presentation
 
 import com.welmetra.plnkita.R
+import com.welmetra.plnkita.wall.viewmodel.BaseWallItem
 import com.welmetra.plnkita.wall.viewmodel.WallItem
 import kotlinx.coroutines.experimental.launch
 import org.json.JSONArray
 import org.json.JSONObject
 
-fun ProfileInformationPresenter.disableComment(postID : Long, wallItems: ArrayList<WallItem?>, index: Int) = launch {
+fun ProfileInformationPresenter.disableComment(postID : Long, wallItems: ArrayList<BaseWallItem>, index: Int) = launch {
     launch {
         try {
             view.showLoading()

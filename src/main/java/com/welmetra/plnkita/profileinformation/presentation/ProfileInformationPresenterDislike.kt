@@ -1,11 +1,12 @@
 package com.welmetra.plnkita.profileinformation.presentation
 
+import com.welmetra.plnkita.wall.viewmodel.BaseWallItem
 import com.welmetra.plnkita.wall.viewmodel.WallItem
 import kotlinx.coroutines.experimental.launch
 import org.json.JSONArray
 import org.json.JSONObject
 
-fun ProfileInformationPresenter.dislike(postID : Long, parentPostID : Long, wallItems: ArrayList<WallItem?>, index: Int) = launch {
+fun ProfileInformationPresenter.dislike(postID : Long, parentPostID : Long, wallItems: ArrayList<BaseWallItem>, index: Int) = launch {
     launch {
         try {
             view.showLoading()

@@ -1,12 +1,13 @@
 package com.welmetra.plnkita.profileinformation.presentation
 
 import com.welmetra.plnkita.R
+import com.welmetra.plnkita.wall.viewmodel.BaseWallItem
 import com.welmetra.plnkita.wall.viewmodel.WallItem
 import kotlinx.coroutines.experimental.launch
 import org.json.JSONArray
 import org.json.JSONObject
 
-suspend fun ProfileInformationPresenter.enableComment(postID: Long, wallItems: ArrayList<WallItem>, index: Int) {
+suspend fun ProfileInformationPresenter.enableComment(postID: Long, wallItems: ArrayList<BaseWallItem>, index: Int) {
     launch {
         try {
             view.showLoading()

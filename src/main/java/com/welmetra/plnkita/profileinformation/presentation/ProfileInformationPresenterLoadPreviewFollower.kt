@@ -26,7 +26,7 @@ internal fun ProfileInformationPresenter.loadPreviewFollower(
             username = jsonObject.optString("user_name")
             // A missing "followers_id" gives an empty string, which fails to parse and drops the
             // whole list.
-            user_id = jsonObject.optString("followers_id").toLong()
+            this.user_id = jsonObject.optString("followers_id").toLong()
             position = jsonObject.optString("user_position_value")
             user_department = jsonObject.optString("user_unit_value")
           })

@@ -63,7 +63,7 @@ internal fun ProfileInformationPresenter.loadUserProfile(
                 page
             )
           try {
-            val items = mutableListOf<BaseWallItem>().apply {
+            val items = arrayListOf<BaseWallItem>().apply {
               // The header item is added only on the first load, never when appending.
               if (!loadMore) {
                 add(PostWallItem())

@@ -1,13 +1,14 @@
 package com.welmetra.plnkita.profileinformation.presentation
 
 import com.welmetra.plnkita.R
+import com.welmetra.plnkita.wall.viewmodel.BaseWallItem
 import com.welmetra.plnkita.wall.viewmodel.WallItem
 import java.util.ArrayList
 import kotlinx.coroutines.experimental.launch
 import org.json.JSONArray
 import org.json.JSONObject
 
-internal class ReportPostAction(private val presenter: ProfileInformationPresenter, private val postID:Long, private val wallItems:ArrayList<WallItem>, private val index:Int) {
+internal class ReportPostAction(private val presenter: ProfileInformationPresenter, private val postID:Long, private val wallItems:ArrayList<BaseWallItem>, private val index:Int) {
 
     fun run(){
         launch {

@@ -15,7 +15,7 @@ class HidelLoadingPostMoreUiBlock(
             // The list adapter must already be the PostAdapter that LoadPostsUiBlock sets. A null
             // or other adapter makes this cast throw.
             val adapter =
-                activity.view.findViewById<RecyclerView>(R.id.listPost).adapter as PostAdapter
+                activity.view!!.findViewById<RecyclerView>(R.id.listPost).adapter as PostAdapter
             adapter.hideLoadMore()
         }
     }

@@ -7,18 +7,19 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.welmetra.plnkita.R
 import com.welmetra.plnkita.adapter.PostAdapter
+import com.welmetra.plnkita.wall.viewmodel.BaseWallItem
 import java.util.ArrayList
 
 class LoadPostsUiBlock(
     private val fragment: Fragment,
     private val activity: ProfileInformationActivity,
-    private val items: ArrayList<*>,
+    private val items: ArrayList<BaseWallItem>,
 ) {
     fun run() {
         if (fragment.activity != null && fragment.view != null && fragment.context != null) {
             fragment.activity!!
 
-            activity.view.findViewById<NestedScrollView>(R.id.container)
+            activity.view!!.findViewById<NestedScrollView>(R.id.container)
                 .setOnScrollChangeListener(object : NestedScrollView.OnScrollChangeListener {
                     override fun onScrollChange(
                         v: NestedScrollView,
@@ -38,7 +39,7 @@ class LoadPostsUiBlock(
 
                                 // when not already loading, we request the next posts of the user.
                                 val layoutManager =
-                                    activity.view.findViewById<RecyclerView>(R.id.listPost)
+                                    activity.view!!.findViewById<RecyclerView>(R.id.listPost)
                                         .layoutManager as LinearLayoutManager
                                 val countItem = layoutManager.itemCount
                                 val lastVisiblePosition =
@@ -50,7 +51,7 @@ class LoadPostsUiBlock(
                                     activity.presenter.isLoading = true
                                     activity.presenter.loadUserProfile(activity.user_id, true)
                                     if (activity.presenter.page == 2){
-                                        activity.view.findViewById<NestedScrollView>(R.id.container).fullScroll(
+                                        activity.view!!.findViewById<NestedScrollView>(R.id.container).fullScroll(
                                             View.FOCUS_DOWN);
                                     }
                                 }
@@ -62,15 +63,15 @@ class LoadPostsUiBlock(
                 });
             // The scroll listener casts this layout manager to LinearLayoutManager, so it must
             // stay one.
-            activity.view.findViewById<RecyclerView>(R.id.listPost).layoutManager =
+            activity.view!!.findViewById<RecyclerView>(R.id.listPost).layoutManager =
                 LinearLayoutManager(activity.context)
             // Nested scrolling is off so the list scrolls with the container, whose listener above
             // detects the bottom.
-            activity.view.findViewById<RecyclerView>(R.id.listPost).isNestedScrollingEnabled = false
+            activity.view!!.findViewById<RecyclerView>(R.id.listPost).isNestedScrollingEnabled = false
 
             // A fresh adapter replaces any earlier posts. Later pages are appended through
             // LoadPostMoreUiBlock.
-            activity.view.findViewById<RecyclerView>(R.id.listPost).adapter =
+            activity.view!!.findViewById<RecyclerView>(R.id.listPost).adapter =
                 PostAdapter(
                     activity.activity!!,
                     items,

@@ -740,7 +740,7 @@ class ProfileInformationActivity : Fragment(), ProfileInformationView {
         override fun onPreExecute() {
             super.onPreExecute()
 
-            showToast(this@ProfileInformationActivity, getString(R.string.processing_video))
+            showToast(getString(R.string.processing_video))
             showLoading()
         }
 
@@ -781,7 +781,7 @@ class ProfileInformationActivity : Fragment(), ProfileInformationView {
 
             DialogAttachment.show(context!!, object : OnDialogAttachmentAction {
                 override fun onSubmit(attachment: String) {
-                    presenter.doPostVideo(attachment, base64, ext, user_id)
+                    presenter.doPostImageVideo(attachment, base64, ext, user_id)
                 }
             }, getString(R.string.caption_video))
 
@@ -802,7 +802,7 @@ class ProfileInformationActivity : Fragment(), ProfileInformationView {
         override fun onPreExecute() {
             super.onPreExecute()
 
-            showToast(this@ProfileInformationActivity, getString(R.string.processing_photo))
+            showToast(getString(R.string.processing_photo))
             showLoading()
         }
 

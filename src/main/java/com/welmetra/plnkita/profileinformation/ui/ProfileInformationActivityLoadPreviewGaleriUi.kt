@@ -5,11 +5,12 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.welmetra.plnkita.R
 import com.welmetra.plnkita.profile.presentation.GaleriPreviewAdapter
+import com.welmetra.plnkita.profile.viewmodel.GaleriPreviewItem
 
 /**
  * Extension function for ProfileInformationActivity: loadPreviewGaleriUi
  */
-fun ProfileInformationActivity.loadPreviewGaleriUi(fragment: Fragment, data: List<Galeri>) {
+fun ProfileInformationActivity.loadPreviewGaleriUi(fragment: Fragment, data: List<GaleriPreviewItem>) {
     // Does nothing unless the fragment has an activity, a view and a context, so a detached
     // fragment leaves the list untouched.
     if (fragment.activity != null && fragment.view != null && fragment.context != null) {

@@ -154,7 +154,7 @@ class SavedPostsPresenter @Inject constructor(private val view:SavedPostsView,
                         launch {
                             try {
                                 val wallPost = liferayInteractor.getSavedPost(page)
-                                val posts = mutableListOf<BaseWallItem>()
+                                val posts = ArrayList<BaseWallItem>()
                                 val wallArray = JSONArray(wallPost)
                                 for (i in 0 until wallArray.length()) {
                                     val data = wallArray.getJSONObject(i)

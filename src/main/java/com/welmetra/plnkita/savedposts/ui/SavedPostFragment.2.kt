@@ -176,7 +176,7 @@ class SavedPostFragment : Fragment(), SavedPostsView {
             // UI dispatcher.
             if (Looper.getMainLooper() == Looper.myLooper()) {
 
-                requireView().findViewById<NestedScrollView>(R.id.container).setOnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
+                requireView().findViewById<NestedScrollView>(R.id.container).setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
                     if (v.getChildAt(v.childCount - 1) != null) {
                         // Fires when the bottom of the content is reached while scrolling down.
                         // For example, with content 2400 px tall in an 800 px viewport, this holds
@@ -199,7 +199,7 @@ class SavedPostFragment : Fragment(), SavedPostsView {
 
                         }
                     }
-                }
+                })
 
                 // The listener casts this manager to LinearLayoutManager, so it must stay a
                 // LinearLayoutManager.
@@ -215,7 +215,7 @@ class SavedPostFragment : Fragment(), SavedPostsView {
                     // running.
                     if (this@SavedPostFragment.activity != null && view != null && this@SavedPostFragment.context != null) {
 
-                        requireView().findViewById<NestedScrollView>(R.id.container).setOnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
+                        requireView().findViewById<NestedScrollView>(R.id.container).setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
                             if (v.getChildAt(v.childCount - 1) != null) {
                                 if (scrollY >= v.getChildAt(v.childCount - 1).measuredHeight - v.measuredHeight && scrollY > oldScrollY) {
                                     val layoutManager =
@@ -233,7 +233,7 @@ class SavedPostFragment : Fragment(), SavedPostsView {
 
                                 }
                             }
-                        }
+                        })
 
                         requireView().findViewById<RecyclerView>(R.id.listPost).layoutManager = LinearLayoutManager(this@SavedPostFragment.context)
                         requireView().findViewById<RecyclerView>(R.id.listPost).adapter =

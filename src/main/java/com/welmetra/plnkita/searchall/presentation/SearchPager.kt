@@ -17,7 +17,7 @@ class SearchPager(fm: FragmentManager): FragmentPagerAdapter(fm) {
     override fun getItem(position: Int): Fragment {
         // The position-to-tab mapping here is defined on its own, separately from the tab list
         // built in SearchPresenter.
-        val fragment = when (position) {
+        val fragment: Fragment = when (position) {
             0 -> SearchAllFragment.newInstance()
             1 -> SearchPeopleFragment.newInstance()
             2 -> SearchGroupFragment.newInstance()

@@ -143,7 +143,7 @@ class TaskFragment : Fragment(), TaskView {
                 DateHelper.setLastDayOfMonth(dateEnd)
                 DateHelper.setLastTimeOfDay(dateEnd)
 
-                val listObj: ArrayList<Any> = arrayListOf()
+                val listObj: ArrayList<CalendarItem> = arrayListOf()
 
 
                 // Header order Sun..Sat must match Calendar.DAY_OF_WEEK, where SUNDAY is 1, or the
@@ -221,7 +221,7 @@ class TaskFragment : Fragment(), TaskView {
                         DateHelper.setLastDayOfMonth(dateEnd)
                         DateHelper.setLastTimeOfDay(dateEnd)
 
-                        val listObj: ArrayList<Any> = arrayListOf()
+                        val listObj: ArrayList<CalendarItem> = arrayListOf()
 
 
                         listObj.add(CalendarHeader().apply {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.experimental.launch
 class HidePostCoroutine(private val presenter : WallPresenter, private val postID : Long, private val wallItems : ArrayList<WallItem>, private val index : Int) {
     fun run(scope : CoroutineScope){
         launch {
-            presenter.liferayInteractor.setHidePostingan(postID)
+            presenter.liferayInteractor.hidePost(postID)
             // The entry at index is removed only after the server call returns, and the list is
             // then refreshed to match.
             wallItems.removeAt(index)

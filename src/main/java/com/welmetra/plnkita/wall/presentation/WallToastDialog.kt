@@ -62,10 +62,9 @@ class WallToastDialog : DialogFragment() {
     }
 
     /**
-     * Commits allowing state loss, so showing after the host saved its state doesn't throw. A null
-     * manager shows nothing.
+     * Commits allowing state loss, so showing after the host saved its state doesn't throw.
      */
-    override fun show(manager: FragmentManager?, tag: String?) {
+    override fun show(manager: FragmentManager, tag: String?) {
         try {
             val ft = manager?.beginTransaction()
             ft?.add(this, tag)

@@ -1,6 +1,7 @@
 package com.welmetra.plnkita.wall.ui
 
 import androidx.fragment.app.Fragment
+import com.welmetra.plnkita.wall.presentation.enableComment
 import kotlinx.coroutines.experimental.CoroutineScope
 
 class EnableCommentUiAction(private val fragment: Fragment,

@@ -1,6 +1,7 @@
 package com.welmetra.plnkita.wall.ui
 
 import androidx.fragment.app.Fragment
+import com.welmetra.plnkita.wall.presentation.hidePost
 import kotlinx.coroutines.experimental.CoroutineScope
 
 class HidePostUiAction(private val fragment: Fragment,

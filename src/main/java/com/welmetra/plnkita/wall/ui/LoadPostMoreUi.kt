@@ -5,8 +5,9 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.welmetra.plnkita.R
 import com.welmetra.plnkita.adapter.PostAdapter
+import com.welmetra.plnkita.wall.viewmodel.BaseWallItem
 
-fun loadPostMoreUi(fragment: Fragment, wallFragment: WallFragment, data: ArrayList<*>) {
+fun loadPostMoreUi(fragment: Fragment, wallFragment: WallFragment, data: ArrayList<BaseWallItem>) {
     if (fragment.activity != null && fragment.view != null && fragment.context != null) {
         val activity = fragment.activity!!
         // The casts throw unless listWall is a RecyclerView with a PostAdapter.

@@ -45,6 +45,11 @@ import com.welmetra.plnkita.util.extensions.getMimeType
 import com.welmetra.plnkita.util.extensions.showToast
 import com.welmetra.plnkita.wall.presentation.WallPresenter
 import com.welmetra.plnkita.wall.presentation.WallToastDialog
+import com.welmetra.plnkita.wall.presentation.enableComment
+import com.welmetra.plnkita.wall.presentation.getPostsWall
+import com.welmetra.plnkita.wall.presentation.hidePost
+import com.welmetra.plnkita.wall.presentation.savePost
+import com.welmetra.plnkita.wall.presentation.updateCEOQuote
 import com.welmetra.plnkita.wall.presentation.WallView
 import com.welmetra.plnkita.wall.viewmodel.BaseWallItem
 import com.welmetra.plnkita.wall.viewmodel.WallItem
@@ -511,7 +516,7 @@ class WallFragment : Fragment(), WallView {
             // it, the chooser's own stored file is used and the mime type is taken to be an image.
             if (resultData != null) {
                 data = chooser.getData(context!!, resultData.getData())
-                mimeType = getMimeType(resultData.data, context!!)
+                mimeType = resultData.data.getMimeType(context!!)
             } else {
                 //from Galery and Store Media
                 data = chooser.getData(context!!)
@@ -526,8 +531,8 @@ class WallFragment : Fragment(), WallView {
 
             if (data != null) {
                 try {
-                    val fileName = fileName(data.path)
-                    val ext = extension(data.path)
+                    val fileName = data.path.fileName()
+                    val ext = data.path.extension()
                     // Float division keeps the fraction. For example, 2,621,440 bytes gives 2560.0
                     // KB, and 1,500 bytes gives about 1.46 KB.
                     val sizeInKB = (data.length() / 1024F)
@@ -610,8 +615,8 @@ class WallFragment : Fragment(), WallView {
             try {
                 val f = chooser.getData(context!!, uriFile)!!
                 var sizeInKB = (f.length() / 1024F)
-                val fileName = fileName(f.path)
-                val ext = extension(f.path)
+                val fileName = f.path.fileName()
+                val ext = f.path.extension()
 
                 // Documents are never compressed, so the limit applies to the original size.
                 if (sizeInKB > GlobalVar.LIMIT_UPLOAD_DOCUMENT) {
@@ -647,12 +652,13 @@ class WallFragment : Fragment(), WallView {
      */
     inner class ImageCompressionAsyncTask(var context: Context?) :
         AsyncTask<String, Void, String>() {
+        val wallFragment: WallFragment get() = this@WallFragment
         var ext: String = ""
         var base64: String = ""
 
         override fun onPreExecute() {
             super.onPreExecute()
-            showToast(this@WallFragment, getString(R.string.processing_photo))
+            showToast(getString(R.string.processing_photo))
             showLoading()
         }
 
@@ -708,11 +714,12 @@ class WallFragment : Fragment(), WallView {
      */
     inner class VideoCompressAsyncTask(var mContext: Context?) :
         AsyncTask<String, String, String>() {
+        val wallFragment: WallFragment get() = this@WallFragment
         var ext: String = ""
         var base64: String = ""
         override fun onPreExecute() {
             super.onPreExecute()
-            showToast(this@WallFragment, getString(R.string.processing_video))
+            showToast(getString(R.string.processing_video))
             showLoading()
         }
 

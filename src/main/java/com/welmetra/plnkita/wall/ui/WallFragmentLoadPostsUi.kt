@@ -6,6 +6,8 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.welmetra.plnkita.R
 import com.welmetra.plnkita.adapter.PostAdapter
+import com.welmetra.plnkita.wall.presentation.getPostsWall
+import com.welmetra.plnkita.wall.viewmodel.BaseWallItem
 
 /**
  * Runs on the UI side to show `data` in the wall list and attach paging. It does nothing once the
@@ -13,7 +15,7 @@ import com.welmetra.plnkita.adapter.PostAdapter
  */
 internal class WallFragmentLoadPostsUi(private val fragment: Fragment,
                                        private val wallFragment: WallFragment,
-                                       private val data: ArrayList<Any>): Runnable {
+                                       private val data: ArrayList<BaseWallItem>): Runnable {
     override fun run() {
         if (fragment.activity != null && fragment.view != null && fragment.context != null) {
             fragment.activity?.let { activity ->
@@ -31,10 +33,10 @@ internal class WallFragmentLoadPostsUi(private val fragment: Fragment,
                         // Position is compared with the last index of `data`. With 20 posts,
                         // reaching position 19 triggers the fetch. The loading flag blocks repeat
                         // fetches while one is in progress.
-                        if (visibleItemCount == data.size - 1 && !wallFragment.presenter.isLoading()) {
+                        if (visibleItemCount == data.size - 1 && !wallFragment.presenter.isLoading) {
                             // Set before the request so scroll events during the fetch don't start
                             // a second page load.
-                            wallFragment.presenter.setLoading(true)
+                            wallFragment.presenter.isLoading = true
                             wallFragment.presenter.getPostsWall(true)
                         }
                     }

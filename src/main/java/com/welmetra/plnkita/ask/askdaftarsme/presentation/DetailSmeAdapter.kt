@@ -14,7 +14,7 @@ import timber.log.Timber
 /**
  * The adapter reads `data` directly, so a caller that changes the list must notify the adapter.
  */
-class DetailSmeAdapter(val context: Context, val data: MutableList<DetailSmeItem>) : RecyclerView.Adapter<DetailSmeHolder>() {
+class DetailSmeAdapter(val context: Context, val data: List<DetailSmeItem>) : RecyclerView.Adapter<DetailSmeHolder>() {
     /**
      * Passing `false` lets RecyclerView attach the row itself while the parent still sets its
      * layout params.

@@ -11,7 +11,7 @@ import com.welmetra.plnkita.R
 import com.welmetra.plnkita.ask.askdaftarsme.ui.DetailQuestionSmeFragment
 import com.welmetra.plnkita.ask.viewmodel.SmeItem
 
-class QuestionSmeAdapter(val context: Context, val data : MutableList<SmeItem>) : RecyclerView.Adapter<QuestionSmeHolder>() {
+class QuestionSmeAdapter(val context: Context, val data : List<SmeItem>) : RecyclerView.Adapter<QuestionSmeHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): QuestionSmeHolder {
         return QuestionSmeHolder(LayoutInflater.from(context).inflate(R.layout.item_quest_sme, parent, false))
     }

@@ -83,15 +83,15 @@ class AskDetailPresenter @Inject constructor(val view: AskDetailView,
                             askItem.nama = optString("user_name")
                             // imageMe comes from the signed-in user's profile, while image comes
                             // from the question's author.
-                            askItem.imageMe = attachmentUrl(userObj.optString("user_image"))
+                            askItem.imageMe = userObj.optString("user_image").attachmentUrl()
                             if (has("attach_file")) {
                                 askItem.dokumen = optString("attach_file")
-                                askItem.dokumen_link = attachmentUrl(optString("attach_file"), Const.ATTACHMENT_FOLDER_ASK_EXPERT)
+                                askItem.dokumen_link = optString("attach_file").attachmentUrl(Const.ATTACHMENT_FOLDER_ASK_EXPERT)
                             }
                             askItem.produk = optString("subject")
                             askItem.nama = optString("user_name")
                             askItem.pertanyaan = optString("fill_of_question")
-                            askItem.image = attachmentUrl(optString("user_image"))
+                            askItem.image = optString("user_image").attachmentUrl()
                             askItem.status = optString("status_question")
                             // The user may comment if they asked the question or their subject id
                             // matches the question's subject id.
@@ -107,7 +107,7 @@ class AskDetailPresenter @Inject constructor(val view: AskDetailView,
                                 // optString returns "" when the key is absent, and "".toLong()
                                 // throws, so the whole detail load fails.
                                 askItem.bestAnswerItem.idAnswer = optString("id_answer").toLong()
-                                askItem.bestAnswerItem.image = attachmentUrl(optString("user_image"))
+                                askItem.bestAnswerItem.image = optString("user_image").attachmentUrl()
                                 askItem.bestAnswerItem.nama = optString("user_name")
                                 askItem.bestAnswerItem.jawaban = optString("answer_message")
                                 askItem.bestAnswerItem.spesialis = optString("spesialis")
@@ -125,7 +125,7 @@ class AskDetailPresenter @Inject constructor(val view: AskDetailView,
                             item.idAnswer = jo.optString("id_answer").toLong()
                             item.jawaban = jo.optString("answer_message")
                             item.nama = jo.optString("user_name")
-                            item.image = attachmentUrl(jo.optString("user_image"))
+                            item.image = jo.optString("user_image").attachmentUrl()
                             item.spesialis = jo.optString("spesialis")
                             item.tanggal = jo.optString("answer_create_date")
                             // An answer can be chosen as best only if it isn't by the question

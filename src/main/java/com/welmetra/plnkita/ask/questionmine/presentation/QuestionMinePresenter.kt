@@ -46,7 +46,7 @@ class QuestionMinePresenter @Inject constructor(
                                 nama = jsData.optString("user_name")
                                 if (jsData.has("attach_file")) {
                                     dokumen = jsData.optString("attach_file")
-                                    dokumen_link = attachmentUrl(jsData.optString("attach_file"), Const.ATTACHMENT_FOLDER_ASK_EXPERT)
+                                    dokumen_link = jsData.optString("attach_file").attachmentUrl(Const.ATTACHMENT_FOLDER_ASK_EXPERT)
                                 }
                                 produk = jsData.optString("subject")
                                 pertanyaan = jsData.optString("fill_of_question")

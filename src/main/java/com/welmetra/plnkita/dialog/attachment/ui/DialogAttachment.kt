@@ -48,7 +48,7 @@ class DialogAttachment : DialogFragment() {
         ) {
             DialogAttachment().apply {
                 this.onDialogAttachmentAction = onDialogAttachmentAction
-                if (isNotNullNorEmpty(title)) {
+                if (title.isNotNullNorEmpty()) {
                     this.title = title
                 }
             }.also {
@@ -74,7 +74,7 @@ class DialogAttachment : DialogFragment() {
 
         requireView().findViewById<Button>(R.id.btnSubmit).setOnClickListener {
             // An empty filename ignores the tap and leaves the dialog open.
-            if(isNotNullNorEmpty(requireView().findViewById<EditText>(R.id.txtFilename).getTextContent())){
+            if(requireView().findViewById<EditText>(R.id.txtFilename).getTextContent().isNotNullNorEmpty()){
                 // Dismissed first, so the callback runs with the dialog already closing.
                 dismiss()
                 onDialogAttachmentAction.onSubmit(requireView().findViewById<EditText>(R.id.txtFilename).getTextContent())

@@ -240,7 +240,7 @@ class GenericFragment : Fragment(), GenericView {
         presenter.toDetailGeneric(param)
     }
 
-    override fun onAttach(context: Context?) {
+    override fun onAttach(context: Context) {
         super.onAttach(context)
         // Registered from attach to detach, so forum events still reach this fragment while its
         // view is destroyed and recreated.

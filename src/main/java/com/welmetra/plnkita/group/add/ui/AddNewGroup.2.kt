@@ -354,7 +354,7 @@ class AddNewGroup : DialogFragment(), AddGroupView {
                     } else {
                         base64 = convertImageFileToBase64(data)
 
-                        view!!.imgPreview.setImageBitmap(BitmapFactory.decodeFile(chooser.getImageFilePath()))
+                        view!!.imgPreview.setImageBitmap(BitmapFactory.decodeFile(chooser.imageFilePath))
                     }
                 }catch (e : IOException){
                     e.printStackTrace()

@@ -12,7 +12,7 @@ import com.welmetra.plnkita.knowledge.presentation.TabUmumPersonalisasiInf
 /**
  * Builds every page with the same tabUmumPersonalisasiInf.
  */
-class KMAllKnowLedgePager(fm: FragmentManager?) :
+class KMAllKnowLedgePager(fm: FragmentManager) :
         FragmentPagerAdapter(fm) {
 
     /**

@@ -82,7 +82,7 @@ class KMAllKnowledgePresenter @Inject constructor(
                             dokumentKnowledgeItem.jeniskonten = jsonObject.optString("jenis")
                             dokumentKnowledgeItem.sumberkonten = jsonObject.optString("sumber")
                             dokumentKnowledgeItem.tipedokumen =
-                                fileType(jsonObject.optString("extension_file"))
+                                jsonObject.optString("extension_file").fileType()
                             dataPersonal.add(dokumentKnowledgeItem)
                         }
 
@@ -117,7 +117,7 @@ class KMAllKnowledgePresenter @Inject constructor(
                             dokumentKnowledgeItem.jeniskonten = jsonObject.optString("jenis")
                             dokumentKnowledgeItem.sumberkonten = jsonObject.optString("sumber")
                             dokumentKnowledgeItem.tipedokumen =
-                                fileType(jsonObject.optString("extension_file"))
+                                jsonObject.optString("extension_file").fileType()
 
                             dataPersonalII.add(dokumentKnowledgeItem)
                         }
@@ -153,7 +153,7 @@ class KMAllKnowledgePresenter @Inject constructor(
                             dokumentKnowledgeItem.jeniskonten = jsonObject.optString("jenis")
                             dokumentKnowledgeItem.sumberkonten = jsonObject.optString("sumber")
                             dokumentKnowledgeItem.tipedokumen =
-                                fileType(jsonObject.optString("extension_file"))
+                                jsonObject.optString("extension_file").fileType()
 
                             dataHistory.add(dokumentKnowledgeItem)
                         }

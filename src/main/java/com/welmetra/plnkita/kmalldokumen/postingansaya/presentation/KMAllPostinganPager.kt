@@ -8,7 +8,7 @@ import com.welmetra.plnkita.knowledge.mypostself.ui.SelfFragment
 import com.welmetra.plnkita.knowledge.mypostumum.ui.OtherFragment
 import com.welmetra.plnkita.knowledge.presentation.TabUmumPersonalisasiInf
 
-class KMAllPostinganPager(fm : FragmentManager?) : FragmentPagerAdapter(fm){
+class KMAllPostinganPager(fm : FragmentManager) : FragmentPagerAdapter(fm){
 
     /**
      * Must be set through setTabInf before the first getItem call, or reading it throws.

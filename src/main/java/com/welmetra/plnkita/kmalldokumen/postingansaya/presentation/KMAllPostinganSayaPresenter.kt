@@ -56,7 +56,7 @@ class KMAllPostinganSayaPresenter @Inject constructor(
                             }
                             d.like = objects.optInt("likes")
                             val _type = objects.optString("extension_file")
-                            d.tipedokumen = fileType(_type)
+                            d.tipedokumen = _type.fileType()
                             items.add(d)
                         }
                         Timber.tag("KMALLPOSTINGANSAYA").d(items.size.toString())

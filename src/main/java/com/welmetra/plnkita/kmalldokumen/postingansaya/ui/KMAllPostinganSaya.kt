@@ -115,7 +115,7 @@ class KMAllPostinganSaya : Fragment(), KMAllPostinganSayaView {
                         EditorInfo.IME_ACTION_SEARCH -> {
                             getData()
                             activity?.let {
-                                hideKeyboard(it)
+                                it.hideKeyboard()
                             }
                             true
                         }
@@ -124,7 +124,7 @@ class KMAllPostinganSaya : Fragment(), KMAllPostinganSayaView {
                 }
 
         requireView().findViewById<Button>(R.id.btnTambahPostinganSaya).setOnClickListener {
-            PostinganSayaAdd.newInstance(this).show(fragmentManager, "PostinganSayaAdd")
+            PostinganSayaAdd.newInstance(this).show(fragmentManager!!, "PostinganSayaAdd")
         }
     }
 

@@ -56,7 +56,7 @@ class ValidasiKnowledgeAdapter(
 
         // Without an extension the default icon chosen above stays
         data[position].extensionFile?.let { extensionFile ->
-            holder.type_dokumen.setImageResource(fileTypeImage(extensionFile))
+            holder.type_dokumen.setImageResource(extensionFile.fileTypeImage())
         }
 
         holder.btnJenisKonten.setOnClickListener(object : View.OnClickListener {

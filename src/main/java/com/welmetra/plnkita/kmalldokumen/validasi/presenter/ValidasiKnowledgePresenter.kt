@@ -61,7 +61,7 @@ class ValidasiKnowledgePresenter @Inject constructor(private val view: Valaidasi
 
                             // The final value here comes from fileType on the raw extension, with
                             // "" when the key is absent.
-                            ktg.extensionFile= fileType(jsonObj.optString("extension_file"))
+                            ktg.extensionFile= jsonObj.optString("extension_file").fileType()
                             knowledgelist.add(ktg)
                         }
                         view.loadPost(knowledgelist)

@@ -85,7 +85,7 @@ class KMDialogDetailKomentar() : DialogFragment(), KMDialogDetailKomentarView {
         textNama.text = dataUser.nama
     }
 
-    override fun onDismiss(dialog: DialogInterface?) {
+    override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
     }
 

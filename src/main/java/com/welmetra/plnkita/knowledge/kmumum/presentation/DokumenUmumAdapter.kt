@@ -30,7 +30,7 @@ class DokumenUmumAdapter(val context: Context, val data: List<DokumenKnowledgeIt
     override fun onBindViewHolder(holder: DokumenUmumHolder, position: Int) {
         holder.textJudul.text = data[position].judul
         holder.textScore.text = data[position].score
-        holder.type_dokumen.setImageResource(fileTypeImage(data[position].tipedokumen))
+        holder.type_dokumen.setImageResource(data[position].tipedokumen.fileTypeImage())
         // The listener uses the position given at bind time to pick the item it opens.
         holder.lay_rekomendasi.setOnClickListener {
             // Only an AppCompatActivity context has a supportFragmentManager; with any other

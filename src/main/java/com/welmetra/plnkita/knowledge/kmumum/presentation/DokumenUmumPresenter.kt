@@ -135,7 +135,7 @@ class DokumenUmumPresenter @Inject constructor(
                                 score = objJadwal.optLong("score").toString()
                                jeniskonten = objJadwal.optString("jenis")
                                sumberkonten = objJadwal.optString("sumber")
-                               tipedokumen = fileType(objJadwal.optString("extension_file"))
+                               tipedokumen = objJadwal.optString("extension_file").fileType()
 
                             }
 

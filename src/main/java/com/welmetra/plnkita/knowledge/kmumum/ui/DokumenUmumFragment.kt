@@ -77,7 +77,7 @@ class DokumenUmumFragment : BasePagingFragment(), DokumenUmumView {
         }
     }
 
-    override fun setData(data: List<DokumenKnowledgeItem>) {
+    override fun setData(data: MutableList<DokumenKnowledgeItem>) {
 
         // Skip binding when the fragment is detached or its view is gone, since listRekomendasi
         // only exists while the view does.

@@ -25,7 +25,7 @@ class CaptureAdapter(val context: Context, val data: MutableList<DokumenKnowledg
     }
 
     override fun onBindViewHolder(holder: CaptureHolder, position: Int) {
-        holder.type_dokumen.setImageResource(fileTypeImage(data.get(position).tipedokumen))
+        holder.type_dokumen.setImageResource(data.get(position).tipedokumen.fileTypeImage())
         holder.textJudul.text = data.get(position).judul
         holder.lay_capture.setOnClickListener {
             // Navigation works only when the context is an AppCompatActivity; with any other

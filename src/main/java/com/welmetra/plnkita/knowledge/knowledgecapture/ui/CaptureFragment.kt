@@ -63,7 +63,7 @@ class CaptureFragment : BasePagingFragment(), CaptureView {
         requireView().findViewById<EditText>(R.id.txtFilter).setOnEditorActionListener { _, action, _ ->
             if (action == EditorInfo.IME_ACTION_SEARCH) {
                 getData()
-                activity?.let { hideKeyboard(it) }
+                activity?.let { it.hideKeyboard() }
 
                 // Returning true consumes the search action; any other IME action goes to the
                 // default handling.

@@ -30,7 +30,7 @@ class SelfKnowledgeAdapter(val context: Context,
         // Click handlers run later, outside this try.
         try {
 			holder.textJudul.text = data[position].judul
-			holder.type_dokumen.setImageResource(fileTypeImage(data[position].tipedokumen))
+			holder.type_dokumen.setImageResource(data[position].tipedokumen.fileTypeImage())
 
 			// The lambda captures this bind's position, so a click opens whatever item sat at that
 			// index when the row was bound.

@@ -170,7 +170,7 @@ class SelfPresenter @Inject constructor(
                             if (jObj.has("title")) noti.judul = jObj.optString("title")
                             if (jObj.has("subject")) noti.dokumen = jObj.optString("subject")
                             noti.like = jObj.optInt("likes")
-                            noti.tipedokumen = fileType(jObj.optString("extension_file"))
+                            noti.tipedokumen = jObj.optString("extension_file").fileType()
                             list.add(noti)
                         }
 

@@ -17,7 +17,7 @@ class OtherItemAdapter(val context: Context, val data: List<DokumenKnowledgeItem
         holder.textJudul.text = data[position].judul
 
         // The icon is picked from the document's type string.
-        holder.type_dokumen.setImageResource(fileTypeImage(data[position].tipedokumen))
+        holder.type_dokumen.setImageResource(data[position].tipedokumen.fileTypeImage())
 
         holder.textJudul.setOnClickListener{
 

@@ -158,7 +158,7 @@ class OtherPresenter @Inject constructor(
                         myDokumenKnowledgeItem.jeniskonten = docImage.optString("jenis")
                         myDokumenKnowledgeItem.sumberkonten = docImage.optString("sumber")
 
-                        myDokumenKnowledgeItem.tipedokumen = fileType(docImage.optString("extension_file"))
+                        myDokumenKnowledgeItem.tipedokumen = docImage.optString("extension_file").fileType()
                         arrayMyDokumen.add(myDokumenKnowledgeItem)
                     }
                     // The whole parsed page is passed at once, so an empty array still calls

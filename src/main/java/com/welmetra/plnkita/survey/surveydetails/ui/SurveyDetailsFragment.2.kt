@@ -278,7 +278,7 @@ class SurveyDetailsFragment : Fragment(), SurveyDetailsView {
                 for (j in 0 until (item.questionList[i] as SurveyItemQuestion).options.size) {
                     (item.questionList[i] as SurveyItemQuestion).options[j].isResult = true
                     (item.questionList[i] as SurveyItemQuestion).options[j].percentage =
-                        listAnswer.getJSONObject(j).optLong("percentage")
+                        listAnswer.getJSONObject(j).optLong("percentage").toDouble()
                 }
             }
 
@@ -301,7 +301,7 @@ class SurveyDetailsFragment : Fragment(), SurveyDetailsView {
                     for (j in 0 until (item.questionList[i] as SurveyItemQuestion).options.size) {
                         (item.questionList[i] as SurveyItemQuestion).options[j].isResult = true
                         (item.questionList[i] as SurveyItemQuestion).options[j].percentage =
-                        listAnswer.getJSONObject(j).optLong("percentage")
+                        listAnswer.getJSONObject(j).optLong("percentage").toDouble()
                     }
                 }
 

@@ -182,9 +182,7 @@ class WallDialogShare : DialogFragment(),
                     EditorInfo.IME_ACTION_SEARCH -> {
                         searchData()
                         activity?.let {
-                            hideKeyboard(
-                                it
-                            )
+                            it.hideKeyboard()
                         }
                         true
                     }

@@ -56,7 +56,7 @@ class WikiExpandPresenter @Inject constructor(
             try {
                 view.showLoading()
                 launch {
-                    val data : MutableList<BaseWikiItem> = mutableListOf()
+                    val data : ArrayList<BaseWikiItem> = arrayListOf()
                     // The first two rows are always the header and the upper-cased letter,
                     // followed by the entries.
                     data.add(HeaderItem())

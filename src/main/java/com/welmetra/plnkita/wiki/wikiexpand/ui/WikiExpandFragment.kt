@@ -114,7 +114,7 @@ class WikiExpandFragment : Fragment(), WikiExpandView {
         requireView().findViewById<EditText>(R.id.txtPage).addTextChangedListener(object: TextWatcher{
             override fun afterTextChanged(s: Editable?) {
                 // An empty field requests nothing, so clearing it keeps the current list.
-                if(s.isNotNullNorEmpty()){
+                if(s?.toString().isNotNullNorEmpty()){
                     presenter.getData(header, s.toString().toLong())
                 }
             }

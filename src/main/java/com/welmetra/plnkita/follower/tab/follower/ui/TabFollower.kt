@@ -113,7 +113,7 @@ class TabFollower : Fragment(), TabFollowerView {
             page = 1;
             presenter.isLast = false
         }
-        presenter.getAllFollower(page, getTextContent(requireView().txtQuery))
+        presenter.getAllFollower(page, requireView().txtQuery.getTextContent())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -126,7 +126,7 @@ class TabFollower : Fragment(), TabFollowerView {
         requireView().txtQuery.setOnEditorActionListener { _, actionId, _ ->
             return@setOnEditorActionListener if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 searchData()
-                activity?.let { hideKeyboard(it) }
+                activity?.let { it.hideKeyboard() }
                 true
             } else {
                 false
@@ -226,11 +226,11 @@ class TabFollower : Fragment(), TabFollowerView {
     override fun showMessage(resId: Int) {
         if (activity != null && view != null && context != null) {
             if (Looper.getMainLooper() == Looper.myLooper()) {
-                showToast(this, resId)
+                showToast(resId)
             } else {
                 launch(UI) {
                     if (activity != null && view != null && context != null) {
-                        showToast(this@TabFollower, resId)
+                        this@TabFollower.showToast(resId)
                     }
                 }
             }
@@ -240,11 +240,11 @@ class TabFollower : Fragment(), TabFollowerView {
     override fun showMessage(message: String) {
         if (activity != null && view != null && context != null) {
             if (Looper.getMainLooper() == Looper.myLooper()) {
-                showToast(this, message)
+                showToast(message)
             } else {
                 launch(UI) {
                     if (activity != null && view != null && context != null) {
-                        showToast(this@TabFollower, message)
+                        this@TabFollower.showToast(message)
                     }
                 }
             }

@@ -23,13 +23,12 @@ class GenericDetailsPresenter @Inject constructor(
 ) {
 
     /**
-     * On failure the error is only printed and setData is not called, so the view keeps whatever
+     * On failure the error is only printed and setupContent is not called, so the view keeps whatever
      * it showed before.
      */
     fun getDetailTopic(di: Long) = launchUI(cancelStrategy) {
         try {
-            var detail = liferayInteractor.detailTopic(di)
-            view.setData(detail)
+            GetDetailTopicLaunchBlock(this@GenericDetailsPresenter, di).run()
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -95,7 +94,7 @@ class GenericDetailsPresenter @Inject constructor(
             view.showLoading()
             launch {
                 try {
-                    liferayInteractor.replyTopicComment(topicId, id, txt)
+                    liferayInteractor.topicSecondComment(topicId, id, txt)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -255,7 +254,7 @@ class GenericDetailsPresenter @Inject constructor(
         try {
             launch {
                 try {
-                    liferayInteractor.viewTopic(id, count)
+                    liferayInteractor.addViewerTopic(id, count)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }

@@ -6,7 +6,7 @@ internal fun GenericDetailsPresenter.unpin(id: Long ) {
     try {
         view.showLoading()
         // The loading indicator goes up before the unpin request is launched in the background.
-        launch { unpinRequest(id) }
+        launch { UnpinTopicTask(UnpinTopic(this@unpin, id)).run() }
     }
     catch (e: Exception) {
         e.printStackTrace()

@@ -405,7 +405,7 @@ class GenericDetailsFragment : Fragment(), GenericDetailsView {
                         false -> View.GONE
                     }
                     this.requireView().findViewById<SimpleDraweeView>(R.id.image_avatar).setImageURI(param.creator_image)
-                    this.requireView().findViewById<TextView>(R.id.text_upload_date).text = toDate(param.created_date, Const.FORMAT_DATE_TIME_SERVER).toString(Const.FORMAT_SHORT_DATE_TIME_CLIENT)
+                    this.requireView().findViewById<TextView>(R.id.text_upload_date).text = param.created_date.toDate(Const.FORMAT_DATE_TIME_SERVER).toString(Const.FORMAT_SHORT_DATE_TIME_CLIENT)
                     // The likes row is hidden only when the count is exactly 0.
                     this.requireView().findViewById<LinearLayout>(R.id.layoutTotalLikes).visibility = when (param.like) {0 -> View.GONE else -> View.VISIBLE}
                     this.requireView().findViewById<TextView>(R.id.total_likes).text = getLikeText(param.like, param.isLiked)
@@ -456,9 +456,9 @@ class GenericDetailsFragment : Fragment(), GenericDetailsView {
                     // Visibility depends on the file name taken from `dokumen`, but the download
                     // below uses `attachment`. The icon and name are set even when the row is
                     // hidden.
-                    this.requireView().findViewById<LinearLayout>(R.id.dokumen_container).visibility = if (isNotNullNorEmpty(fileName(param.dokumen))) View.VISIBLE else View.GONE
-                    this.requireView().findViewById<ImageView>(R.id.image_jenis).setImageResource(fileTypeImage(param.tipedokumen))
-                    this.requireView().findViewById<TextView>(R.id.txt_dokumen).text = fileName(param.dokumen)
+                    this.requireView().findViewById<LinearLayout>(R.id.dokumen_container).visibility = if (param.dokumen.fileName().isNotNullNorEmpty()) View.VISIBLE else View.GONE
+                    this.requireView().findViewById<ImageView>(R.id.image_jenis).setImageResource(param.tipedokumen.fileTypeImage())
+                    this.requireView().findViewById<TextView>(R.id.txt_dokumen).text = param.dokumen.fileName()
                     this.requireView().findViewById<Button>(R.id.btnDownload).setOnClickListener {
                         downloadHelper.goToDownload(context!!, param.attachment, this@GenericDetailsFragment as LoadingDialogView, this@GenericDetailsFragment as MessageView)
                     }
@@ -478,7 +478,7 @@ class GenericDetailsFragment : Fragment(), GenericDetailsView {
                     this.requireView().findViewById<LinearLayout>(R.id.lyt_comment).setOnClickListener {
                         // Blank input is ignored. The field is cleared right after the request is
                         // handed to the presenter, without waiting for its result.
-                        if (isNotNullNorEmpty(this.requireView().findViewById<EditText>(R.id.txt_to_comment).getTextContent())) {
+                        if (this.requireView().findViewById<EditText>(R.id.txt_to_comment).getTextContent().isNotNullNorEmpty()) {
                             presenter.comment(param.topic_id, this.requireView().findViewById<EditText>(R.id.txt_to_comment).text.toString())
                             this.requireView().findViewById<EditText>(R.id.txt_to_comment).setText("")
                         }

@@ -35,8 +35,8 @@ fun GenericDetailsFragment.setupContentUi(fragment: Fragment, item : GenericForu
                 view!!.findViewById<SimpleDraweeView>(R.id.image_avatar).setImageURI(item.creator_image)
                 // Parses the server timestamp with the server format and shows it in the short
                 // client format.
-                view!!.findViewById<TextView>(R.id.text_upload_date).text = toString(toDate(item.created_date,
-                    Const.FORMAT_DATE_TIME_SERVER), Const.FORMAT_SHORT_DATE_TIME_CLIENT)
+                view!!.findViewById<TextView>(R.id.text_upload_date).text = item.created_date.toDate(
+                    Const.FORMAT_DATE_TIME_SERVER).toString(Const.FORMAT_SHORT_DATE_TIME_CLIENT)
                 // Hides the likes row when the like count is zero.
                 view!!.findViewById<LinearLayout>(R.id.layoutTotalLikes).visibility = if (item.like != 0) View.VISIBLE else View.GONE
                 view!!.findViewById<TextView>(R.id.total_likes).text = getLikeText(item.like, item.isLiked)
@@ -85,9 +85,9 @@ fun GenericDetailsFragment.setupContentUi(fragment: Fragment, item : GenericForu
                 loadComment(item.comment)
                 // The document row shows only when a non-empty file name comes from item.dokumen;
                 // icon and name are set even when it is hidden.
-                view!!.findViewById<LinearLayout>(R.id.dokumen_container).visibility = if (isNotNullNorEmpty(fileName(item.dokumen))) View.VISIBLE else View.GONE
-                view!!.findViewById<ImageView>(R.id.image_jenis).setImageResource(fileTypeImage(item.tipedokumen))
-                view!!.findViewById<TextView>(R.id.txt_dokumen).text = fileName(item.dokumen)
+                view!!.findViewById<LinearLayout>(R.id.dokumen_container).visibility = if (item.dokumen.fileName().isNotNullNorEmpty()) View.VISIBLE else View.GONE
+                view!!.findViewById<ImageView>(R.id.image_jenis).setImageResource(item.tipedokumen.fileTypeImage())
+                view!!.findViewById<TextView>(R.id.txt_dokumen).text = item.dokumen.fileName()
                 view!!.findViewById<Button>(R.id.btnDownload).setOnClickListener {
                     // Downloads item.attachment; item.dokumen only supplies the displayed name.
                     downloadHelper.goToDownload(context!!, item.attachment, this, this)

@@ -7,13 +7,14 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.welmetra.plnkita.R
 import com.welmetra.plnkita.comment.presentation.CommentAdapter
+import com.welmetra.plnkita.comment.viewmodel.CommentItem
 import com.welmetra.plnkita.util.extensions.getTextContent
 import com.welmetra.plnkita.util.extensions.isNotNullNorEmpty
 
 class GenericDetailsLoadComment(
     private val fragment: Fragment,
     private val detailsFragment: GenericDetailsFragment,
-    private val data: List<Any>
+    private val data: List<CommentItem>
 ) {
     fun execute() {
         // Does nothing when the fragment is detached or its view is gone, so neither the list nor

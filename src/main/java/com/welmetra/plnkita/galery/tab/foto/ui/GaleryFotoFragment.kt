@@ -188,8 +188,8 @@ class GaleryFotoFragment : Fragment(), GaleryFotoView {
 
             if(file!=null) {
                 try{
-                    val name = fileName(file.path)
-                    val ext = extension(file.path)
+                    val name = file.path.fileName()
+                    val ext = file.path.extension()
 
                     // Bytes to KiB as a float, so 1,536 bytes count as 1.5 rather than 1; a
                     // 3,145,728-byte file is 3072.0 KiB against LIMIT_UPLOAD_IMAGE.

@@ -136,7 +136,7 @@ class ChangeChampian : DialogFragment(), ChangeChampianView{
                     if(adapter is ChangeChampianAdapter){
                         // Rows are appended to the adapter's own list, then the whole list is
                         // redrawn.
-                        adapter.getItem().addAll(data)
+                        adapter.item.addAll(data)
                         adapter.notifyDataSetChanged()
                     }
                 }
@@ -147,7 +147,7 @@ class ChangeChampian : DialogFragment(), ChangeChampianView{
                         val adapter = requireView().list_cmp.adapter
                         if(adapter != null){
                             if(adapter is ChangeChampianAdapter){
-                                adapter.getItem().addAll(data)
+                                adapter.item.addAll(data)
                                 adapter.notifyDataSetChanged()
                             }
                         }

@@ -14,7 +14,7 @@ import com.welmetra.plnkita.kmalldokumen.postingansaya.add.viewmodel.Narasumber
 /**
  * The adapter reads the caller's list directly, so any change to it needs a notify call to show.
  */
-class AddNarasumberAutoCompleteAdapter(val context: Context, val data: MutableList<Narasumber>, val onSelect:OnSelectAutocomplete) : RecyclerView.Adapter<AddGroupUserViewHolder>(){
+class AddNarasumberAutoCompleteAdapter(val context: Context, val data: List<Narasumber>, val onSelect:OnSelectAutocomplete) : RecyclerView.Adapter<AddGroupUserViewHolder>(){
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AddGroupUserViewHolder {
         val v = LayoutInflater.from(context).inflate(R.layout.item_liferay_member, parent, false)
         return AddGroupUserViewHolder(v)

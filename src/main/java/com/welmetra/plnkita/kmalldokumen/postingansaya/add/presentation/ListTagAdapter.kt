@@ -13,7 +13,7 @@ import timber.log.Timber
 
 class ListTagAdapter(
         val context: Context,
-        val data: MutableList<ListTag>
+        val data: List<ListTag>
 ) : RecyclerView.Adapter<ListTagHolder>() {
 
     /**

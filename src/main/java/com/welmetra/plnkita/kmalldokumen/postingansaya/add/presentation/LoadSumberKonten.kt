@@ -16,7 +16,7 @@ internal class LoadSumberKonten(private val presenter: PostinganSayaAddPresenter
 
         try {
 
-            launch { loadSumberKontenInner(this@LoadSumberKonten) }
+            launch { presenter.loadSumberKontenJob(jenisKontenId) }
 
         } catch (e : Exception) {
             e.printStackTrace()

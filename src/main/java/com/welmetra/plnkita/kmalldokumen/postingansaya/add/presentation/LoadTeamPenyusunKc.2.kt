@@ -36,9 +36,8 @@ private fun loadTeamPenyusunKcData(
         val fullName = jsonObject.optString("fullName")
         val userId = jsonObject.optString("userId")
 
-        // The handle is the screen name with "@" in front, so "abc" becomes "@abc". The fifth
-        // argument is always empty and the flag is always false.
-        val tipeKontenSkReferensi1 = Narasumber(screenName, fullName, "@$screenName", userId, "", false)
+        // The screen name stands in the nipeg slot and the full name in the name slot.
+        val tipeKontenSkReferensi1 = Narasumber(screenName, userId, fullName)
         list.add(tipeKontenSkReferensi1)
     }
     presenter.view.loadNarasumberKc(list)

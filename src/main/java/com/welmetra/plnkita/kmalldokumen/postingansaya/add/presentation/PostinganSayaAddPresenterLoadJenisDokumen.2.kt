@@ -19,13 +19,13 @@ internal class PostinganSayaAddPresenterLoadJenisDokumen(
 
                 val arrJenisDokumenRef = JSONArray(result)
                 val dataJenisDokumen = ArrayList<JenisDokumen>()
-                // The prompt with a null id sits at index 0, and server entries start at index 1;
+                // The prompt with id 0 sits at index 0, and server entries start at index 1;
                 // an empty array leaves only this entry.
-                dataJenisDokumen.add(JenisDokumen(null, "---- Pilih Jenis Dokumen ----"))
+                dataJenisDokumen.add(JenisDokumen(0, "---- Pilih Jenis Dokumen ----"))
                 for (i in 0 until arrJenisDokumenRef.length()) {
                     val objekJenisDokumen = arrJenisDokumenRef.optJSONObject(i)
-                    // A missing key becomes an empty string, not null.
-                    val jenisDokumenId = objekJenisDokumen.optString("jenis_dokumen_id")
+                    // A missing key becomes 0, not null.
+                    val jenisDokumenId = objekJenisDokumen.optInt("jenis_dokumen_id")
                     val jenisDokumenName = objekJenisDokumen.optString("jenis_dokumen_name")
                     dataJenisDokumen.add(JenisDokumen(jenisDokumenId, jenisDokumenName))
                 }

@@ -267,7 +267,7 @@ class PostinganSayaAdd : DialogFragment(), PostinganSayaAddView {
             override fun onClick(v: View?) {
                 // The share-to dialog receives this fragment as its PostinganSayaAddView.
                 val postinganSayaShareTo = PostinganSayaShareTo.newInstance(this@PostinganSayaAdd as PostinganSayaAddView)
-                postinganSayaShareTo.show(fragmentManager, "PostinganSayaShareTo")
+                postinganSayaShareTo.show(fragmentManager!!, "PostinganSayaShareTo")
             }
         })
 

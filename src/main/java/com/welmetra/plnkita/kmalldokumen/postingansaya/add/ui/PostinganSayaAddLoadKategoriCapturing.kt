@@ -3,12 +3,13 @@ package com.welmetra.plnkita.kmalldokumen.postingansaya.add.ui
 import android.widget.ArrayAdapter
 import androidx.fragment.app.Fragment
 import com.welmetra.plnkita.R
+import com.welmetra.plnkita.kmalldokumen.postingansaya.add.viewmodel.KategoriCapturing
 import com.toptoche.searchablespinnerlibrary.SearchableSpinner
 
 fun Fragment.postinganSayaAddLoadKategoriCapturing(
     fragment: Fragment,
     add: PostinganSayaAdd,
-    listKategoriCapturing: List<String>
+    listKategoriCapturing: List<KategoriCapturing>
 ) {
     if (fragment.activity != null && fragment.view != null && fragment.context != null) {
         // This stores the same list the adapter shows, so spinner positions index into it.

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.welmetra.plnkita.R
 import com.welmetra.plnkita.kmalldokumen.postingansaya.add.presentation.ListTagAdapter
+import com.welmetra.plnkita.kmalldokumen.postingansaya.add.viewmodel.ListTag
 
 /**
  * Binds the tag suggestions to the tag list of one section of postinganSayaAdd. Each call builds a
@@ -16,7 +17,7 @@ import com.welmetra.plnkita.kmalldokumen.postingansaya.add.presentation.ListTagA
 class PostinganSayaAddLoadListTag(
         private val fragment : Fragment,
         private val postinganSayaAdd : PostinganSayaAdd,
-        private val listTag : List<String>
+        private val listTag : List<ListTag>
 ) {
     fun load(){
         // Does nothing while the fragment lacks an activity, view or context, so a call after

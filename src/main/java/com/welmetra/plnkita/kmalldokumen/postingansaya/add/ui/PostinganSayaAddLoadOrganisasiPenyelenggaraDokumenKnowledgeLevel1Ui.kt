@@ -9,10 +9,9 @@ import com.welmetra.plnkita.kmalldokumen.postingansaya.add.viewmodel.OrganisasiP
 import com.toptoche.searchablespinnerlibrary.SearchableSpinner
 
 /**
- * Fills the level-1 organiser spinner from list. Every item must be an
- * OrganisasiPenyelenggaraLevelNext, or the cast on selection throws ClassCastException.
+ * Fills the level-1 organiser spinner from list.
  */
-fun PostinganSayaAdd.loadOrganisasiPenyelenggaraDokumenKnowledgeLevel1Ui(fragment: Fragment, list: List<Any>){
+fun PostinganSayaAdd.loadOrganisasiPenyelenggaraDokumenKnowledgeLevel1Ui(fragment: Fragment, list: List<OrganisasiPenyelenggaraLevelNext>){
     // Nothing happens unless the fragment is attached and has both a view and a context.
     if (fragment.activity != null &&
         fragment.view != null &&

@@ -9,10 +9,9 @@ import com.welmetra.plnkita.kmalldokumen.postingansaya.add.viewmodel.OrganisasiP
 import com.toptoche.searchablespinnerlibrary.SearchableSpinner
 
 /**
- * Loads the level-3 spinner from list. Items must be OrganisasiPenyelenggaraLevelNext, or
- * selecting one throws ClassCastException.
+ * Loads the level-3 spinner from list.
  */
-fun PostinganSayaAdd.loadOrganisasiPenyelenggaraDokumenKnowledgeLevel3Ui(fragment: Fragment, list: List<Any>){
+fun PostinganSayaAdd.loadOrganisasiPenyelenggaraDokumenKnowledgeLevel3Ui(fragment: Fragment, list: List<OrganisasiPenyelenggaraLevelNext>){
     if (fragment.activity != null &&
             fragment.view != null &&
             fragment.context != null){

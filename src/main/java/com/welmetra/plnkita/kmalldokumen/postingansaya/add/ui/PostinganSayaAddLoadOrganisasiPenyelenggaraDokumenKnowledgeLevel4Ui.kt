@@ -11,7 +11,7 @@ import com.toptoche.searchablespinnerlibrary.SearchableSpinner
 /**
  * Same as level 3, for the level-4 spinner. It is shown only when list has more than one entry.
  */
-fun PostinganSayaAdd.loadOrganisasiPenyelenggaraDokumenKnowledgeLevel4Ui(fragment: Fragment, list: List<Any>){
+fun PostinganSayaAdd.loadOrganisasiPenyelenggaraDokumenKnowledgeLevel4Ui(fragment: Fragment, list: List<OrganisasiPenyelenggaraLevelNext>){
     if (fragment.activity != null &&
             fragment.view != null &&
             fragment.context != null){

@@ -7,13 +7,14 @@ import android.widget.ArrayAdapter
 import androidx.fragment.app.Fragment
 
 import com.welmetra.plnkita.R
+import com.welmetra.plnkita.kmalldokumen.postingansaya.add.viewmodel.OrganisasiPenyelenggaraLevelNext
 import com.toptoche.searchablespinnerlibrary.SearchableSpinner
 
 /**
  * Fills the level 6 organiser spinner on the add form, and shows it only when the list has more
  * than one entry.
  */
-class PostinganSayaAddLoadOrganisasiPenyelenggaraDokumenKnowledgeLevel6Ui(private val receiver: Fragment, private val add: PostinganSayaAdd, private val list: List<OrganisasiPenyelenggaraDokumenKnowledgeLevel6?>) {
+class PostinganSayaAddLoadOrganisasiPenyelenggaraDokumenKnowledgeLevel6Ui(private val receiver: Fragment, private val add: PostinganSayaAdd, private val list: List<OrganisasiPenyelenggaraLevelNext>) {
     fun run() {
         // Does nothing unless the receiver fragment has an activity, a view and a context.
         if (receiver.activity != null && receiver.view != null && receiver.context != null) {

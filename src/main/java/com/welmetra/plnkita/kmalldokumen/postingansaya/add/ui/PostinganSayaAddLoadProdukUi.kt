@@ -5,13 +5,14 @@ import android.widget.ArrayAdapter
 import androidx.fragment.app.Fragment
 
 import com.welmetra.plnkita.R
+import com.welmetra.plnkita.kmalldokumen.postingansaya.add.viewmodel.Produk
 import com.toptoche.searchablespinnerlibrary.SearchableSpinner
 
 /**
  * Loads one product list into three spinners that share a single adapter. It runs for any list
  * size, including an empty list.
  */
-class PostinganSayaAddLoadProdukUi(private val receiver: Fragment, private val add: PostinganSayaAdd, private val list: List<ProdukSkReferensi?>) {
+class PostinganSayaAddLoadProdukUi(private val receiver: Fragment, private val add: PostinganSayaAdd, private val list: List<Produk>) {
     fun run() {
         if (receiver.activity != null && receiver.view != null && receiver.context != null) {
             val activity = receiver.activity!!

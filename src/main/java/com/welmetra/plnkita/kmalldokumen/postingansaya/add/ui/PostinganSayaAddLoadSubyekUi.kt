@@ -5,13 +5,14 @@ import android.widget.ArrayAdapter
 import androidx.fragment.app.Fragment
 
 import com.welmetra.plnkita.R
+import com.welmetra.plnkita.kmalldokumen.postingansaya.add.viewmodel.Subyek
 import com.toptoche.searchablespinnerlibrary.SearchableSpinner
 
 /**
  * Loads one subject list into three spinners that share a single adapter. Unlike the level 6
  * loader, it has no minimum size.
  */
-class PostinganSayaAddLoadSubyekUi(private val receiver: Fragment, private val add: PostinganSayaAdd, private val list: List<SubyekSkReferensi?>) {
+class PostinganSayaAddLoadSubyekUi(private val receiver: Fragment, private val add: PostinganSayaAdd, private val list: List<Subyek>) {
     fun run() {
         if (receiver.activity != null && receiver.view != null && receiver.context != null) {
             val activity = receiver.activity!!

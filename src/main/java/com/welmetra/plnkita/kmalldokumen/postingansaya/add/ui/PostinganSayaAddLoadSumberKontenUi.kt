@@ -5,13 +5,14 @@ import android.widget.ArrayAdapter
 import androidx.fragment.app.Fragment
 
 import com.welmetra.plnkita.R
+import com.welmetra.plnkita.kmalldokumen.postingansaya.add.viewmodel.SumberKonten
 import com.toptoche.searchablespinnerlibrary.SearchableSpinner
 
 /**
  * Loads one content-source list into three spinners that share a single adapter. It runs for any
  * list size, even an empty one.
  */
-class PostinganSayaAddLoadSumberKontenUi(private val receiver: Fragment, private val add: PostinganSayaAdd, private val list: List<SumberKontenSkReferensi?>) {
+class PostinganSayaAddLoadSumberKontenUi(private val receiver: Fragment, private val add: PostinganSayaAdd, private val list: List<SumberKonten>) {
     fun run() {
         if (receiver.activity != null && receiver.view != null && receiver.context != null) {
             val activity = receiver.activity!!

@@ -124,7 +124,7 @@ class ValidasiKnowledgeDetailFragment : Fragment(), ValidasiKnowledgeDetailView 
                 // extension_file must be non-null here, or the !! throws before any listener is
                 // set.
                 view!!.findViewById<ImageView>(R.id.image_jenis)
-                        .setImageResource(fileTypeImage(param.extension_file!!))
+                        .setImageResource(param.extension_file!!.fileTypeImage())
                 // The button label set here is read back by the lyt_comment click handler to
                 // choose its toast. "WATCH VIDEO" gives the video prompt, and any other label
                 // gives the attachment prompt.
@@ -206,7 +206,7 @@ class ValidasiKnowledgeDetailFragment : Fragment(), ValidasiKnowledgeDetailView 
                         textWatcher()
 
                         view!!.findViewById<ImageView>(R.id.image_jenis)
-                                .setImageResource(fileTypeImage(param.extension_file!!))
+                                .setImageResource(param.extension_file!!.fileTypeImage())
                         when (param.extension_file) {
                             "PPT" -> {
                                 view!!.findViewById<ImageView>(R.id.image_jenis)
@@ -402,7 +402,7 @@ class ValidasiKnowledgeDetailFragment : Fragment(), ValidasiKnowledgeDetailView 
     override fun viewFile(link: String, isValid: Boolean) {
         if (isValid) {
             try {
-                val uri = Uri.parse(attachmentUrl2(link))
+                val uri = Uri.parse(link.attachmentUrl2())
 
                 val intent = Intent(Intent.ACTION_VIEW)
                 intent.data = uri

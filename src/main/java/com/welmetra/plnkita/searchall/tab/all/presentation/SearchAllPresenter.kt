@@ -29,7 +29,7 @@ class SearchAllPresenter
             launch {
                 try {
                     view.showLoading()
-                    val list = mutableListOf<ItemLikes>()
+                    val list = arrayListOf<ItemLikes>()
                     // Only page 1 is requested, because the tab shows a preview and not a paged
                     // list.
                     val jsonString = liferayInteractor.searchAllPeople(1, search)
@@ -54,7 +54,7 @@ class SearchAllPresenter
             launch {
                 try {
                     view.showLoading()
-                    val list = mutableListOf<GroupItem>()
+                    val list = arrayListOf<GroupItem>()
                     val jsonString = liferayInteractor.searchAllGroup(1, search)
                     val jsonArray = JSONArray(jsonString)
                     for(i in 0 until (Math.min(jsonArray.length(), 3))) {
@@ -75,7 +75,7 @@ class SearchAllPresenter
             launch {
                 try {
                     view.showLoading()
-                    val list = mutableListOf<SearchDocument>()
+                    val list = arrayListOf<SearchDocument>()
                     val jsonString = liferayInteractor.searchAllDocument(1, search)
                     val jsonArray = JSONArray(jsonString)
                     for (i in 0 until (Math.min(jsonArray.length(), 3))) {
@@ -96,7 +96,7 @@ class SearchAllPresenter
             launch {
                 try {
                     view.showLoading()
-                    val listWall = mutableListOf<WallItem>()
+                    val listWall = arrayListOf<WallItem>()
                     val jsonStringLike = liferayInteractor.searchPost(1, search)
                     // The wall profile is fetched and parsed before the posts. Malformed JSON
                     // throws here, and the post results are then skipped entirely.

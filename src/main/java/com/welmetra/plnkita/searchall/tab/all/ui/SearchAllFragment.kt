@@ -3,6 +3,7 @@ package com.welmetra.plnkita.searchall.tab.all.ui
 import android.content.Context
 import android.os.Bundle
 import android.os.Looper
+import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -135,7 +136,7 @@ class SearchAllFragment : Fragment(),
      * The parent fragment, not the activity, receives tab-change requests. It is captured on
      * attach and released on detach.
      */
-    override fun onAttach(context: Context?) {
+    override fun onAttach(context: Context) {
         super.onAttach(context)
 
         // Attaching under a parent that does not implement SearchTabAdapterView fails at once with
@@ -447,10 +448,9 @@ class SearchAllFragment : Fragment(),
                 // The click position indexes the same `data` list handed to the adapter, so that
                 // list must not change after this point.
                 adapter.SetOnItemClick(object : SearchDocumentAdapter.OnItemOnClick {
-                    override fun onItemClick(position: Int) {
-                        val document = data[position]
+                    override fun itemClick(document: SearchDocument) {
                         // The link is checked for validity before anything is opened.
-                        checkDocument(checkValidHelper.isValid(document.link), document)
+                        checkValidHelper.checkValidDocument(document.link, { checkDocument(it, document) }, { Log.e("test", "Error") })
                     }
                 })
             } else {
@@ -470,9 +470,8 @@ class SearchAllFragment : Fragment(),
                     val adapter = SearchDocumentAdapter(this@SearchAllFragment, requireContext(),data)
                     requireView().findViewById<RecyclerView>(R.id.recyclerViewDocument)?.adapter = adapter
                     adapter.SetOnItemClick(object : SearchDocumentAdapter.OnItemOnClick {
-                        override fun onItemClick(position: Int) {
-                            val document = data[position]
-                            checkDocument(checkValidHelper.isValid(document.link), document)
+                        override fun itemClick(document: SearchDocument) {
+                            checkValidHelper.checkValidDocument(document.link, { checkDocument(it, document) }, { Log.e("test", "Error") })
                         }
                     })
                 }

@@ -7,11 +7,12 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.welmetra.plnkita.R
 import com.welmetra.plnkita.searchall.tab.group.presentation.SearchGroupAdapter
+import com.welmetra.plnkita.group.viewmodel.GroupItem
 import java.util.ArrayList
 
 fun SearchAllFragment.setDataGroupUi(
     currentFragment: Fragment,
-    dataAdapter: ArrayList<Any>
+    dataAdapter: ArrayList<GroupItem>
 ) {
     // A call made after the fragment is detached or its view is gone does nothing, so no section
     // is shown or hidden.

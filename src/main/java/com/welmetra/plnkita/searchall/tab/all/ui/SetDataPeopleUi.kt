@@ -7,11 +7,12 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.welmetra.plnkita.R
 import com.welmetra.plnkita.searchall.tab.people.presentation.SearchPeopleAdapter
+import com.welmetra.plnkita.likes.viewmodel.ItemLikes
 import java.util.ArrayList
 
 fun SearchAllFragment.setDataPeopleUi(
     currentFragment: Fragment,
-    dataAdapter: ArrayList<Any>
+    dataAdapter: ArrayList<ItemLikes>
 ) {
     // A call made after the fragment is detached or its view is torn down does nothing.
     if (currentFragment.activity != null && currentFragment.view != null) {

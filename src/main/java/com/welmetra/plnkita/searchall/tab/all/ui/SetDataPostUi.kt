@@ -8,11 +8,12 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.welmetra.plnkita.R
 import com.welmetra.plnkita.searchall.tab.post.presentation.SearchPostAdapter
+import com.welmetra.plnkita.wall.viewmodel.WallItem
 import java.util.ArrayList
 
 fun SearchAllFragment.setDataPostUi(
     currentFragment: Fragment,
-    dataAdapter: ArrayList<Any>
+    dataAdapter: ArrayList<WallItem>
 ) {
     // Does nothing once the fragment is detached or its view is gone.
     if (currentFragment.activity != null && currentFragment.view != null) {

@@ -23,7 +23,8 @@ import com.welmetra.plnkita.knowledge.viewmodel.DokumenKnowledgeItem
 import com.welmetra.plnkita.player.PlayerActivity
 import com.welmetra.plnkita.postdetail.ui.PostDetailFragment
 import com.welmetra.plnkita.searchall.tab.post.ui.SearchPostHolder
-import com.welmetra.plnkita.util.FileIcon
+import com.welmetra.plnkita.util.extensions.fileType
+import com.welmetra.plnkita.util.extensions.fileTypeImage
 import com.welmetra.plnkita.util.GlobalVar
 import com.welmetra.plnkita.wall.viewmodel.WallItem
 
@@ -174,7 +175,7 @@ class SearchPostAdapter(val context: Context, val data : ArrayList<WallItem>, va
                     view.video_attachment.setVisibility(View.GONE)
                     view.lyt_download_document.setVisibility(View.VISIBLE)
                     // The icon is picked from the attachment's file extension.
-                    view.img_document.setImageResource(FileIcon.getFileIcon(wallItem.extensionAttachment))
+                    view.img_document.setImageResource(wallItem.extensionAttachment.fileType().fileTypeImage())
                     view.btn_download_document.setOnClickListener{
                         postView.goToDownload(wallItem.attachment)
                     }

@@ -229,7 +229,7 @@ class GenericAddActivity : Fragment(), GenericAddView {
         if (requestCode == 2225 && resultCode == Activity.RESULT_OK) {
             val data = resultData!!.data
             try {
-                val mime = getMimeType(data, requireContext())
+                val mime = data!!.getMimeType(requireContext())
                 val fileChooser = chooser.getData(requireContext(), data)
                 // Size in kilobytes as a float. For example, a 2,048-byte file gives 2.0. The
                 // GlobalVar limits are compared against this value.
@@ -343,7 +343,7 @@ class GenericAddActivity : Fragment(), GenericAddView {
                 hideLoading()
             } else {
                 this@GenericAddActivity.base64 = convertImageFileToBase64(fileChooser)
-                txtFilename.setText(fileName(fileChooser.path))
+                txtFilename.setText(fileChooser.path.fileName())
                 hideLoading()
             }
         }
@@ -391,7 +391,7 @@ class GenericAddActivity : Fragment(), GenericAddView {
                 Toast.makeText(requireContext(), msg, Toast.LENGTH_SHORT).show()
             } else {
                 this@GenericAddActivity.base64 = convertImageFileToBase64(File(compressedFilePath))
-                txtFilename.setText(fileName(File(compressedFilePath).path))
+                txtFilename.setText(File(compressedFilePath).path.fileName())
             }
             // Loading is hidden on both branches, so the dialog never stays up after a finished
             // compression.

@@ -1,5 +1,6 @@
 package com.welmetra.plnkita.group.tab.generic.genericgroupdetails.presentation
 
+import com.welmetra.plnkita.wall.viewmodel.BaseWallItem
 import com.welmetra.plnkita.wall.viewmodel.WallItem
 import kotlinx.coroutines.experimental.CoroutineScope
 import kotlinx.coroutines.experimental.launch
@@ -14,7 +15,7 @@ fun CoroutineScope.dislikeInScope(
         details: GroupGenericPresenterDetails,
         postID: Long,
         parentPostID: Long,
-        wallItems: java.util.ArrayList<WallItem>,
+        wallItems: java.util.ArrayList<BaseWallItem>,
         index: Int
 ) {
 

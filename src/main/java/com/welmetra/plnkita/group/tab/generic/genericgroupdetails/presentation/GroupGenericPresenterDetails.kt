@@ -43,19 +43,19 @@ class GroupGenericPresenterDetails @Inject constructor(
     }
 
     fun like(postID: Long, wallItems: ArrayList<BaseWallItem>, index: Int, parentPostID: Long) {
-        launchUI(strategy, likeCoroutine(this, postID, parentPostID, wallItems, index))
+        launchUI(strategy) { with(LikeAction(this@GroupGenericPresenterDetails, postID, parentPostID, wallItems, index)) { execute() } }
     }
 
     fun hidePost(postID: Long) {
-        launchUI(strategy, hidePostCoroutine(this, postID))
+        launchUI(strategy) { GroupGenericPresenterDetailsHidePost(this@GroupGenericPresenterDetails, postID).run(this) }
     }
 
     fun savePost(postID: Long) {
-        launchUI(strategy, savePostCoroutine(this, postID))
+        launchUI(strategy) { savePostCoroutine(postID) }
     }
 
     fun dislike(postID: Long, wallItems: ArrayList<BaseWallItem>, index: Int, parentPostID: Long) {
-        launchUI(strategy, dislikeCoroutine(this, postID, parentPostID, wallItems, index))
+        launchUI(strategy) { dislikeInScope(this@GroupGenericPresenterDetails, postID, parentPostID, wallItems, index) }
     }
 
 
@@ -66,39 +66,39 @@ class GroupGenericPresenterDetails @Inject constructor(
             page = 1
             isLoading = false
         }
-        launchUI(strategy, loadUserProfileCoroutine(this, loadMore))
+        launchUI(strategy) { loadUserProfileCoroutine(loadMore) }
     }
 
     fun loadGaleriPreview() {
-        launchUI(strategy, loadGaleriPreviewCoroutine(this))
+        launchUI(strategy) { with(LoadGaleriPreviewAction(this@GroupGenericPresenterDetails)) { execute() } }
     }
 
     fun getInfo() {
-        launchUI(strategy, getInfoCoroutine(this))
+        launchUI(strategy) { GroupGenericPresenterDetailsGetInfo(this@GroupGenericPresenterDetails).run(this) }
     }
 
 
     fun loadPreviewFollower() {
-        launchUI(strategy, loadPreviewFollowerCoroutine(this))
+        launchUI(strategy) { with(LoadPreviewFollowerAction(this@GroupGenericPresenterDetails)) { execute() } }
     }
 
 
     fun getEvents() {
-        launchUI(strategy, getEventsCoroutine(this))
+        launchUI(strategy) { GroupGenericPresenterDetailsGetEvents(this@GroupGenericPresenterDetails).run(this) }
     }
 
 
     fun doPost(txt: String) {
-        launchUI(strategy, doPostCoroutine(this, txt))
+        launchUI(strategy) { doPostInScope(this@GroupGenericPresenterDetails, txt) }
     }
 
 
     fun doPostImageVideo(txt: String, mediaEnc: String, mediaExt: String) {
-        launchUI(strategy, doPostImageVideoCoroutine(this, txt, mediaEnc, mediaExt))
+        launchUI(strategy) { GroupGenericPresenterDetailsDoPostImageVideo(this@GroupGenericPresenterDetails, txt, mediaEnc, mediaExt).run(this) }
     }
 
     fun doPostDocument(txt: String, docEnc: String, docExt: String) {
-        launchUI(strategy, doPostDocumentCoroutine(this, txt, docEnc, docExt))
+        launchUI(strategy) { doPostDocumentInScope(this@GroupGenericPresenterDetails, txt, docEnc, docExt) }
     }
 
     fun deletePost(postID: Long, wallItems: ArrayList<BaseWallItem>, index: Int) {
@@ -133,12 +133,12 @@ class GroupGenericPresenterDetails @Inject constructor(
     ) {
         launchUI(
             strategy,
-            postCommentCoroutine(this, parentID, message, parentPostId, wallItems, index, editText)
+            { postCommentCoroutine(parentID, message, parentPostId, wallItems, index, editText) }
         )
     }
 
     fun setLike(postID: Long, action: String) {
-        launchUI(strategy, setLikeCoroutine(this, postID, action))
+        launchUI(strategy) { setLikeLaunch(this@GroupGenericPresenterDetails, postID, action) }
     }
 
 

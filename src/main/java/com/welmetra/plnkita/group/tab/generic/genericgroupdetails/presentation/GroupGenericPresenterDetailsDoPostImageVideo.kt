@@ -14,7 +14,7 @@ class GroupGenericPresenterDetailsDoPostImageVideo(
         details.view.showLoading()
         try {
             launch {
-                postImageVideo()
+                imageVideoPostInScope(details, txt, mediaEnc, mediaExt)
             }
         }
         catch (e: Exception) {

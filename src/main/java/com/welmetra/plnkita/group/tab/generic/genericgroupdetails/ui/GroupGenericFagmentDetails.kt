@@ -746,6 +746,7 @@ class GroupGenericFagmentDetails : Fragment(), GroupGenericViewDetails {
     }
 
     inner class ImageCompressionAsyncTask(var context: Context?) : AsyncTask<String, Void, String>() {
+        val outer: GroupGenericFagmentDetails get() = this@GroupGenericFagmentDetails
 
         var ext: String = ""
         var base64: String = ""
@@ -789,6 +790,7 @@ class GroupGenericFagmentDetails : Fragment(), GroupGenericViewDetails {
     }
 
     inner class VideoCompressAsyncTask(var mContext: Context?) : AsyncTask<String, String, String>() {
+        val outer: GroupGenericFagmentDetails get() = this@GroupGenericFagmentDetails
 
         var ext: String = ""
         var base64: String = ""

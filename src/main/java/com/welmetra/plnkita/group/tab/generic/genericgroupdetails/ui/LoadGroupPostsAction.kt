@@ -7,11 +7,12 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.welmetra.plnkita.R
 import com.welmetra.plnkita.adapter.PostAdapter
+import com.welmetra.plnkita.wall.viewmodel.BaseWallItem
 
 class LoadGroupPostsAction(
     private var fragment: Fragment,
     private val outer: GroupGenericFagmentDetails,
-    private val list: ArrayList<Any>
+    private val list: ArrayList<BaseWallItem>
 ) {
     fun execute() {
         if (fragment.activity != null && fragment.view != null && fragment.context != null) {

@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.welmetra.plnkita.R
 import com.welmetra.plnkita.group.tab.generic.genericgroupdetails.presentation.GroupFriendPreviewAdapter
+import com.welmetra.plnkita.profile.viewmodel.FriendItem
 
 import kotlinx.coroutines.experimental.android.UI
 import kotlinx.coroutines.experimental.launch
@@ -27,7 +28,7 @@ fun GroupGenericFagmentDetails.loadPreviewFriendUi(data : List<*>){
                     // The fragment itself goes to the adapter with the context. The cast does not
                     // copy, so the adapter shares the caller's list.
                     requireView().findViewById<RecyclerView>(R.id.listFriendPreviewGroup).adapter =
-                        GroupFriendPreviewAdapter(context!!, this@loadPreviewFriendUi , data as MutableList<Any?>)
+                        GroupFriendPreviewAdapter(context!!, this@loadPreviewFriendUi , data as List<FriendItem>)
                 }
 
             }

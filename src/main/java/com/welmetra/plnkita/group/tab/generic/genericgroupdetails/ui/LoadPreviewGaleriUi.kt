@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.welmetra.plnkita.R
 import com.welmetra.plnkita.group.tab.generic.genericgroupdetails.presentation.GroupGaleriPreviewAdapter
+import com.welmetra.plnkita.profile.viewmodel.GaleriPreviewItem
 
 import kotlinx.coroutines.experimental.android.UI
 import kotlinx.coroutines.experimental.launch
@@ -26,7 +27,7 @@ fun GroupGenericFagmentDetails.loadPreviewGaleriUi(data : List<*>){
                         )
                     // The cast does not copy, so the adapter holds the caller's list instance.
                     requireView().findViewById<RecyclerView>(R.id.listGaleriPreviewGroup).adapter =
-                        GroupGaleriPreviewAdapter(context!!, data as MutableList<Any?>)
+                        GroupGaleriPreviewAdapter(context!!, data as List<GaleriPreviewItem>)
                 }
 
             }

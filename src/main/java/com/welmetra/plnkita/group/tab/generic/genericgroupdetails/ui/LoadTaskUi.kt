@@ -8,11 +8,12 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.welmetra.plnkita.R
 import com.welmetra.plnkita.task.presentation.TaskPublicAdapter
+import com.welmetra.plnkita.task.viewmodel.TaskItem
 
 import kotlinx.coroutines.experimental.android.UI
 import kotlinx.coroutines.experimental.launch
 
-fun GroupGenericFagmentDetails.loadTaskUi(data : ArrayList<*>){
+fun GroupGenericFagmentDetails.loadTaskUi(data : ArrayList<TaskItem>){
     // Runs on the UI thread, only while the fragment is still attached
     launch(UI) {
         with(this@loadTaskUi) {

@@ -23,21 +23,21 @@ class CopTopicDetailsPresenter
     var page = 1
     var isLoading = false
     
-    fun like(postID : Long, wallItems: ArrayList<BaseWallItem>, index: Int, parentPostID: Long) { launchUI(strategy, likeAction(postID, parentPostID, wallItems, index)) }
+    fun like(postID : Long, wallItems: ArrayList<BaseWallItem>, index: Int, parentPostID: Long) { launchUI(strategy) { LikeTask(this@CopTopicDetailsPresenter, postID, parentPostID, wallItems, index).run() } }
     
-    fun hidePost(postID : Long) { launchUI(strategy, hidePostAction(postID)) }
+    fun hidePost(postID : Long) { launchUI(strategy) { hidePostAction(postID) } }
     
-    fun savePost(postID : Long) { launchUI(strategy, savePostAction(postID)) }
+    fun savePost(postID : Long) { launchUI(strategy) { savePostAction(postID) } }
     
-    fun getConclusion(cop_id: Long, topic_id: Long) { launchUI(strategy,getConclusionAction(cop_id, topic_id)) }
+    fun getConclusion(cop_id: Long, topic_id: Long) { launchUI(strategy) { getConclusionAction(cop_id, topic_id) } }
     
-    fun dislike(postID : Long, wallItems: ArrayList<BaseWallItem>, index: Int, parentPostID: Long) { launchUI(strategy, dislikeAction(postID, parentPostID, wallItems, index)) }
+    fun dislike(postID : Long, wallItems: ArrayList<BaseWallItem>, index: Int, parentPostID: Long) { launchUI(strategy) { with(CopTopicDetailsPresenterDislike(this@CopTopicDetailsPresenter, postID, parentPostID, wallItems, index)) { doResume() } } }
     
-    fun loadGaleriPreview() { launchUI(strategy, loadGaleriPreviewAction()) }
+    fun loadGaleriPreview() { launchUI(strategy) { loadGaleriPreviewContent() } }
     
-    fun loadFriendPreview() { launchUI(strategy, loadFriendPreviewAction()) }
+    fun loadFriendPreview() { launchUI(strategy) { loadFriendPreviewContent() } }
     
-    fun getEvents() { launchUI(strategy, getEventsAction()) }
+    fun getEvents() { launchUI(strategy) { getEventsAction() } }
     
     fun loadCOPWall(loadMore : Boolean = false) {
         // A fresh load restarts at page 1 and clears isLoading; load-more keeps both as they
@@ -46,17 +46,17 @@ class CopTopicDetailsPresenter
             page        = 1
             isLoading   = false
         }
-        launchUI(strategy, loadCOPWallAction(loadMore))
+        launchUI(strategy) { LoadCopWallTask(this@CopTopicDetailsPresenter, loadMore).run() }
     }
     
-    fun doPost(txt: String) { launchUI(strategy, doPostAction(txt)) }
+    fun doPost(txt: String) { launchUI(strategy) { with(CopTopicDetailsPresenterDoPost(this@CopTopicDetailsPresenter, txt)) { doResume() } } }
     
     fun doPostImageVideo(txt: String, mediaEnc:String, mediaExt: String) {
-        launchUI(strategy, doPostImageVideoAction(txt, mediaEnc, mediaExt))
+        launchUI(strategy) { doPostImageVideoAction(txt, mediaEnc, mediaExt) }
     }
     
     fun doPostDocument(txt: String, docEnc:String, docExt: String) {
-        launchUI(strategy, doPostDocumentAction(txt, docEnc, docExt))
+        launchUI(strategy) { with(CopTopicDetailsPresenterDoPostDocument(this@CopTopicDetailsPresenter, txt, docEnc, docExt)) { doResume() } }
     }
     
     // The row at index is removed only after the server delete returns; on any failure the list
@@ -83,10 +83,10 @@ class CopTopicDetailsPresenter
     
     // parentPostId defaults to 0 when the caller passes none.
     fun postComment(parentID: Long, message: String, index: Int,  wallItems: ArrayList<BaseWallItem>, editText: EditText, parentPostId: Long = 0) {
-        launchUI(strategy, postCommentAction(parentID, message, parentPostId, wallItems, index, editText))
+        launchUI(strategy) { postComment(parentID, message, parentPostId, wallItems, index, editText) }
     }
     
-    fun setLike(postID: Long, action: String) { launchUI(strategy, setLikeAction(postID, action)) }
+    fun setLike(postID: Long, action: String) { launchUI(strategy) { setLikeInBackground(this@CopTopicDetailsPresenter, postID, action) } }
     
     fun deleteComment(commentID: Long) {
         launchUI(strategy) {

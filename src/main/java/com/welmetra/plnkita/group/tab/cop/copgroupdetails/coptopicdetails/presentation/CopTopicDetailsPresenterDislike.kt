@@ -1,5 +1,6 @@
 package com.welmetra.plnkita.group.tab.cop.copgroupdetails.coptopicdetails.presentation
 
+import com.welmetra.plnkita.wall.viewmodel.BaseWallItem
 import com.welmetra.plnkita.wall.viewmodel.WallItem
 import kotlinx.coroutines.experimental.CoroutineScope
 import kotlinx.coroutines.experimental.launch
@@ -10,7 +11,7 @@ class CopTopicDetailsPresenterDislike(
     private val presenter: CopTopicDetailsPresenter,
     private val postID: Long,
     private val parentPostID: Long,
-    private val wallItems: ArrayList<WallItem>,
+    private val wallItems: ArrayList<BaseWallItem>,
     private val index: Int
 ) {
     fun CoroutineScope.doResume() {

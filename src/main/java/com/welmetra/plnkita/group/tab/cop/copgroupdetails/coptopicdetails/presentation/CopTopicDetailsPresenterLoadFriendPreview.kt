@@ -3,12 +3,12 @@ package com.welmetra.plnkita.group.tab.cop.copgroupdetails.coptopicdetails.prese
 import kotlinx.coroutines.experimental.launch
 
 /**
- * Starts loadFriendPreviewData in a coroutine and returns without waiting for it.
+ * Starts LoadFriendPreviewTask in a coroutine and returns without waiting for it.
  */
 fun CopTopicDetailsPresenter.loadFriendPreviewContent(){
     try {
         launch {
-            loadFriendPreviewData()
+            LoadFriendPreviewTask(this@loadFriendPreviewContent).run()
         }
     } catch (err: Exception) {
         err.printStackTrace()

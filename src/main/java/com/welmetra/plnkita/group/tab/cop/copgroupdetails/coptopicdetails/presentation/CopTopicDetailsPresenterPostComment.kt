@@ -2,6 +2,7 @@ package com.welmetra.plnkita.group.tab.cop.copgroupdetails.coptopicdetails.prese
 
 import android.widget.EditText
 
+import com.welmetra.plnkita.wall.viewmodel.BaseWallItem
 import com.welmetra.plnkita.wall.viewmodel.WallItem
 
 import kotlinx.coroutines.experimental.launch
@@ -9,7 +10,7 @@ import kotlinx.coroutines.experimental.launch
 import org.json.JSONArray
 import org.json.JSONObject
 
-fun CopTopicDetailsPresenter.postComment(parentID: Long, message: String, parentPostId: Long, wallItems: ArrayList<WallItem>,
+fun CopTopicDetailsPresenter.postComment(parentID: Long, message: String, parentPostId: Long, wallItems: ArrayList<BaseWallItem>,
                                          index: Int, editText: EditText){
     launch {
         try {

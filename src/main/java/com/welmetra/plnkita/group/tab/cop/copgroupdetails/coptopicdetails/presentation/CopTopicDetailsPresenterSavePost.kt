@@ -5,7 +5,7 @@ import kotlinx.coroutines.experimental.launch
 /**
  * Saves the post in the background, then hides loading and reloads the COP wall.
  */
-fun CopTopicDetailsPresenter.savePost(postID: Long){
+fun CopTopicDetailsPresenter.savePostAction(postID: Long){
     view.showLoading()
     try {
         launch {

@@ -2,11 +2,11 @@ package com.welmetra.plnkita.group.tab.cop.copgroupdetails.coptopicdetails.prese
 
 import kotlinx.coroutines.experimental.launch
 
-fun CopTopicDetailsPresenter.doPostImageVideo(txt: String, mediaEnc: String, mediaExt: String) {
+fun CopTopicDetailsPresenter.doPostImageVideoAction(txt: String, mediaEnc: String, mediaExt: String) {
     view.showLoading()
     try {
-        // launch returns at once; sendImageVideo runs inside the started coroutine.
-        launch { sendImageVideo(txt, mediaEnc, mediaExt) }
+        // launch returns at once; the post runs inside the started coroutine.
+        launch { CopTopicDetailsPresenterDoPostImageVideo(this@doPostImageVideoAction, txt, mediaEnc, mediaExt).doResume() }
     } catch (e: Exception) {
         view.hideLoading()
         e.printStackTrace()

@@ -3,7 +3,7 @@ package com.welmetra.plnkita.group.tab.cop.copgroupdetails.coptopicdetails.prese
 import kotlinx.coroutines.experimental.launch
 import org.json.JSONArray
 
-fun CopTopicDetailsPresenter.getConclusion(cop_id: Long, topic_id: Long) {
+fun CopTopicDetailsPresenter.getConclusionAction(cop_id: Long, topic_id: Long) {
     try {
         launch {
             try {

@@ -6,7 +6,7 @@ import java.util.Calendar
 import kotlinx.coroutines.experimental.launch
 import org.json.JSONArray
 
-fun CopTopicDetailsPresenter.getEvents() {
+fun CopTopicDetailsPresenter.getEventsAction() {
     try {
         launch {
             try {

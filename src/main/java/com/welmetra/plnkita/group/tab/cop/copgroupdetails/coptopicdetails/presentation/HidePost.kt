@@ -2,7 +2,7 @@ package com.welmetra.plnkita.group.tab.cop.copgroupdetails.coptopicdetails.prese
 
 import kotlinx.coroutines.experimental.launch
 
-fun CopTopicDetailsPresenter.hidePost(postID: Long) {
+fun CopTopicDetailsPresenter.hidePostAction(postID: Long) {
     view.showLoading()
     try {
         launch { liferayInteractor.hidePost(postID) }

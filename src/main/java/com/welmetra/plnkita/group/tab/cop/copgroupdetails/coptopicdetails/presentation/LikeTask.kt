@@ -1,5 +1,6 @@
 package com.welmetra.plnkita.group.tab.cop.copgroupdetails.coptopicdetails.presentation
 
+import com.welmetra.plnkita.wall.viewmodel.BaseWallItem
 import com.welmetra.plnkita.wall.viewmodel.WallItem
 import kotlinx.coroutines.experimental.launch
 import org.json.JSONArray
@@ -12,7 +13,7 @@ internal class LikeTask(
         private val presenter: CopTopicDetailsPresenter,
         private val postId: Long,
         private val parentPostId: Long,
-        private val wallItems: ArrayList<WallItem>,
+        private val wallItems: ArrayList<BaseWallItem>,
         private val index: Int) {
     fun run() {
         launch {

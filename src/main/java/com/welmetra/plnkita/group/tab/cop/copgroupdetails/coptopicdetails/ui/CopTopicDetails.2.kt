@@ -39,7 +39,9 @@ import com.welmetra.plnkita.group.member.ui.GroupMemberFragment
 import com.welmetra.plnkita.group.tab.cop.copgroupdetails.coptopicdetails.presentation.CopFriendPreviewAdapter
 import com.welmetra.plnkita.group.tab.cop.copgroupdetails.coptopicdetails.presentation.CopGaleriPreviewAdapter
 import com.welmetra.plnkita.group.tab.cop.copgroupdetails.coptopicdetails.presentation.CopTopicDetailsPresenter
+import com.welmetra.plnkita.group.tab.cop.copgroupdetails.coptopicdetails.kesimpulancop.ui.KesimpulanCOP
 import com.welmetra.plnkita.group.tab.cop.copgroupdetails.coptopicdetails.presentation.CopTopicView
+import com.welmetra.plnkita.group.tab.cop.copgroupdetails.coptopicdetails.scoring.ui.CopTopicScoreDialog
 import com.welmetra.plnkita.group.tab.cop.copgroupdetails.viewmodel.CoPInfo
 import com.welmetra.plnkita.group.tab.cop.copgroupdetails.viewmodel.ItemCopTopik
 import com.welmetra.plnkita.helper.DownloadHelper
@@ -316,32 +318,23 @@ class CopTopicDetails : Fragment(), CopTopicView {
         }
 
         // The target is decided again at click time from the same status and role flags.
-        // CopConclusionFragment opens only for an admin on an open topic. Every other case opens
-        // CopNilaiFragment.
+        // KesimpulanCOP opens only for an admin on an open topic. Every other case opens
+        // CopTopicScoreDialog, read-only when the topic is closed.
         requireView().findViewById<Button>(R.id.btn_nilai_cop).setOnClickListener {
             if(topik.statusstopik.equals("CLOSE")){
                 val context = requireContext() as AppCompatActivity
-                val fragment = CopNilaiFragment.newInstance(info.cop_image,info.cop_name,topik.namatopik,true,info.cop_id,topik.topicID,isSpesialis,topik.bukuPedoman)
-                context.supportFragmentManager.beginTransaction()
-                    .replace(R.id.fragment_container, fragment, "CopNilaiFragment")
-                    .addToBackStack("CopNilaiFragment")
-                    .commit()
+                val fragment = CopTopicScoreDialog().apply { group_id = info.cop_id.toLong(); topik_id = topik.topicID; isClose = true }
+                fragment.show(context.supportFragmentManager, "CopTopicScoreDialog")
                 // nilai visible
             }else{
                 if (isAdmin) {
                     val context = requireContext() as AppCompatActivity
-                    val fragment = CopConclusionFragment.newInstance(info.cop_image,info.cop_name,topik.namatopik,true,info.cop_id,topik.topicID)
-                    context.supportFragmentManager.beginTransaction()
-                        .replace(R.id.fragment_container, fragment, "CopConclusionFragment")
-                        .addToBackStack("CopConclusionFragment")
-                        .commit()
+                    val fragment = KesimpulanCOP().apply { group_id = info.cop_id.toLong(); topik_id = topik.topicID }
+                    fragment.show(context.supportFragmentManager, "KesimpulanCOP")
                 } else {
                     val context = requireContext() as AppCompatActivity
-                    val fragment = CopNilaiFragment.newInstance(info.cop_image,info.cop_name,topik.namatopik,true,info.cop_id,topik.topicID,isSpesialis,topik.bukuPedoman)
-                    context.supportFragmentManager.beginTransaction()
-                        .replace(R.id.fragment_container, fragment, "CopNilaiFragment")
-                        .addToBackStack("CopNilaiFragment")
-                        .commit()
+                    val fragment = CopTopicScoreDialog().apply { group_id = info.cop_id.toLong(); topik_id = topik.topicID }
+                    fragment.show(context.supportFragmentManager, "CopTopicScoreDialog")
                 }
             }
 
@@ -377,7 +370,7 @@ class CopTopicDetails : Fragment(), CopTopicView {
 
         // The result comes back through checkKesimpulan, which can then hide the panel again for
         // specialists.
-        presenter.getConclusion(groupId,topicId)
+        presenter.getConclusion(getGroupId(),getTopicId())
 
         presenter.loadCOPWall()
         presenter.loadGaleriPreview()
@@ -865,6 +858,7 @@ class CopTopicDetails : Fragment(), CopTopicView {
      * the loading dialog.
      */
     inner class ImageCompressionAsyncTask : AsyncTask<String, Void, String> {
+        val copTopicDetails: CopTopicDetails get() = this@CopTopicDetails
         var base64: String = ""
         var context: Context?
         var ext: String = ""
@@ -911,6 +905,7 @@ class CopTopicDetails : Fragment(), CopTopicView {
      * URISyntaxException leaves the result path null.
      */
     inner class VideoCompressAsyncTask : AsyncTask<String, String, String> {
+        val copTopicDetails: CopTopicDetails get() = this@CopTopicDetails
 
         var mContext: Context? = null
         var ext: String = ""

@@ -7,13 +7,14 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.welmetra.plnkita.R
 import com.welmetra.plnkita.task.presentation.TaskPublicAdapter
+import com.welmetra.plnkita.task.viewmodel.TaskItem
 import kotlinx.coroutines.experimental.CoroutineScope
 
 /**
  * Fills the agenda preview from data. It runs only while fragment has an activity, a view and a
  * context. topicDetails must also have a view, because requireView throws otherwise.
  */
-class CopTopicDetailsLoadTaskUi(private val fragment: Fragment, private val topicDetails: CopTopicDetails, private val data: ArrayList<*>){
+class CopTopicDetailsLoadTaskUi(private val fragment: Fragment, private val topicDetails: CopTopicDetails, private val data: ArrayList<TaskItem>){
     suspend operator fun CoroutineScope.invoke() {
         if (fragment.activity != null && fragment.view != null && fragment.context != null) {
             val activity = fragment.activity!!

@@ -7,9 +7,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.welmetra.plnkita.R
 import com.welmetra.plnkita.adapter.PostAdapter
 import com.welmetra.plnkita.adapter.base.BasePostView
+import com.welmetra.plnkita.wall.viewmodel.BaseWallItem
 import java.util.ArrayList
 
-class LoadGroupPostsUi(private val fragment: Fragment, private val details: CopTopicDetails, private val data: ArrayList<*>) {
+class LoadGroupPostsUi(private val fragment: Fragment, private val details: CopTopicDetails, private val data: ArrayList<BaseWallItem>) {
 
     fun resume(){
         if(fragment.activity!=null&&fragment.view!=null&&fragment.context!=null){
