@@ -1,10 +1,17 @@
 package com.welmetra.plnkita.km.ui
 
 import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
 
 import androidx.fragment.app.Fragment
+import androidx.viewpager.widget.ViewPager
 
+import com.google.android.material.tabs.TabLayout
+import com.welmetra.plnkita.R
 import com.welmetra.plnkita.km.presentation.KMView
+import com.welmetra.plnkita.km.presentation.KMViewPagerAdapter
 
 import dagger.android.support.AndroidSupportInjection
 
@@ -18,14 +25,9 @@ private const val ARG_SELECTED = "selected"
 
 /**
  * The knowledge management screen: a pager of documents (0), innovation (1), ask the expert (2)
- * and wiki (3). [selected] is handed to the documents and ask pages.
+ * and wiki (3), opened on newInstance's page. [selected] is handed to the documents and ask pages.
  */
 class KMFragment : Fragment(), KMView {
-
-    /**
-     * The pager page shown; newInstance's page, or 0.
-     */
-    var selectedPage = 0
 
     val selected: Int
         get() = arguments?.getInt(ARG_SELECTED, 0) ?: 0
@@ -33,15 +35,37 @@ class KMFragment : Fragment(), KMView {
     override fun onCreate(savedInstanceState: Bundle?) {
         AndroidSupportInjection.inject(this)
         super.onCreate(savedInstanceState)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? = inflater.inflate(R.layout.fragment_km, container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val adapter = KMViewPagerAdapter(childFragmentManager)
+        adapter.selected = selected
+        val pager = view.findViewById<ViewPager>(R.id.pagerKM)
+        pager.adapter = adapter
+        val tabs = view.findViewById<TabLayout>(R.id.tabKM)
+        tabs.setupWithViewPager(pager)
+        // After setupWithViewPager, which replaces tab text with the adapter's (absent) titles.
+        tabs.getTabAt(0)!!.text = "Dokumen"
+        tabs.getTabAt(1)!!.text = "Inovasi"
+        tabs.getTabAt(2)!!.text = "Tanya Ahli"
+        tabs.getTabAt(3)!!.text = "Wiki"
         showTabPage()
     }
 
     override fun showHomePage() {
-        selectedPage = 0
+        requireView().findViewById<ViewPager>(R.id.pagerKM).currentItem = 0
     }
 
     override fun showTabPage() {
-        selectedPage = arguments?.getInt(ARG_PAGE, 0) ?: 0
+        requireView().findViewById<ViewPager>(R.id.pagerKM).currentItem =
+            arguments?.getInt(ARG_PAGE, 0) ?: 0
     }
 
     companion object {

@@ -8,17 +8,23 @@ import com.welmetra.plnkita.ask.questionslist.ui.QuestionListActivity
 import com.welmetra.plnkita.authentication.ui.AuthenticationActivity
 import com.welmetra.plnkita.chatrooms.ui.ChatRoomsFragment
 import com.welmetra.plnkita.econsultancy.category.DetailSubCategoryFragment
+import com.welmetra.plnkita.econsultancy.category.SubCategoryConsultancyFragment
+import com.welmetra.plnkita.forum.generic.genericdetails.ui.GenericDetailsFragment
 import com.welmetra.plnkita.forum.generic.viewmodel.GenericForumItem
 import com.welmetra.plnkita.friendlist.ui.FriendListActivity
 import com.welmetra.plnkita.friendlist.ui.USER_NAME
+import com.welmetra.plnkita.group.add.ui.AddNewGroup
 import com.welmetra.plnkita.home.ui.HomeFragment
 import com.welmetra.plnkita.km.ui.KMFragment
 import com.welmetra.plnkita.main.ui.MainActivity
 import com.welmetra.plnkita.news.newsdetail.ui.NEWS_PARAM
 import com.welmetra.plnkita.news.newsdetail.ui.NewsDetailActivity
+import com.welmetra.plnkita.profile.ui.ProfileFragment
+import com.welmetra.plnkita.profileinformation.ui.ProfileInformationActivity
 import com.welmetra.plnkita.search.ui.Search
 import com.welmetra.plnkita.survey.surveyadd.ui.SURVEY_ADD
 import com.welmetra.plnkita.survey.surveyadd.ui.SurveyAddActivity
+import com.welmetra.plnkita.survey.surveydetails.ui.SurveyDetailsFragment
 import com.welmetra.plnkita.survey.viewmodel.SurveyItem
 import com.welmetra.plnkita.task.detail.ui.TaskDetailFragment
 import com.welmetra.plnkita.task.viewmodel.TaskItem
@@ -34,18 +40,21 @@ class MainNavigator(internal val activity: MainActivity) {
     fun toKM() = show(KMFragment.newInstance(), "KMFragment")
 
     /**
-     * The signed-in user's own profile (ProfileFragment.newInstance()).
+     * The signed-in user's own profile.
      */
-    fun toUserProfile() {
-        // Opens ProfileFragment once it compiles; it is left out of the build for now.
-    }
+    fun toUserProfile() = show(ProfileFragment.newInstance(), "ProfileFragment")
 
     /**
-     * The profile of the user with that id (ProfileInformationActivity.newInstance(id)); an empty
-     * id means the signed-in user's own profile.
+     * The profile of the user with that id; an empty or non-numeric id opens the signed-in user's
+     * own profile.
      */
     fun toProfile(userId: String) {
-        // Opens ProfileInformationActivity once it compiles; it is left out of the build for now.
+        val id = userId.toLongOrNull()
+        if (id == null) {
+            toUserProfile()
+        } else {
+            show(ProfileInformationActivity.newInstance(id), "ProfileInformation")
+        }
     }
 
     fun toFriendList(username: String) {
@@ -72,35 +81,21 @@ class MainNavigator(internal val activity: MainActivity) {
             .putExtra(QUESTION_LIST_PARAM, expertName))
     }
 
-    /**
-     * A forum topic (GenericDetailsFragment.newInstance(item)).
-     */
-    fun toDetailGeneric(item: GenericForumItem) {
-        // Opens GenericDetailsFragment once it compiles; it is left out of the build for now.
-    }
+    fun toDetailGeneric(item: GenericForumItem) =
+        show(GenericDetailsFragment.newInstance(item), "GenericDetailsFragment")
 
-    /**
-     * A survey (SurveyDetailsFragment.newInstance(item)).
-     */
-    fun toDetailSurvey(item: SurveyItem) {
-        // Opens SurveyDetailsFragment once it compiles; it is left out of the build for now.
-    }
+    fun toDetailSurvey(item: SurveyItem) =
+        show(SurveyDetailsFragment.newInstance(item), "SurveyDetailsFragment")
 
     fun toAddSurvey() = show(SurveyAddActivity.newInstance(), SURVEY_ADD)
 
-    /**
-     * The new-group form (AddNewGroup.newInstance()).
-     */
-    fun showAddGroup() {
-        // Opens AddNewGroup once it compiles; it is left out of the build for now.
-    }
+    fun showAddGroup() = show(AddNewGroup.newInstance(), "AddGroupFragment")
 
     /**
-     * The e-consultancy sub-categories of a topic (SubCategoryConsultancyFragment.newInstance).
+     * The e-consultancy sub-categories of a topic.
      */
-    fun toSubCategory(topicId: String) {
-        // Opens SubCategoryConsultancyFragment once it compiles; it is left out of the build for now.
-    }
+    fun toSubCategory(topicId: String) =
+        show(SubCategoryConsultancyFragment.newInstance(topicId), "SubCategoryConsultancyFragment")
 
     fun toDetSubCategory(topicId: String) = toDetailSubCategory(topicId)
 

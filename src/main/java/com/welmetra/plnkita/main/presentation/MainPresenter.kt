@@ -17,7 +17,11 @@ import com.welmetra.plnkita.server.domain.SaveAccountInteractor
 import com.welmetra.plnkita.server.domain.TokenRepository
 import com.welmetra.plnkita.server.infraestructure.ConnectionManagerFactory
 import com.welmetra.plnkita.server.infraestructure.RocketChatClientFactory
+import com.welmetra.plnkita.util.extension.launchUI
+import com.welmetra.plnkita.util.extensions.attachmentUrl
 import javax.inject.Inject
+import kotlinx.coroutines.experimental.CommonPool
+import kotlinx.coroutines.experimental.async
 
 class MainPresenter @Inject constructor(
     private val view: MainView,
@@ -39,4 +43,30 @@ class MainPresenter @Inject constructor(
     private val managerFactory: ConnectionManagerFactory,
     private val liferayInteractor: LiferayInteractor,
     private val context: Context
-)
+) {
+
+    /**
+     * Shows the stored photo of the signed-in user, if any.
+     */
+    fun loadAvatar() {
+        val photo = localRepository["photo"]
+        if (!photo.isNullOrEmpty()) {
+            view.setAvatar(photo.attachmentUrl())
+        }
+    }
+
+    /**
+     * Asks the server for the number of unread notifications and shows it. A failed request
+     * (no stored login, no connection) leaves the count as it is.
+     */
+    fun loadNotifSum() {
+        launchUI(strategy) {
+            try {
+                val sum = async(CommonPool) { liferayInteractor.getNotifSum() }.await()
+                view.loadNotifSum(sum.trim())
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+    }
+}

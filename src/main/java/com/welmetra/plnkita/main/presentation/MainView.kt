@@ -3,4 +3,15 @@ package com.welmetra.plnkita.main.presentation
 /**
  * The main screen; implemented by MainActivity.
  */
-interface MainView
+interface MainView {
+
+    /**
+     * Shows the signed-in user's photo from avatarUrl.
+     */
+    fun setAvatar(avatarUrl: String)
+
+    /**
+     * Shows the number of unread notifications; "0" hides the count.
+     */
+    fun loadNotifSum(sum: String)
+}

@@ -2,12 +2,16 @@ package com.welmetra.plnkita.main.ui
 
 import android.app.Activity
 import android.os.Bundle
-import android.widget.FrameLayout
+import android.view.View
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
+import com.facebook.drawee.view.SimpleDraweeView
 import com.welmetra.plnkita.R
 import com.welmetra.plnkita.chatrooms.viewmodel.ChatRoomsViewModelFactory
+import com.welmetra.plnkita.home.ui.HomeFragment
 import com.welmetra.plnkita.infrastructure.LocalRepository
 import com.welmetra.plnkita.main.presentation.MainPresenter
 import com.welmetra.plnkita.main.presentation.MainView
@@ -21,7 +25,8 @@ import javax.inject.Inject
 
 /**
  * The main screen after login. Every feature screen is shown in R.id.fragment_container and is
- * injected through this activity; the toolbar (the action bar) shows the screen's title.
+ * injected through this activity; the toolbar (the action bar) shows the screen's title, the
+ * number of unread notifications and the user's photo. It starts on the home screen.
  */
 class MainActivity : AppCompatActivity(), MainView, HasActivityInjector, HasSupportFragmentInjector {
 
@@ -51,24 +56,20 @@ class MainActivity : AppCompatActivity(), MainView, HasActivityInjector, HasSupp
      */
     private var homeClickListener: HomeClickListener? = null
 
-    /**
-     * The signed-in user's avatar URL, as last set by setAvatar.
-     */
-    var avatarUrl: String? = null
-        private set
-
-    /**
-     * The number of unread notifications, as last set by loadNotifSum.
-     */
-    var notifSum: String = "0"
-        private set
-
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injected before super.onCreate, so fragments restored there find their injector.
         AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
-        // The screens' container; the screen's own layout comes with the start screens.
-        setContentView(FrameLayout(this).apply { id = R.id.fragment_container })
+        setContentView(R.layout.activity_main)
+        setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))
+        // On a restart the fragment manager restores the screens itself.
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .replace(R.id.fragment_container, HomeFragment.newInstance(), "HomeFragment")
+                .commit()
+        }
+        presenter.loadAvatar()
+        presenter.loadNotifSum()
     }
 
     override fun activityInjector(): AndroidInjector<Activity> = activityDispatchingAndroidInjector
@@ -102,11 +103,20 @@ class MainActivity : AppCompatActivity(), MainView, HasActivityInjector, HasSupp
         return true
     }
 
-    fun setAvatar(avatarUrl: String) {
-        this.avatarUrl = avatarUrl
+    override fun setAvatar(avatarUrl: String) {
+        runOnUiThread {
+            findViewById<SimpleDraweeView>(R.id.image_toolbar_avatar).setImageURI(avatarUrl)
+        }
     }
 
-    fun loadNotifSum(sum: String) {
-        notifSum = sum
+    /**
+     * Callable from any thread (the notification screen calls it from its background work).
+     */
+    override fun loadNotifSum(sum: String) {
+        runOnUiThread {
+            val badge = findViewById<TextView>(R.id.text_notif_sum)
+            badge.text = sum
+            badge.visibility = if (sum.isBlank() || sum == "0") View.GONE else View.VISIBLE
+        }
     }
 }

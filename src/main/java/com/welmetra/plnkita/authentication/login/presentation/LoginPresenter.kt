@@ -1,7 +1,9 @@
 package com.welmetra.plnkita.authentication.login.presentation
 
+import com.welmetra.plnkita.R
 import com.welmetra.plnkita.analytics.AnalyticsManager
 import com.welmetra.plnkita.authentication.presentation.AuthenticationNavigator
+import com.welmetra.plnkita.core.behaviours.showMessage
 import com.welmetra.plnkita.core.lifecycle.CancelStrategy
 import com.welmetra.plnkita.infrastructure.LocalRepository
 import com.welmetra.plnkita.liferay.LiferayInteractor
@@ -11,7 +13,15 @@ import com.welmetra.plnkita.server.domain.SaveAccountInteractor
 import com.welmetra.plnkita.server.domain.SaveCurrentServerInteractor
 import com.welmetra.plnkita.server.domain.TokenRepository
 import com.welmetra.plnkita.server.infraestructure.RocketChatClientFactory
+import com.welmetra.plnkita.util.extension.launchUI
+import com.welmetra.plnkita.util.extensions.attachmentUrl
+import java.io.IOException
 import javax.inject.Inject
+import kotlinx.coroutines.experimental.CommonPool
+import kotlinx.coroutines.experimental.async
+import org.json.JSONArray
+import org.json.JSONException
+import org.json.JSONObject
 
 /**
  * Signs the user in with the portal (LiferayInteractor) and stores the session in LocalRepository.
@@ -29,4 +39,88 @@ class LoginPresenter @Inject constructor(
     private val factory: RocketChatClientFactory,
     private val serverInteractor: GetConnectingServerInteractor,
     private val liferayInteractor: LiferayInteractor
-)
+) {
+    /**
+     * An empty field is reported without asking the server. Otherwise the server calls run off the
+     * main thread and, when all of them answer, the main screen opens.
+     */
+    fun authenticateWithUserAndPassword(username: String, password: String) {
+        val email = username.trim()
+        when {
+            email.isEmpty() -> view.showMessage("Email Harus Diisi")
+            password.isEmpty() -> view.showMessage("Password Harus Diisi")
+            else -> launchUI(strategy) {
+                view.showLoading()
+                // The failure comes back as the result: a failed async would cancel the screen's
+                // job, and no later attempt could run.
+                val failure = async(CommonPool) {
+                    try {
+                        signIn(email, password)
+                        null
+                    } catch (ex: Exception) {
+                        ex
+                    }
+                }.await()
+                view.hideLoading()
+                when (failure) {
+                    null -> navigator.toMain()
+                    is IOException -> view.showGenericErrorMessage()
+                    is JSONException -> view.showMessage(R.string.invalid_server_api_response)
+                    // A wrong password ends here, with the server's own message.
+                    else -> view.showMessage(failure)
+                }
+            }
+        }
+    }
+
+    /**
+     * The login (with the typed credentials), the user's id, then the user's profile. The profile
+     * call sends the stored credentials and userId, so those are stored first and removed again
+     * when it fails; the rest is stored once the profile has answered.
+     */
+    private fun signIn(email: String, password: String) {
+        val user = JSONArray(answerOf(liferayInteractor.doLogin(email, password)))
+            .getJSONObject(0).getJSONObject("user")
+        val userId = answerOf(liferayInteractor.getUserIdByEmail(email, password)).toLongOrNull()
+            ?: throw JSONException("No user id for $email")
+
+        localRepository.save(USERNAME_LIFERAY, email)
+        localRepository.save(PASSWORD_LIFERAY, password)
+        localRepository.save(USER_ID, userId.toString())
+        val profile = try {
+            JSONObject(answerOf(liferayInteractor.getWallProfile()))
+        } catch (ex: Exception) {
+            listOf(USERNAME_LIFERAY, PASSWORD_LIFERAY, USER_ID).forEach { localRepository.clear(it) }
+            throw ex
+        }
+
+        localRepository.save("firstName", user.optString("firstName"))
+        localRepository.save("lastName", user.optString("lastName"))
+        // The e-consultancy screens read the full name under this key, leading space included.
+        localRepository.save(" full_user_name", profile.optString("user_name"))
+        localRepository.save("photo", profile.optString("user_image").attachmentUrl())
+        localRepository.save("role", profile.optString("user_role"))
+        localRepository.save("nipeg", profile.optString("user_nipeg"))
+        localRepository.save("subject", profile.optString("user_subject"))
+        localRepository.save("subjectId", profile.optLong("user_subject_id"))
+        localRepository.save("isSpecialis", profile.optBoolean("user_is_specialis"))
+        localRepository.save("user_phone", profile.optString("user_phone"))
+    }
+
+    /**
+     * The server answers a failed command with {"exception": "..."}; that message is thrown.
+     */
+    private fun answerOf(answer: String): String {
+        val json = answer.trim()
+        if (json.startsWith("{")) {
+            JSONObject(json).optString("exception", null)?.let { throw Exception(it) }
+        }
+        return json
+    }
+
+    private companion object {
+        const val USERNAME_LIFERAY = "username_liferay"
+        const val PASSWORD_LIFERAY = "password_liferay"
+        const val USER_ID = "userId"
+    }
+}

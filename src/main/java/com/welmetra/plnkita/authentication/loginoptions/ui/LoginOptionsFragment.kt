@@ -1,6 +1,7 @@
 package com.welmetra.plnkita.authentication.loginoptions.ui
 
 import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
@@ -36,6 +37,19 @@ class LoginOptionsFragment : Fragment(), LoginOptionsView {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         AndroidSupportInjection.inject(this)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
+                              savedInstanceState: Bundle?): View? {
+        return inflater.inflate(R.layout.fragment_login_options, container, false)
+    }
+
+    /**
+     * The portal login is by e-mail and password, so that is the option shown.
+     */
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        showLoginWithEmailButtonUi(this)
     }
 
     /**

@@ -1,0 +1,148 @@
+package com.welmetra.plnkita;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.welmetra.plnkita.authentication.ui.AuthenticationActivity;
+import com.welmetra.plnkita.stub.JsonWsServer;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The start command's host (README): starts the JSON-WS stand-in, sends the app's requests to
+ * it, starts the manifest's launcher in Robolectric, logs in with a seeded user and writes what
+ * each screen shows to target/start/ (a PNG and the visible texts). Run only by name
+ * (mvn test -Dtest=StartHost), not with the tests.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class StartHost {
+    private static final File OUT = new File(System.getProperty("start.out", "target/start"));
+    private static JsonWsServer server;
+
+    // Before the Application is created, which builds the OkHttpClient that reads plnkita.server.
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = JsonWsServer.start(Integer.getInteger("start.port", 0), JsonWsServer.DEFAULT_DATA);
+        System.setProperty("plnkita.server", "http://127.0.0.1:" + server.port());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void start() {
+        Activity login = Robolectric.buildActivity(AuthenticationActivity.class).setup().get();
+        settle(1000);
+        show(login, "login");
+        Activity main = logIn(login, System.getProperty("start.user", "budi@portal.example"),
+                System.getProperty("start.password", "budi-pass"));
+        show(main, "main");
+    }
+
+    /**
+     * Chooses e-mail login, types the e-mail and password, presses "Masuk" and starts the screen
+     * that the login starts.
+     */
+    private static Activity logIn(Activity login, String email, String password) {
+        login.findViewById(R.id.button_login_with_email).performClick();
+        settle(500);
+        ((TextView) login.findViewById(R.id.text_email)).setText(email);
+        ((TextView) login.findViewById(R.id.text_password)).setText(password);
+        login.findViewById(R.id.button_log_in).performClick();
+        Intent next = null;
+        for (int i = 0; i < 200 && next == null; i++) {
+            settle(50);
+            next = shadowOf(login).getNextStartedActivity();
+        }
+        if (next == null) {
+            show(login, "login-failed");
+            throw new AssertionError("login started no screen (" + ShadowToast.getTextOfLatestToast() + "); see " + OUT);
+        }
+        Activity main = Robolectric.buildActivity(classOf(next), next).setup().get();
+        settle(3000);
+        return main;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Class<? extends Activity> classOf(Intent intent) {
+        try {
+            return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Runs the main looper for about ms milliseconds, letting background answers arrive. */
+    private static void settle(long ms) {
+        long end = System.currentTimeMillis() + ms;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+    }
+
+    private static void show(Activity activity, String name) {
+        try {
+            OUT.mkdirs();
+            View root = activity.getWindow().getDecorView();
+            Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+            root.draw(new Canvas(bitmap));
+            try (OutputStream out = new FileOutputStream(new File(OUT, name + ".png"))) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            List<String> texts = new ArrayList<>();
+            collectTexts(root, texts);
+            Files.write(new File(OUT, name + ".txt").toPath(), texts, StandardCharsets.UTF_8);
+            System.out.println("== " + name + " (" + activity.getClass().getSimpleName() + "): " + texts);
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static void collectTexts(View view, List<String> texts) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectTexts(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+}
