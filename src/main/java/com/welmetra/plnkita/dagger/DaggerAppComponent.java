@@ -1148,8 +1148,8 @@ import ru.noties.markwon.SpannableConfiguration;
  * Inner, non-static class, so each MainActivitySubcomponentImpl is tied to one enclosing
  * DaggerAppComponent and can reach its members.
  *
- * Top-level component for the app. The only nested type here is the main activity's subcomponent,
- * which owns the table that maps each fragment class to the builder used to inject it.
+ * Top-level component for the app. The main activity's subcomponent owns the table that maps each
+ * fragment class to the builder used to inject it.
  *
  * Root component implementing AppComponent. The main activity subcomponent is a private inner
  * class, so its builder providers can only be reached through this component.
@@ -1165,7 +1165,7 @@ import ru.noties.markwon.SpannableConfiguration;
  * Root Dagger component. The repository and client-factory providers below are shared by every
  * nested subcomponent, which reaches them through DaggerAppComponent.this.
  *
- * Root component. Every nested subcomponent reads these two providers directly instead of holding
+ * Root component. Every nested subcomponent reads the providers here directly instead of holding
  * its own, so each provider's instance policy applies across all the fragments injected through
  * it.
  *
@@ -1182,11 +1182,11 @@ import ru.noties.markwon.SpannableConfiguration;
  * Application-level graph. The subcomponents below are non-static inner classes, so they reach
  * these shared providers through DaggerAppComponent.this.
  *
- * Root object graph for AppComponent. The three providers below live on this outer object and are
+ * Root object graph for AppComponent. The providers below live on this outer object and are
  * read by every nested subcomponent, so whatever they hand out is reached the same way from every
  * screen injected through this component.
  *
- * Root object graph. The four app-level providers below are read directly by every nested
+ * Root object graph. The app-level providers below are read directly by every nested
  * subcomponent through DaggerAppComponent.this, so they must be set before any activity or
  * fragment graph is built.
  *
@@ -3972,8 +3972,6 @@ public final class DaggerAppComponent implements AppComponent {
      * injected through one activity subcomponent draw from the same source.
      *
      * This is shared by every fragment subcomponent created under this activity scope.
-     *
-     * Read by every fragment and dialog presenter except OtherPresenter.
      *
      * Used by the Inovasi, AnswerMine, Schedule and Self presenters. Fragments in the same
      * activity graph therefore go through the same navigator provider.
@@ -7783,8 +7781,8 @@ public final class DaggerAppComponent implements AppComponent {
      * Survey detail wiring. The view is cached per subcomponent; the presenter depends only on
      * activity-level objects and the view.
      *
-     * This subcomponent keeps no providers of its own. The presenter comes from
-     * getSurveyDetailsPresenter, which resolves to an enclosing component.
+     * The presenter comes from getSurveyDetailsPresenter, which resolves to an enclosing
+     * component.
      */
     private final class SurveyDetailsFragmentSubcomponentImpl
         implements SurveyDetailsProvider_ProvideSurveyDetail.SurveyDetailsFragmentSubcomponent {
