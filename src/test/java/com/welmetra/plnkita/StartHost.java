@@ -1,15 +1,12 @@
 package com.welmetra.plnkita;
 
-import static org.robolectric.Shadows.shadowOf;
+import static com.welmetra.plnkita.AppTest.settle;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.welmetra.plnkita.authentication.ui.AuthenticationActivity;
 import com.welmetra.plnkita.stub.JsonWsServer;
@@ -19,7 +16,6 @@ import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.AfterClass;
@@ -67,21 +63,9 @@ public class StartHost {
         show(main, "main");
     }
 
-    /**
-     * Chooses e-mail login, types the e-mail and password, presses "Masuk" and starts the screen
-     * that the login starts.
-     */
+    /** Logs in through the login screen and starts the screen that the login starts. */
     private static Activity logIn(Activity login, String email, String password) {
-        login.findViewById(R.id.button_login_with_email).performClick();
-        settle(500);
-        ((TextView) login.findViewById(R.id.text_email)).setText(email);
-        ((TextView) login.findViewById(R.id.text_password)).setText(password);
-        login.findViewById(R.id.button_log_in).performClick();
-        Intent next = null;
-        for (int i = 0; i < 200 && next == null; i++) {
-            settle(50);
-            next = shadowOf(login).getNextStartedActivity();
-        }
+        Intent next = AppTest.logIn(login, email, password);
         if (next == null) {
             show(login, "login-failed");
             throw new AssertionError("login started no screen (" + ShadowToast.getTextOfLatestToast() + "); see " + OUT);
@@ -100,20 +84,6 @@ public class StartHost {
         }
     }
 
-    /** Runs the main looper for about ms milliseconds, letting background answers arrive. */
-    private static void settle(long ms) {
-        long end = System.currentTimeMillis() + ms;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-                return;
-            }
-        }
-    }
-
     private static void show(Activity activity, String name) {
         try {
             OUT.mkdirs();
@@ -123,26 +93,11 @@ public class StartHost {
             try (OutputStream out = new FileOutputStream(new File(OUT, name + ".png"))) {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             }
-            List<String> texts = new ArrayList<>();
-            collectTexts(root, texts);
+            List<String> texts = AppTest.visibleTexts(root);
             Files.write(new File(OUT, name + ".txt").toPath(), texts, StandardCharsets.UTF_8);
             System.out.println("== " + name + " (" + activity.getClass().getSimpleName() + "): " + texts);
         } catch (Exception e) {
             throw new AssertionError(e);
-        }
-    }
-
-    private static void collectTexts(View view, List<String> texts) {
-        if (!view.isShown()) {
-            return;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collectTexts(((ViewGroup) view).getChildAt(i), texts);
-            }
         }
     }
 }

@@ -6,10 +6,13 @@
  * "$..." key inside the parameters is a nested command run for each result and attached to it
  * under the variable's name. Basic auth is checked against the stored users (email, password).
  * The records (companies, users, notifications) are read from a JSON data file and kept in memory.
+ * Each area of the app has its endpoints in a file of its own beside this one (registered below)
+ * and its records under a key of its own in the data file (records(area, name)).
  */
 package com.welmetra.plnkita.stub;
 
 import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -48,12 +51,12 @@ public final class JsonWsServer {
         {"user_media_sosial", "mediaSosial"}, {"user_status", "status"},
         {"user_extension", "extension"}, {"user_private", "private"}};
 
-    private interface Endpoint {
+    interface Endpoint {
         Object call(Map<String, Object> params);
     }
 
     /** A failure answered as {"exception": ...} with the given HTTP status. */
-    private static final class JsonWsException extends RuntimeException {
+    static final class JsonWsException extends RuntimeException {
         final int status;
         final String type;
 
@@ -68,11 +71,14 @@ public final class JsonWsServer {
     private final List<Map<String, Object>> companies;
     private final List<Map<String, Object>> users;
     private final List<Map<String, Object>> notifications;
+    private final Map<String, Object> data;
     private final Map<String, Endpoint> endpoints = new HashMap<>();
+    private Map<String, Object> currentUser;
 
     @SuppressWarnings("unchecked")
     private JsonWsServer(HttpServer http, Map<String, Object> data) {
         this.http = http;
+        this.data = data;
         companies = (List<Map<String, Object>>) data.get("companies");
         users = (List<Map<String, Object>>) data.get("users");
         notifications = (List<Map<String, Object>>) data.get("notifications");
@@ -98,12 +104,7 @@ public final class JsonWsServer {
             return user.get("userId");
         });
         endpoints.put("/sm_profile.userpln/get-user-info", p -> {
-            long userId = longParam(p, "user_id");
-            Map<String, Object> user = null;
-            for (Map<String, Object> u : users) {
-                if (toLong(u.get("userId")) == userId) user = u;
-            }
-            if (user == null) throw noSuchUser("userId=" + userId);
+            Map<String, Object> user = user(longParam(p, "user_id"));
             Map<String, Object> out = new LinkedHashMap<>();
             out.put("user_name", user.get("firstName") + " " + user.get("lastName"));
             for (String[] field : PROFILE_FIELDS) {
@@ -123,7 +124,57 @@ public final class JsonWsServer {
             return count;
         });
 
+        // Each area's endpoints.
+        WallEndpoints.register(this);
+        PeopleEndpoints.register(this);
+        GroupEndpoints.register(this);
+        AskEndpoints.register(this);
+        InnovationEndpoints.register(this);
+        ForumEndpoints.register(this);
+        KnowledgeEndpoints.register(this);
+        EConsultancyEndpoints.register(this);
+        AccountEndpoints.register(this);
+        ChatEndpoints.register(this);
+
         http.createContext("/api/jsonws/invoke", this::handle);
+    }
+
+    /** Answers the JSON-WS command path with the endpoint. */
+    void endpoint(String path, Endpoint endpoint) {
+        endpoints.put(path, endpoint);
+    }
+
+    /** Serves other requests (REST, files) under the path prefix. */
+    void context(String path, HttpHandler handler) {
+        http.createContext(path, handler);
+    }
+
+    /**
+     * The stored records of an area under that name ("area": {"name": [...]} in the data file),
+     * an empty list that is kept if there are none yet. Tests read what the app stored here.
+     */
+    @SuppressWarnings("unchecked")
+    public synchronized List<Map<String, Object>> records(String area, String name) {
+        Map<String, Object> records = (Map<String, Object>) data.computeIfAbsent(area, k -> new LinkedHashMap<>());
+        return (List<Map<String, Object>>) records.computeIfAbsent(name, k -> new ArrayList<>());
+    }
+
+    /** The seeded users (with their passwords). */
+    public List<Map<String, Object>> users() {
+        return users;
+    }
+
+    /** The user with that id; a NoSuchUserException answer if there is none. */
+    Map<String, Object> user(long userId) {
+        for (Map<String, Object> user : users) {
+            if (toLong(user.get("userId")) == userId) return user;
+        }
+        throw noSuchUser("userId=" + userId);
+    }
+
+    /** The user whose Basic auth the request being answered carries. */
+    Map<String, Object> currentUser() {
+        return currentUser;
     }
 
     public static JsonWsServer start(int port, Path dataFile) throws IOException {
@@ -158,7 +209,8 @@ public final class JsonWsServer {
                 throw new JsonWsException(405, "java.lang.IllegalArgumentException",
                     "Only POST is accepted");
             }
-            if (!authenticated(exchange.getRequestHeaders().getFirst("Authorization"))) {
+            currentUser = authenticated(exchange.getRequestHeaders().getFirst("Authorization"));
+            if (currentUser == null) {
                 throw new JsonWsException(403, "java.lang.SecurityException",
                     "Authenticated access required");
             }
@@ -195,18 +247,18 @@ public final class JsonWsServer {
         }
     }
 
-    private boolean authenticated(String header) {
-        if (header == null || !header.startsWith("Basic ")) return false;
+    private Map<String, Object> authenticated(String header) {
+        if (header == null || !header.startsWith("Basic ")) return null;
         String decoded;
         try {
             decoded = new String(Base64.getDecoder().decode(header.substring(6).trim()), StandardCharsets.UTF_8);
         } catch (IllegalArgumentException e) {
-            return false;
+            return null;
         }
         int colon = decoded.indexOf(':');
-        if (colon < 0) return false;
+        if (colon < 0) return null;
         Map<String, Object> user = userByEmail(decoded.substring(0, colon));
-        return user != null && decoded.substring(colon + 1).equals(user.get("password"));
+        return user != null && decoded.substring(colon + 1).equals(user.get("password")) ? user : null;
     }
 
     // A command object holds one command, like the invoker's (its first key).
@@ -322,19 +374,19 @@ public final class JsonWsServer {
         return value;
     }
 
-    private Map<String, Object> userByEmail(String email) {
+    Map<String, Object> userByEmail(String email) {
         for (Map<String, Object> user : users) {
             if (String.valueOf(user.get("emailAddress")).equalsIgnoreCase(email.trim())) return user;
         }
         return null;
     }
 
-    private static JsonWsException noSuchUser(String key) {
+    static JsonWsException noSuchUser(String key) {
         return new JsonWsException(404, "com.liferay.portal.kernel.exception.NoSuchUserException",
             "No User exists with the key {" + key + "}");
     }
 
-    private static String stringParam(Map<String, Object> params, String name) {
+    static String stringParam(Map<String, Object> params, String name) {
         Object value = params.get(name);
         if (value == null) {
             throw new JsonWsException(400, "java.lang.IllegalArgumentException", "Missing value for parameter " + name);
@@ -342,7 +394,7 @@ public final class JsonWsServer {
         return String.valueOf(value);
     }
 
-    private static long longParam(Map<String, Object> params, String name) {
+    static long longParam(Map<String, Object> params, String name) {
         try {
             return toLong(stringParam(params, name));
         } catch (NumberFormatException e) {
@@ -351,8 +403,29 @@ public final class JsonWsServer {
         }
     }
 
-    private static long toLong(Object value) {
+    static long toLong(Object value) {
         return value instanceof Number ? ((Number) value).longValue() : Long.parseLong(String.valueOf(value).trim());
+    }
+
+    /** The parameter as a string, or the default where it is absent. */
+    static String optString(Map<String, Object> params, String name, String fallback) {
+        Object value = params.get(name);
+        return value == null ? fallback : String.valueOf(value);
+    }
+
+    /** One more than the largest value of that field in the records (1 for none). */
+    static long nextId(List<Map<String, Object>> records, String field) {
+        long max = 0;
+        for (Map<String, Object> record : records) {
+            if (record.get(field) != null) max = Math.max(max, toLong(record.get(field)));
+        }
+        return max + 1;
+    }
+
+    /** The items from start (inclusive) to end (exclusive), clamped to the list: a page. */
+    static <T> List<T> slice(List<T> items, long start, long end) {
+        int from = (int) Math.max(0, Math.min(start, items.size()));
+        return new ArrayList<>(items.subList(from, (int) Math.max(from, Math.min(end, items.size()))));
     }
 
     private static byte[] readAll(InputStream in) throws IOException {

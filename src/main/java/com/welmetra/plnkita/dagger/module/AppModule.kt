@@ -137,18 +137,19 @@ class AppModule {
         .connectTimeout(15, TimeUnit.SECONDS)
         .readTimeout(30, TimeUnit.SECONDS)
         .writeTimeout(30, TimeUnit.SECONDS)
-        .apply {
-            // Setting plnkita.server (e.g. http://127.0.0.1:8089) sends every request to that
-            // server, naming the host the code asked for in X-Forwarded-Host; unset, requests go
-            // where the code says.
-            HttpUrl.parse(System.getProperty("plnkita.server") ?: "")?.let { server ->
-                addInterceptor { chain ->
-                    val request = chain.request()
-                    val url = request.url().newBuilder()
-                        .scheme(server.scheme()).host(server.host()).port(server.port()).build()
-                    chain.proceed(request.newBuilder().url(url)
-                        .header("X-Forwarded-Host", request.url().host()).build())
-                }
+        // Setting plnkita.server (e.g. http://127.0.0.1:8089) sends every request to that server,
+        // naming the host the code asked for in X-Forwarded-Host; unset, requests go where the
+        // code says.
+        .addInterceptor { chain ->
+            val request = chain.request()
+            val server = HttpUrl.parse(System.getProperty("plnkita.server") ?: "")
+            if (server == null) {
+                chain.proceed(request)
+            } else {
+                val url = request.url().newBuilder()
+                    .scheme(server.scheme()).host(server.host()).port(server.port()).build()
+                chain.proceed(request.newBuilder().url(url)
+                    .header("X-Forwarded-Host", request.url().host()).build())
             }
         }
         .build()

@@ -9,25 +9,35 @@ import com.welmetra.plnkita.authentication.ui.AuthenticationActivity
 import com.welmetra.plnkita.chatrooms.ui.ChatRoomsFragment
 import com.welmetra.plnkita.econsultancy.category.DetailSubCategoryFragment
 import com.welmetra.plnkita.econsultancy.category.SubCategoryConsultancyFragment
+import com.welmetra.plnkita.econsultancy.ui.EConsultancyFragment
 import com.welmetra.plnkita.forum.generic.genericdetails.ui.GenericDetailsFragment
 import com.welmetra.plnkita.forum.generic.viewmodel.GenericForumItem
+import com.welmetra.plnkita.forum.ui.ForumFragment
+import com.welmetra.plnkita.forum.ui.TAG_FORUM_FRAGMENT
 import com.welmetra.plnkita.friendlist.ui.FriendListActivity
 import com.welmetra.plnkita.friendlist.ui.USER_NAME
 import com.welmetra.plnkita.group.add.ui.AddNewGroup
 import com.welmetra.plnkita.home.ui.HomeFragment
+import com.welmetra.plnkita.inovation.ui.InovationFragment
 import com.welmetra.plnkita.km.ui.KMFragment
 import com.welmetra.plnkita.main.ui.MainActivity
 import com.welmetra.plnkita.news.newsdetail.ui.NEWS_PARAM
 import com.welmetra.plnkita.news.newsdetail.ui.NewsDetailActivity
+import com.welmetra.plnkita.news.ui.NewsFragment
+import com.welmetra.plnkita.notification.ui.NotificationFragment
 import com.welmetra.plnkita.profile.ui.ProfileFragment
 import com.welmetra.plnkita.profileinformation.ui.ProfileInformationActivity
+import com.welmetra.plnkita.schedule.ui.Schedule
 import com.welmetra.plnkita.search.ui.Search
+import com.welmetra.plnkita.settings.ui.SettingsFragment
 import com.welmetra.plnkita.survey.surveyadd.ui.SURVEY_ADD
 import com.welmetra.plnkita.survey.surveyadd.ui.SurveyAddActivity
 import com.welmetra.plnkita.survey.surveydetails.ui.SurveyDetailsFragment
 import com.welmetra.plnkita.survey.viewmodel.SurveyItem
 import com.welmetra.plnkita.task.detail.ui.TaskDetailFragment
 import com.welmetra.plnkita.task.viewmodel.TaskItem
+import com.welmetra.plnkita.wall.ui.TAG_WALL_FRAGMENT
+import com.welmetra.plnkita.wall.ui.WallFragment
 
 /**
  * Opens the screens of the main part of the app. Fragments replace the one in
@@ -38,6 +48,22 @@ class MainNavigator(internal val activity: MainActivity) {
     fun toHome() = show(HomeFragment.newInstance(), "HomeFragment")
 
     fun toKM() = show(KMFragment.newInstance(), "KMFragment")
+
+    fun toWall() = show(WallFragment.newInstance(), TAG_WALL_FRAGMENT)
+
+    fun toForum() = show(ForumFragment(), TAG_FORUM_FRAGMENT)
+
+    fun toNews() = show(NewsFragment.newInstance(), "NewsFragment")
+
+    fun toEConsultancy() = show(EConsultancyFragment.newInstance(), "EConsultancyFragment")
+
+    fun toSchedule() = show(Schedule.newInstance(), "Schedule")
+
+    fun toInovation() = show(InovationFragment(), "InovationFragment")
+
+    fun toSettings() = show(SettingsFragment(), "SettingsFragment")
+
+    fun toNotification() = show(NotificationFragment.newInstance(), "NotificationFragment")
 
     /**
      * The signed-in user's own profile.
