@@ -1690,11 +1690,11 @@ class LiferayInteractor @Inject constructor(
     }
 
     /**
-     * Adds an answer as the stored user. Both userId and toUserId are filled with that same stored
-     * id, and the stored id is inserted unquoted, so it must be numeric text.
+     * Adds an answer as the stored user, addressed to toUserId (the asker). The stored id is
+     * inserted unquoted, so it must be numeric text.
      */
     @Throws(IOException::class)
-    fun tambahJawaban(question_id: Long, txt: String): String {
+    fun tambahJawaban(question_id: Long, toUserId: Long, txt: String): String {
         val requestBuilder = Request.Builder()
             .addHeader("Authorization", Credentials.basic(localRepository.get("username_liferay")!!,
                 localRepository.get("password_liferay")!!))
@@ -1707,7 +1707,7 @@ class LiferayInteractor @Inject constructor(
             JSON, "{\n" +
                 "\t\"/km.answer/add-answer\" : {\n" +
                 "\t\t\"userId\": ${localRepository.get("userId")!!}, \n" +
-                "\t\t\"toUserId\": ${localRepository.get("userId")!!}, \n" +
+                "\t\t\"toUserId\": ${toUserId}, \n" +
                 "\t\t\"idQuestion\": ${question_id}, \n" +
                 "\t\t\"answerMessage\": ${JSONObject.quote(txt)} \n" +
                 "\t}\n" +

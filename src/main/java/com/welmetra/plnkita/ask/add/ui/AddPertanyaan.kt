@@ -208,11 +208,11 @@ class AddPertanyaan : DialogFragment(), AddPertanyaanView {
     fun convertImageFileToBase64(imageFile: File): String {
         FileInputStream(imageFile).use { inputStream ->
             ByteArrayOutputStream().use { outputStream ->
+                // Closing the Base64 stream writes the last, partial group of bytes.
                 Base64OutputStream(outputStream, Base64.NO_WRAP).use { base64FilterStream ->
                     inputStream.copyTo(base64FilterStream)
-                    base64FilterStream.flush()
-                    return outputStream.toString()
                 }
+                return outputStream.toString()
             }
         }
     }
@@ -324,8 +324,6 @@ class AddPertanyaan : DialogFragment(), AddPertanyaanView {
         AsyncTask<String, Void, String>() {
         var ext = ""
 
-        var base64 = ""
-
         override fun onPreExecute() {
             super.onPreExecute()
             // onPreExecute runs on the main thread before the background work starts, so the UI
@@ -365,7 +363,6 @@ class AddPertanyaan : DialogFragment(), AddPertanyaanView {
     inner class VideoCompressAsyncTask(var mContext: Context?) :
         AsyncTask<String, String, String>() {
         var ext = ""
-        var base64 = ""
         override fun onPreExecute() {
             super.onPreExecute()
             showToast(getString(R.string.processing_video))

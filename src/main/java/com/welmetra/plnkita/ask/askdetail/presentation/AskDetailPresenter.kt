@@ -15,7 +15,7 @@ import org.json.JSONObject
 
 class AskDetailPresenter @Inject constructor(val view: AskDetailView,
                                              private val cancelStrategy: CancelStrategy, val liferayInteractor: LiferayInteractor, private val localRepository: LocalRepository){
-    fun addAnswer(id: Long, txt : String){
+    fun addAnswer(id: Long, toUserId: Long, txt : String){
         cancelStrategy.launchUI {
             view.showLoading()
 
@@ -24,7 +24,7 @@ class AskDetailPresenter @Inject constructor(val view: AskDetailView,
                 // catch. The outer catch only sees errors raised while starting it.
                 launch {
                     try {
-                        liferayInteractor.tambahJawaban(id, txt)
+                        liferayInteractor.tambahJawaban(id, toUserId, txt)
                         view.hideLoading()
                         // Reloads so the new answer appears. loadDetail shows its own loading
                         // state again.
@@ -80,6 +80,7 @@ class AskDetailPresenter @Inject constructor(val view: AskDetailView,
                         val resQues = liferayInteractor.findOneQuestion(id)
                         val jsonObj = JSONObject(resQues).apply {
                             askItem.question_id = optLong("id_question")
+                            askItem.user_id = optLong("user_id")
                             askItem.nama = optString("user_name")
                             // imageMe comes from the signed-in user's profile, while image comes
                             // from the question's author.

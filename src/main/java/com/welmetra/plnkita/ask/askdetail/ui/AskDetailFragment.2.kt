@@ -128,7 +128,7 @@ class AskDetailFragment : Fragment(), AskDetailView {
             // Blank input is ignored. The field is cleared as soon as the answer is sent, before
             // the presenter reports the result.
             if (view.findViewById<EditText>(R.id.txt_to_comment).textContent.isNotNullNorEmpty()) {
-                presenter.addAnswer(param.question_id, view.findViewById<EditText>(R.id.txt_to_comment).text.toString())
+                presenter.addAnswer(param.question_id, param.user_id, view.findViewById<EditText>(R.id.txt_to_comment).text.toString())
                 view.findViewById<EditText>(R.id.txt_to_comment).setText("")
             }
         }

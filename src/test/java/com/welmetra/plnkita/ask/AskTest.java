@@ -1,0 +1,409 @@
+package com.welmetra.plnkita.ask;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.webkit.MimeTypeMap;
+import android.widget.EditText;
+import android.widget.PopupMenu;
+import android.widget.Spinner;
+import android.widget.TextView;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+import com.welmetra.plnkita.AppTest;
+import com.welmetra.plnkita.R;
+import com.welmetra.plnkita.ask.askdaftarsme.ui.DetailQuestionSmeFragment;
+import com.welmetra.plnkita.ask.askdetail.ui.AskDetailFragment;
+import com.welmetra.plnkita.ask.questionslist.ui.QuestionListActivity;
+import com.welmetra.plnkita.ask.ui.AskFragment;
+import com.welmetra.plnkita.ask.viewmodel.ExpertItem;
+import com.welmetra.plnkita.helper.DeeplinkHelper;
+import com.welmetra.plnkita.km.ui.KMFragment;
+import com.welmetra.plnkita.main.ui.MainActivity;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.Base64;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowPopupMenu;
+import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Ask the expert ("Tanya Ahli", the KM pager's third tab) against the JSON-WS stand-in, on a tall
+ * screen that shows whole lists.
+ */
+@Config(qualifiers = "h1600dp")
+public class AskTest extends AppTest {
+    private static final String BOILER = "Bagaimana cara menghitung efisiensi boiler PLTU?";
+    private static final String SUTM = "Berapa jarak aman jaringan SUTM dari bangunan?";
+    private static final String TRAFO = "Apa penyebab trip pada trafo daya?";
+    private static final String CUTI = "Bagaimana mengajukan cuti melalui aplikasi?";
+    private static final String TURBIN = "Kapan jadwal pemeliharaan rutin turbin gas?";
+
+    @Test
+    public void hubListsAllQuestionsAndSwitchesToMine() {
+        View root = openAsk(signIn()).requireView();
+        waitForRows(root, "DAFTAR PERTANYAAN SAYA", CUTI, "Sari Wulandari", TRAFO, BOILER, SUTM, TURBIN,
+            "1-5 out of 5 result");
+        // Budi is no specialist: no "Jawaban Saya" list.
+        assertEquals(View.GONE, root.findViewById(R.id.btn_filter_jawaban).getVisibility());
+
+        root.findViewById(R.id.btn_filter_pertanyaan).performClick();
+        waitForRows(root, "SEMUA PERTANYAAN", BOILER, SUTM, "1-2 out of 2 result");
+        assertFalse(visibleTexts(root).contains(TRAFO));
+
+        root.findViewById(R.id.btn_filter_pertanyaan).performClick();
+        waitForRows(root, "DAFTAR PERTANYAAN SAYA", TRAFO, "1-5 out of 5 result");
+    }
+
+    @Test
+    public void allQuestionsPageSearchAndFilter() {
+        List<Map<String, Object>> questions = server.records("ask", "questions");
+        for (int i = 1; i <= 11; i++) {
+            Map<String, Object> q = new LinkedHashMap<>(questions.get(2));
+            q.put("questionId", 100L + i);
+            q.put("question", "Pertanyaan baru " + i);
+            q.put("createDate", String.format("2019-04-%02d 10:00:00", i));
+            questions.add(q);
+        }
+        View root = openAsk(signIn()).requireView();
+        waitForRows(root, "Pertanyaan baru 11", "Pertanyaan baru 2", "1-10 out of 16 result");
+        assertFalse(visibleTexts(root).contains("Pertanyaan baru 1"));
+        root.findViewById(R.id.next).performClick();
+        waitForRows(root, "Pertanyaan baru 1", CUTI, TURBIN, "11-16 out of 16 result");
+        assertFalse(visibleTexts(root).contains("Pertanyaan baru 2"));
+
+        // A new filter starts again from the first page.
+        pick(root.findViewById(R.id.spinner_km_search), R.id.ask_subyek);
+        waitForRows(root, "Subyek", "Pertanyaan baru 11", "1-10 out of 16 result");
+        search(root, "pembangkitan");
+        waitForRows(root, BOILER, TURBIN, "1-2 out of 2 result");
+        assertFalse(visibleTexts(root).contains(CUTI));
+
+        ((EditText) root.findViewById(R.id.txtQuery)).setText("andi");
+        pick(root.findViewById(R.id.spinner_km_search), R.id.ask_spesialis);
+        waitForRows(root, "Spesialis", SUTM, "1-1 out of 1 result");
+
+        pick(root.findViewById(R.id.spinner_status), R.id.ask_open);
+        waitForRows(root, "OPEN", "0-0 out of 0 result");
+        assertFalse(visibleTexts(root).contains(SUTM));
+    }
+
+    @Test
+    public void specialistListsQuestionsOfTheirSubject() {
+        View root = openAsk(signIn("sari@portal.example", "sari-pass")).requireView();
+        View mine = root.findViewById(R.id.btn_filter_jawaban);
+        assertEquals(View.VISIBLE, mine.getVisibility());
+
+        mine.performClick();
+        waitForRows(root, BOILER, TURBIN, "1-2 out of 2 result");
+        assertFalse(visibleTexts(root).contains(CUTI));
+    }
+
+    @Test
+    public void smeDirectoryFiltersAndShowsWhatOneAnswered() {
+        MainActivity main = signIn();
+        // "approval-sme" opens the KM screen on the SME list.
+        DeeplinkHelper.INSTANCE.toFragmentFromUrl(main, "https://portal.example/web/guest/approval-sme");
+        View root = askPage(main).requireView();
+        waitForRows(root, "Andi Pratama", "UID Jawa Barat", "Distribusi", "Rina Hartati", "Sari Wulandari",
+            "Kantor Pusat", "Pembangkitan", "1-3 out of 3 result");
+
+        ((EditText) root.findViewById(R.id.txtQuery)).setText("jawa");
+        pick(root.findViewById(R.id.spinner_km_search), R.id.sme_unit);
+        waitForRows(root, "Unit", "Andi Pratama", "Rina Hartati", "1-2 out of 2 result");
+        assertFalse(visibleTexts(root).contains("Sari Wulandari"));
+
+        clickText(root, "Andi Pratama");
+        idle();
+        Fragment detail = main.getSupportFragmentManager().findFragmentByTag("TagSmeDetail");
+        assertTrue(detail instanceof DetailQuestionSmeFragment);
+        waitForRows(detail.requireView(), SUTM, "Budi Santoso");
+        assertEquals(View.GONE, detail.requireView().findViewById(R.id.txt_no_data).getVisibility());
+    }
+
+    @Test
+    public void askQuestionWithAttachment() throws Exception {
+        MainActivity main = signIn();
+        AskFragment ask = openAsk(main);
+        ask.requireView().findViewById(R.id.lyt_new_question).performClick();
+        idle();
+        DialogFragment dialog = (DialogFragment) ask.requireFragmentManager().findFragmentByTag("ADDQUESTION");
+        View form = dialog.requireView();
+        Spinner subjects = form.findViewById(R.id.spinner_subject);
+        waitFor(() -> subjects.getAdapter() != null);
+        assertEquals("Distribusi", subjects.getAdapter().getItem(0));
+        subjects.setSelection(2);
+        int stored = server.records("ask", "questions").size();
+
+        // Without a question nothing is sent.
+        form.findViewById(R.id.btnSend).performClick();
+        assertEquals("Pertanyaan Harus Diisi", ShadowToast.getTextOfLatestToast());
+
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "beban-puncak.pdf");
+        Files.write(file.toPath(), "%PDF beban puncak".getBytes(StandardCharsets.UTF_8));
+        form.findViewById(R.id.btnBrowse).performClick();
+        ShadowActivity.IntentForResult browse = shadowOf(main).getNextStartedActivityForResult();
+        shadowOf(main).receiveResult(browse.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        assertEquals("beban-puncak.pdf", ((TextView) form.findViewById(R.id.txtFilename)).getText().toString());
+        ((EditText) form.findViewById(R.id.txtPertanyaan)).setText("Bagaimana menurunkan beban puncak?");
+        form.findViewById(R.id.btnSend).performClick();
+
+        List<Map<String, Object>> questions = server.records("ask", "questions");
+        waitFor(() -> questions.size() > stored);
+        Map<String, Object> question = questions.get(stored);
+        assertEquals(20130L, question.get("userId"));
+        assertEquals(5L, question.get("subjectId"));
+        assertEquals("Bagaimana menurunkan beban puncak?", question.get("question"));
+        assertEquals("Open", question.get("status"));
+        assertEquals("beban-puncak.pdf", question.get("attachFile"));
+        assertEquals("%PDF beban puncak",
+            new String(Base64.getDecoder().decode((String) question.get("attachment")), StandardCharsets.UTF_8));
+        waitFor(() -> dialog.getDialog() == null);
+    }
+
+    @Test
+    public void largeVideoIsAttachedAfterCompression() throws Exception {
+        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("mp4", "video/mp4");
+        MainActivity main = signIn();
+        AskFragment ask = openAsk(main);
+        ask.requireView().findViewById(R.id.lyt_new_question).performClick();
+        idle();
+        View form = ask.requireFragmentManager().findFragmentByTag("ADDQUESTION").requireView();
+        Spinner subjects = form.findViewById(R.id.spinner_subject);
+        waitFor(() -> subjects.getAdapter() != null);
+
+        // Above the size from which videos are compressed (3000 KB).
+        byte[] video = new byte[3200 * 1024];
+        new Random(7).nextBytes(video);
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "gardu.mp4");
+        Files.write(file.toPath(), video);
+        form.findViewById(R.id.btnBrowse).performClick();
+        ShadowActivity.IntentForResult browse = shadowOf(main).getNextStartedActivityForResult();
+        shadowOf(main).receiveResult(browse.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        TextView name = form.findViewById(R.id.txtFilename);
+        waitFor(() -> "gardu.mp4".equals(name.getText().toString()));
+        ((EditText) form.findViewById(R.id.txtPertanyaan)).setText("Apakah video pemeliharaan gardu ini sudah benar?");
+        form.findViewById(R.id.btnSend).performClick();
+
+        List<Map<String, Object>> questions = server.records("ask", "questions");
+        waitFor(() -> questions.size() == 6);
+        assertEquals("gardu.mp4", questions.get(5).get("attachFile"));
+        assertArrayEquals(video, Base64.getDecoder().decode((String) questions.get(5).get("attachment")));
+    }
+
+    @Test
+    public void specialistAnswersAQuestionOfTheirSubject() {
+        MainActivity main = signIn("sari@portal.example", "sari-pass");
+        View root = openDetail(main, BOILER);
+        waitForRows(root, "by Budi Santoso", "20 Feb 2019 09:00", "Open", "Pembangkitan", BOILER, "data-boiler.pdf",
+            "Bandingkan energi uap yang dihasilkan dengan energi bahan bakar yang masuk.");
+        // Only the asker may pick the best answer, close or delete.
+        assertEquals(View.GONE, root.findViewById(R.id.lay_solved).getVisibility());
+        assertEquals(View.GONE, root.findViewById(R.id.lay_delete).getVisibility());
+        assertEquals(View.GONE, root.findViewById(R.id.lay_bestAnswer).getVisibility());
+        List<Map<String, Object>> answers = server.records("ask", "answers");
+        int stored = answers.size();
+
+        // An empty answer is not sent.
+        EditText answer = root.findViewById(R.id.txt_to_comment);
+        root.findViewById(R.id.lyt_comment).performClick();
+        answer.setText("Gunakan metode kehilangan panas (tidak langsung).");
+        root.findViewById(R.id.lyt_comment).performClick();
+        waitForRows(root, "Gunakan metode kehilangan panas (tidak langsung).", "Spesialis Pembangkitan");
+        assertEquals(stored + 1, answers.size());
+        Map<String, Object> stored1 = answers.get(stored);
+        assertEquals(1L, stored1.get("questionId"));
+        assertEquals(20131L, stored1.get("userId"));
+        // Addressed to the asker.
+        assertEquals(20130L, stored1.get("toUserId"));
+
+        root.findViewById(R.id.btnDownload).performClick();
+        waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        Intent view = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("https://app.example/folder_asktheexpert/data-boiler.pdf", view.getDataString());
+    }
+
+    @Test
+    public void deepLinkOpensDetailAndAMissingQuestionShowsNothing() {
+        MainActivity main = signIn();
+        DeeplinkHelper.INSTANCE.toFragmentFromUrl(main, "https://portal.example/web/guest/tanya-detail?questionId=3");
+        View root = shownFragment(main).requireView();
+        waitForRows(root, "by Admin Portal", TRAFO, "Transmisi", "Rina Hartati", "Spesialis Transmisi");
+        // Budi neither asked it nor shares its subject: he cannot answer.
+        assertFalse(root.findViewById(R.id.mainComment).isShown());
+        assertEquals(View.GONE, root.findViewById(R.id.dokumen_container).getVisibility());
+
+        DeeplinkHelper.INSTANCE.toFragmentFromUrl(main, "https://portal.example/web/guest/tanya-detail?questionId=99");
+        Fragment missing = shownFragment(main);
+        assertTrue(missing instanceof AskDetailFragment);
+        settle(1500);
+        assertNull(missing.getChildFragmentManager().findFragmentByTag("LoadingDialog"));
+        assertFalse(visibleTexts(missing.requireView()).contains(TRAFO));
+        assertEquals("", ((TextView) missing.requireView().findViewById(R.id.txt_pertanyaan)).getText().toString());
+    }
+
+    @Test
+    public void askerPicksBestAnswerThenClosesWithScore() {
+        MainActivity main = signIn();
+        View root = openDetail(main, BOILER);
+        waitForRows(root, "Bandingkan energi uap yang dihasilkan dengan energi bahan bakar yang masuk.");
+        assertEquals(View.GONE, root.findViewById(R.id.lay_solved).getVisibility());
+
+        View best = ((ViewGroup) root.findViewById(R.id.list_answer)).getChildAt(0).findViewById(R.id.best_image);
+        assertEquals(View.VISIBLE, best.getVisibility());
+        best.performClick();
+        idle();
+        DialogFragment confirm = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("AskDialogAnswer");
+        ((AlertDialog) confirm.getDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        waitForRows(root, "Jawaban Terbaik", "Sari Wulandari", "TUTUP PERTANYAAN");
+        assertEquals(true, server.records("ask", "answers").get(0).get("best"));
+        assertEquals(0, ((ViewGroup) root.findViewById(R.id.list_answer)).getChildCount());
+
+        root.findViewById(R.id.lay_solved).performClick();
+        idle();
+        DialogFragment score = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("AskDialogScore");
+        View form = score.requireView();
+        form.findViewById(R.id.btnSubmit).performClick();
+        assertEquals("Pilih score  terlebih dahulu", ShadowToast.getTextOfLatestToast());
+        form.findViewById(R.id.imgStarFour).performClick();
+        assertEquals("Jawaban Spesialis Membantu dalam permasalahan ini",
+            ((TextView) form.findViewById(R.id.txtScoreDescription)).getText().toString());
+        form.findViewById(R.id.btnSubmit).performClick();
+
+        Map<String, Object> question = server.records("ask", "questions").get(0);
+        waitFor(() -> "Close".equals(question.get("status")));
+        assertEquals(4L, question.get("score"));
+        waitForRows(root, "Close");
+        assertFalse(root.findViewById(R.id.mainComment).isShown());
+        assertFalse(root.findViewById(R.id.lay_solved).isShown());
+    }
+
+    @Test
+    public void askerDeletesOpenQuestion() {
+        MainActivity main = signIn();
+        View root = openDetail(main, BOILER);
+        waitFor(() -> root.findViewById(R.id.lay_delete).getVisibility() == View.VISIBLE);
+        root.findViewById(R.id.lay_delete).performClick();
+        idle();
+        DialogFragment confirm = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("DialogConfirm");
+        assertTrue(visibleTexts(confirm.requireView()).contains("Hapus Pertanyaan"));
+        confirm.requireView().findViewById(R.id.btnSubmit).performClick();
+
+        waitFor(() -> shownFragment(main) instanceof KMFragment);
+        assertTrue(server.records("ask", "questions").stream().noneMatch(q -> q.get("questionId").equals(1L)));
+        assertTrue(server.records("ask", "answers").stream().noneMatch(a -> a.get("questionId").equals(1L)));
+    }
+
+    @Test
+    public void expertQuestionListOpensForTheExpert() {
+        MainActivity main = signIn();
+        ExpertItem expert = new ExpertItem();
+        expert.setExpert_name("Sari Wulandari");
+        openAsk(main).onShowQuestionList(expert);
+
+        Intent started = shadowOf(main).getNextStartedActivity();
+        assertEquals(QuestionListActivity.class.getName(), started.getComponent().getClassName());
+        QuestionListActivity list = Robolectric.buildActivity(QuestionListActivity.class, started).setup().get();
+        assertEquals("Daftar Pertanyaan", ((Toolbar) list.findViewById(R.id.toolbarQuestionList)).getTitle());
+    }
+
+    /** Opens the KM screen on the "Tanya Ahli" tab, as the main menu does. */
+    static AskFragment openAsk(MainActivity main) {
+        navigator(main).toKM();
+        idle();
+        ((ViewPager) main.findViewById(R.id.pagerKM)).setCurrentItem(2);
+        return askPage(main);
+    }
+
+    private static AskFragment askPage(MainActivity main) {
+        idle();
+        for (Fragment page : shownFragment(main).getChildFragmentManager().getFragments()) {
+            if (page instanceof AskFragment) return (AskFragment) page;
+        }
+        throw new AssertionError("no ask page");
+    }
+
+    /** Taps the question in the list of all questions and returns its detail screen. */
+    private static View openDetail(MainActivity main, String question) {
+        View list = openAsk(main).requireView();
+        waitForRows(list, question);
+        clickText(list, question);
+        Fragment detail = shownFragment(main);
+        assertTrue(detail instanceof AskDetailFragment);
+        return detail.requireView();
+    }
+
+    /** Chooses the item of the popup menu that tapping the view opens. */
+    static void pick(View spinner, int item) {
+        spinner.performClick();
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(item));
+    }
+
+    /** Types the text in the search field and presses the keyboard's search key. */
+    static void search(View root, String text) {
+        EditText query = root.findViewById(R.id.txtQuery);
+        query.setText(text);
+        query.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+    }
+
+    /** Taps the shown text view that shows exactly that text. */
+    static void clickText(View root, String text) {
+        if (root instanceof TextView && root.isShown() && text.equals(((TextView) root).getText().toString())) {
+            root.performClick();
+            idle();
+            return;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View child = ((ViewGroup) root).getChildAt(i);
+                if (visibleTexts(child).contains(text)) {
+                    clickText(child, text);
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no " + text);
+    }
+
+    /**
+     * Waits until the visible texts under the view include every one of these, letting the clock
+     * run a frame at a time so that lists lay out the rows they were given.
+     */
+    static void waitForRows(View root, String... texts) {
+        try {
+            waitFor(() -> {
+                ShadowSystemClock.advanceBy(Duration.ofMillis(20));
+                idle();
+                return visibleTexts(root).containsAll(List.of(texts));
+            });
+        } catch (AssertionError e) {
+            throw new AssertionError("not shown: " + List.of(texts) + " in " + visibleTexts(root));
+        }
+    }
+}
