@@ -99,7 +99,7 @@ public class AskTest extends AppTest {
         // A new filter starts again from the first page.
         pick(root.findViewById(R.id.spinner_km_search), R.id.ask_subyek);
         waitForRows(root, "Subyek", "Pertanyaan baru 11", "1-10 out of 16 result");
-        search(root, "pembangkitan");
+        search(root.findViewById(R.id.txtQuery), "pembangkitan");
         waitForRows(root, BOILER, TURBIN, "1-2 out of 2 result");
         assertFalse(visibleTexts(root).contains(CUTI));
 
@@ -359,23 +359,24 @@ public class AskTest extends AppTest {
     }
 
     /** Chooses the item of the popup menu that tapping the view opens. */
-    static void pick(View spinner, int item) {
+    public static void pick(View spinner, int item) {
         spinner.performClick();
         PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
         shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(item));
     }
 
     /** Types the text in the search field and presses the keyboard's search key. */
-    static void search(View root, String text) {
-        EditText query = root.findViewById(R.id.txtQuery);
+    public static void search(EditText query, String text) {
         query.setText(text);
         query.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
     }
 
-    /** Taps the shown text view that shows exactly that text. */
-    static void clickText(View root, String text) {
+    /** Taps the shown text view that shows exactly that text (the row that holds it takes the tap). */
+    public static void clickText(View root, String text) {
         if (root instanceof TextView && root.isShown() && text.equals(((TextView) root).getText().toString())) {
-            root.performClick();
+            View tapped = root;
+            while (!tapped.hasOnClickListeners() && tapped.getParent() instanceof View) tapped = (View) tapped.getParent();
+            tapped.performClick();
             idle();
             return;
         }
@@ -395,7 +396,7 @@ public class AskTest extends AppTest {
      * Waits until the visible texts under the view include every one of these, letting the clock
      * run a frame at a time so that lists lay out the rows they were given.
      */
-    static void waitForRows(View root, String... texts) {
+    public static void waitForRows(View root, String... texts) {
         try {
             waitFor(() -> {
                 ShadowSystemClock.advanceBy(Duration.ofMillis(20));
