@@ -46,7 +46,7 @@ class DownloadHelper @Inject constructor(
                 try {
                     loadingView.showLoadingDialog()
                     // The server expects the path without the host prefix
-                    liferayInteractor.pullDataFtpFiles(url.replace("https://portal.example", ""))
+                    liferayInteractor.pullDataFtpFiles(url.replace("https://app.example", ""))
                     // The loading dialog is hidden on both success and failure, so it is never
                     // left open.
                     loadingView.hideLoadingDialog()

@@ -35,9 +35,10 @@ class KMViewPagerAdapter(fm: FragmentManager): FragmentPagerAdapter(fm) {
     }
 
     /**
-     * Tells the pager how many pages exist, so only positions below this count are requested.
+     * Tells the pager how many pages exist, so only positions below this count are requested: the
+     * FAQ (4) and the knowledge dashboard (5) included.
      */
     override fun getCount(): Int {
-        return 4
+        return 6
     }
 }

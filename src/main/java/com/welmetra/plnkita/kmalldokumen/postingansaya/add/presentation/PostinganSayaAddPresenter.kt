@@ -8,6 +8,10 @@ import kotlinx.coroutines.experimental.launch
 import org.json.JSONArray
 import org.json.JSONObject
 import javax.inject.Inject
+import com.welmetra.plnkita.kmalldokumen.postingansaya.add.presentation.loadDataListTag as loadTagList
+import com.welmetra.plnkita.kmalldokumen.postingansaya.add.presentation.loadDataSubyekDkAndKc as loadDataSubyekDokumenKnowledgeAndKc
+import com.welmetra.plnkita.kmalldokumen.postingansaya.add.presentation.loadDataSubyekSk as loadDataSubyekSkReferensi
+import com.welmetra.plnkita.kmalldokumen.postingansaya.add.presentation.loadJenisDokumen as loadJenisDokumenByRole
 
 class PostinganSayaAddPresenter @Inject constructor(val view: PostinganSayaAddView,
                                                     private val strategy: CancelStrategy,
@@ -15,66 +19,79 @@ class PostinganSayaAddPresenter @Inject constructor(val view: PostinganSayaAddVi
 
     fun loadJenisDokumen() {
         launchUI(strategy) {
+            loadJenisDokumenByRole()
         }
     }
 
     fun loadDataSubyekSk() {
         launchUI(strategy) {
+            loadDataSubyekSkReferensi()
         }
     }
 
     fun loadDataSubyekDkAndKc() {
         launchUI(strategy) {
+            loadDataSubyekDokumenKnowledgeAndKc()
         }
     }
 
     fun loadJenisKontenSkReferensi() {
         launchUI(strategy) {
+            PostinganSayaAddPresenterLoadJenisKontenSkReferensi(this@PostinganSayaAddPresenter).load()
         }
     }
 
     fun loadSumberKonten(jenisKontenId: String) {
         launchUI(strategy) {
+            with(LoadSumberKonten(this@PostinganSayaAddPresenter, jenisKontenId)) { invoke() }
         }
     }
 
     fun loadSumberKontenDokumenKnowledge(jenisKontenId: String) {
         launchUI(strategy) {
+            with(LoadSumberKontenDokumenKnowledge(this@PostinganSayaAddPresenter, jenisKontenId)) { invoke() }
         }
     }
 
     fun loadSumberKontenKc(jenisKontenId: String) {
         launchUI(strategy) {
+            with(LoadSumberKontenKc(this@PostinganSayaAddPresenter, jenisKontenId)) { invoke() }
         }
     }
 
     fun loadTipeKonten() {
         launchUI(strategy) {
+            loadTipeKonten(this@PostinganSayaAddPresenter)
         }
     }
 
     fun loadProduk() {
         launchUI(strategy) {
+            loadProdukCoroutine()
         }
     }
 
     fun loadNarasumber(name: String) {
         launchUI(strategy) {
+            loadNarasumberCoroutine(name)
         }
     }
 
     fun loadNarasumberKc(name: String) {
         launchUI(strategy) {
+            loadNarasumberKcCoroutine(name)
         }
     }
 
     fun loadTeamPenyusunKc(name: String) {
         launchUI(strategy) {
+            with(LoadTeamPenyusunKc(this@PostinganSayaAddPresenter, name)) { invoke() }
         }
     }
 
     fun loadKategoriKonten() {
         launchUI(strategy) {
+            PostinganSayaAddPresenterLoadKategoriKonten(this@PostinganSayaAddPresenter).load()
         }
     }
 
@@ -148,16 +165,19 @@ class PostinganSayaAddPresenter @Inject constructor(val view: PostinganSayaAddVi
 
     fun loadKategoriCapturing() {
         launchUI(strategy) {
+            PostinganSayaAddPresenterLoadKategoriCapturing(this@PostinganSayaAddPresenter).load()
         }
     }
 
     fun submitKnowledgeManagement(jsonBody: JSONObject) {
         launchUI(strategy) {
+            submitKnowledgeManagement(this@PostinganSayaAddPresenter, jsonBody)
         }
     }
 
     fun loadDataListTag(searchKey: String) {
         launchUI(strategy) {
+            loadTagList(searchKey)
         }
     }
 

@@ -52,7 +52,8 @@ class ValidasiKnowledgeDetailFragment : Fragment(), ValidasiKnowledgeDetailView 
 
     var isDownload: Boolean = false
 
-    var status: Int = 0
+    // -1 until Approve (1) or Reject (0) is chosen.
+    var status: Int = -1
     val APPROVE = 1
     var REJECT = 0
         private set
@@ -180,7 +181,7 @@ class ValidasiKnowledgeDetailFragment : Fragment(), ValidasiKnowledgeDetailView 
                                 showToast("Nonton video terlebih dahulu")
                             }
                         }
-                    }else if (status == 0){
+                    }else if (status == -1){
                         showToast("Anda belum memilih approve atau reject dokumen")
                     }else if (view!!.findViewById<EditText>(R.id.txt_to_comment).getTextContent() == ""){
                         showToast("Anda belum mengisi komentar")
@@ -254,7 +255,7 @@ class ValidasiKnowledgeDetailFragment : Fragment(), ValidasiKnowledgeDetailView 
                                         showToast("Nonton video terlebih dahulu")
                                     }
                                 }
-                            }else if (status == 0){
+                            }else if (status == -1){
                                 showToast("Anda belum memilih approve atau reject dokumen")
                             }else if (view!!.findViewById<EditText>(R.id.txt_to_comment).getTextContent() == ""){
                                 showToast("Anda belum mengisi komentar")
