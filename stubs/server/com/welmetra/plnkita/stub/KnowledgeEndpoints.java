@@ -55,8 +55,9 @@ final class KnowledgeEndpoints {
         server.endpoint("/km.knowledge/get-all-postingan-saya-for-home", p -> {
             long userId = longParam(p, "userId");
             Map<String, Object> out = new LinkedHashMap<>();
-            out.put("postinganUmum", wrapped(slice(documents(ownedBy(userId), "", ""), 0, 5)));
-            out.put("postinganPersonal", wrapped(slice(history(userId, "", ""), 0, 5)));
+            // The history (as the history list shows it) and one's own posts.
+            out.put("postinganUmum", wrapped(slice(history(userId, "", ""), 0, 5)));
+            out.put("postinganPersonal", wrapped(slice(documents(ownedBy(userId), "", ""), 0, 5)));
             return out;
         });
         server.endpoint("/km.knowledge/get-top-contributor", p -> top(DK, "userId", "userUnit", "unit"));
@@ -309,7 +310,8 @@ final class KnowledgeEndpoints {
             }
             return out;
         });
-        // Organisation units: a tree of levels (2 the top units, then 3, 4, 6).
+        // Organisation units: a tree of levels (2 the top units, then 3, 4, 6); the units of a level
+        // below the one given, or without an empty code those at the top of the tree.
         server.endpoint("/master.org/get-org-level2", p -> {
             List<Object> out = new ArrayList<>();
             for (Map<String, Object> org : records("orgs")) {
@@ -322,7 +324,7 @@ final class KnowledgeEndpoints {
             String code = optString(p, "orgCode", "");
             List<Object> out = new ArrayList<>();
             for (Map<String, Object> org : records("orgs")) {
-                if (toLong(org.get("level")) == level && (code.isEmpty() || below(org, code))) out.add(org);
+                if (toLong(org.get("level")) == level && (code.isEmpty() ? org.get("parent") == null : below(org, code))) out.add(org);
             }
             return out;
         });
