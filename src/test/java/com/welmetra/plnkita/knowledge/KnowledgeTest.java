@@ -180,6 +180,35 @@ public class KnowledgeTest extends AppTest {
     }
 
     @Test
+    public void knowledgeManagerAddsAnSkAndReferenceListedAtOnce() throws Exception {
+        MainActivity main = signIn("sari@portal.example", "sari-pass");
+        View form = openUpload(main);
+        select(form, R.id.spnJenisDokumen, "SK & Referensi");
+        ((EditText) form.findViewById(R.id.edtJudulSkReferensi)).setText("Referensi Standar Konstruksi");
+        select(form, R.id.spnSubyekSkReferensi, "Regulasi");
+        RadioGroup kind = form.findViewById(R.id.rdgJenisKontenSkReferensi);
+        waitFor(() -> kind.getChildCount() == 2);
+        kind.check(Const.INSTANCE.getJENIS_KONTEN_EKSTERNAL());
+        select(form, R.id.spnSumberKontenSkReferensi, "Pemerintah");
+        select(form, R.id.spnTipeKontenSkReferensi, "Referensi");
+        select(form, R.id.spnProdukSkReferensi, "Distribusi");
+        attach(main, form, R.id.btnBrowseSkReferensi, "standar.pdf");
+        form.findViewById(R.id.btnCreateMyPost).performClick();
+        waitFor(() -> "Berhasil mengirim data".equals(ShadowToast.getTextOfLatestToast()));
+
+        Map<String, Object> added = record("documents", "Referensi Standar Konstruksi");
+        assertEquals(2L, added.get("knowledgeType"));
+        assertEquals("approved", added.get("approval"));
+        assertEquals("7", String.valueOf(added.get("subject")));
+        assertEquals("4", String.valueOf(added.get("contentSource")));
+        assertEquals("3", String.valueOf(added.get("tipeKonten")));
+        assertEquals("3", String.valueOf(added.get("product")));
+        KMAllDokumen hub = find(main.getSupportFragmentManager(), KMAllDokumen.class);
+        pick(hub, R.id.act_sk);
+        waitForTexts(hub.requireView(), "Referensi Standar Konstruksi", "SK Direksi tentang Tarif Tenaga Listrik");
+    }
+
+    @Test
     public void validatorRejectsAWaitingDocumentAfterReadingIt() {
         MainActivity main = signIn("sari@portal.example", "sari-pass");
         KMAllDokumen hub = kmPage(main, 0, KMAllDokumen.class);
