@@ -7,6 +7,8 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.welmetra.plnkita.authentication.ui.AuthenticationActivity;
 import com.welmetra.plnkita.stub.JsonWsServer;
@@ -61,6 +63,9 @@ public class StartHost {
         Activity main = logIn(login, System.getProperty("start.user", "budi@portal.example"),
                 System.getProperty("start.password", "budi-pass"));
         show(main, "main");
+        ((DrawerLayout) main.findViewById(R.id.drawer_layout)).openDrawer(GravityCompat.START, false);
+        settle(500);
+        show(main, "drawer");
     }
 
     /** Logs in through the login screen and starts the screen that the login starts. */

@@ -17,6 +17,9 @@ import com.welmetra.plnkita.forum.ui.TAG_FORUM_FRAGMENT
 import com.welmetra.plnkita.friendlist.ui.FriendListActivity
 import com.welmetra.plnkita.friendlist.ui.USER_NAME
 import com.welmetra.plnkita.group.add.ui.AddNewGroup
+import com.welmetra.plnkita.headline.ui.TAG_WALL_HEADLINE_FRAGMENT
+import com.welmetra.plnkita.headline.ui.WallHeadlineFragment
+import com.welmetra.plnkita.headline.viewmodel.HeadlineItem
 import com.welmetra.plnkita.home.ui.HomeFragment
 import com.welmetra.plnkita.inovation.ui.InovationFragment
 import com.welmetra.plnkita.km.ui.KMFragment
@@ -54,6 +57,9 @@ class MainNavigator(internal val activity: MainActivity) {
     fun toForum() = show(ForumFragment(), TAG_FORUM_FRAGMENT)
 
     fun toNews() = show(NewsFragment.newInstance(), "NewsFragment")
+
+    fun toHeadline(item: HeadlineItem) =
+        show(WallHeadlineFragment.newInstance(item), TAG_WALL_HEADLINE_FRAGMENT)
 
     fun toEConsultancy() = show(EConsultancyFragment.newInstance(), "EConsultancyFragment")
 

@@ -55,6 +55,24 @@ class MainPresenter @Inject constructor(
         }
     }
 
+    fun loadNavHeader() {
+        view.showNavHeader(navHeaderMapper.mapToUiModel(
+            localRepository["firstName"], localRepository["lastName"], localRepository["photo"]))
+    }
+
+    /**
+     * Signs the user out: forgets the keys that the login stored, the account and the chat token
+     * of the current server, then shows the login screen, which a later start shows too.
+     */
+    fun logout() {
+        USER_KEYS.forEach { localRepository.clear(it) }
+        serverInteractor.get()?.let { server ->
+            removeAccountInteractor.remove(server)
+            tokenRepository.remove(server)
+        }
+        navigator.goToLogin()
+    }
+
     /**
      * Asks the server for the number of unread notifications and shows it. A failed request
      * (no stored login, no connection) leaves the count as it is.
@@ -68,5 +86,12 @@ class MainPresenter @Inject constructor(
                 e.printStackTrace()
             }
         }
+    }
+
+    private companion object {
+        /** The keys that the login stores for the signed-in user. */
+        val USER_KEYS = listOf("username_liferay", "password_liferay", "userId", "firstName",
+            "lastName", " full_user_name", "photo", "role", "nipeg", "subject", "subjectId",
+            "isSpecialis", "user_phone")
     }
 }

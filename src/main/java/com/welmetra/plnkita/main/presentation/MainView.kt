@@ -1,5 +1,7 @@
 package com.welmetra.plnkita.main.presentation
 
+import com.welmetra.plnkita.main.uimodel.NavHeaderUiModel
+
 /**
  * The main screen; implemented by MainActivity.
  */
@@ -14,4 +16,9 @@ interface MainView {
      * Shows the number of unread notifications; "0" hides the count.
      */
     fun loadNotifSum(sum: String)
+
+    /**
+     * Shows the signed-in user in the navigation drawer's header.
+     */
+    fun showNavHeader(model: NavHeaderUiModel)
 }

@@ -4,6 +4,7 @@ import com.welmetra.plnkita.R
 import com.welmetra.plnkita.analytics.AnalyticsManager
 import com.welmetra.plnkita.authentication.presentation.AuthenticationNavigator
 import com.welmetra.plnkita.core.behaviours.showMessage
+import com.welmetra.plnkita.config.SERVER_URL
 import com.welmetra.plnkita.core.lifecycle.CancelStrategy
 import com.welmetra.plnkita.infrastructure.LocalRepository
 import com.welmetra.plnkita.liferay.LiferayInteractor
@@ -105,6 +106,8 @@ class LoginPresenter @Inject constructor(
         localRepository.save("subjectId", profile.optLong("user_subject_id"))
         localRepository.save("isSpecialis", profile.optBoolean("user_is_specialis"))
         localRepository.save("user_phone", profile.optString("user_phone"))
+        // The chat server the main screens work with: the one being connected to, else the default.
+        saveCurrentServerInteractor.save(serverInteractor.get() ?: SERVER_URL)
     }
 
     /**
