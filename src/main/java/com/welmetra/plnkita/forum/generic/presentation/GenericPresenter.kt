@@ -77,6 +77,7 @@ class GenericPresenter @Inject constructor(private val view : GenericView, priva
                             item.like = itemJsonObject.optInt("sum_like")
                             item.response = itemJsonObject.optInt("response")
                             item.view = itemJsonObject.optLong("viewed")
+                        item.isPinned = itemJsonObject.optBoolean("isPinned")
 
                             generic.add(item)
                         }

@@ -64,8 +64,7 @@ class SurveyAddActivity : Fragment(), SurveyAddView {
         }
         (activity!! as MainActivity).hideHome()
 
-        // Each tap adds one question row. The cancel and send listeners are only attached here,
-        // and each tap attaches them again, replacing the earlier ones.
+        // Each tap adds one question row.
         requireView().findViewById<Button>(R.id.add_question).setOnClickListener {
             val child = LayoutInflater.from(requireContext()).inflate(R.layout.item_survey_question,null)
             val delbutton = child.findViewById<Button>(R.id.btnDelete)
@@ -85,12 +84,13 @@ class SurveyAddActivity : Fragment(), SurveyAddView {
                 }
                 layout.addView(adds)
             }
+            requireView().findViewById<LinearLayout>(R.id.list_question).addView(child)
+        }
 
             val btnCancel = requireView().findViewById<Button>(R.id.btnCancel)
             btnCancel.setOnClickListener {
                 activity!!.supportFragmentManager.popBackStack()
             }
-            requireView().findViewById<LinearLayout>(R.id.list_question).addView(child)
             val btnSend = requireView().findViewById<Button>(R.id.btnSend)
             btnSend.setOnClickListener {
                 val textJudul = requireView().findViewById<EditText>(R.id.text_judul)
@@ -157,7 +157,6 @@ class SurveyAddActivity : Fragment(), SurveyAddView {
                 }
 
             }
-        }
 
     }
 

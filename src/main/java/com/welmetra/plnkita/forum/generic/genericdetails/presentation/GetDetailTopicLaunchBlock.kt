@@ -38,6 +38,7 @@ internal class GetDetailTopicLaunchBlock constructor(private val presenter: Gene
                     // parsing fails later, the list keeps only the comments added so far.
                     topicContentAdapter.comment.clear()
                     topicContentAdapter.isLiked = obj.optBoolean("isLiked")
+                    topicContentAdapter.isPinned = obj.optBoolean("isPinned")
                     topicContentAdapter.attachment = obj.optString("attachment").attachmentUrl()
                     topicContentAdapter.dokumen = obj.optString("attachment")
                     topicContentAdapter.tipedokumen = obj.optString("attachment").fileType()

@@ -370,9 +370,8 @@ class GenericDetailsFragment : Fragment(), GenericDetailsView {
             // Pulling to refresh only clears the spinner; no data is reloaded.
             requireView().findViewById<SwipeRefreshLayout>(R.id.refreshGenericDetail).isRefreshing = false
         }
-        requireView().findViewById<Button>(R.id.btn_pin).visibility = View.GONE
         requireView().findViewById<Button>(R.id.btn_pin).setOnClickListener {
-            // Reads the field's isPinned, which only changes when param is reassigned, not the
+            // Reads the field's isPinned, which each reload of the topic fills in place, not the
             // text setupContent last put on the button.
             when (param.isPinned) {
                 true -> presenter.unpin(param.topic_id)

@@ -305,8 +305,9 @@ class GenericAddActivity : Fragment(), GenericAddView {
                     aInput.copyTo(base64Output)
 
                     base64Output.flush()
-                    byteBuffer.toString()
                 }
+                // Read after the Base64 stream is closed, which writes the last bytes and padding.
+                byteBuffer.toString()
             }
         }
     }
@@ -343,7 +344,7 @@ class GenericAddActivity : Fragment(), GenericAddView {
                 hideLoading()
             } else {
                 this@GenericAddActivity.base64 = convertImageFileToBase64(fileChooser)
-                txtFilename.setText(fileChooser.path.fileName())
+                txt_attachment.setText(fileChooser.path.fileName())
                 hideLoading()
             }
         }
@@ -391,7 +392,7 @@ class GenericAddActivity : Fragment(), GenericAddView {
                 Toast.makeText(requireContext(), msg, Toast.LENGTH_SHORT).show()
             } else {
                 this@GenericAddActivity.base64 = convertImageFileToBase64(File(compressedFilePath))
-                txtFilename.setText(File(compressedFilePath).path.fileName())
+                txt_attachment.setText(File(compressedFilePath).path.fileName())
             }
             // Loading is hidden on both branches, so the dialog never stays up after a finished
             // compression.
