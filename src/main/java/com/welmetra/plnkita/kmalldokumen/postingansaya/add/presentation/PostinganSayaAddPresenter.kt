@@ -1,6 +1,10 @@
 package com.welmetra.plnkita.kmalldokumen.postingansaya.add.presentation
 
 import com.welmetra.plnkita.core.lifecycle.CancelStrategy
+import com.welmetra.plnkita.kmalldokumen.postingansaya.add.presentation.loadDataListTag as loadTagList
+import com.welmetra.plnkita.kmalldokumen.postingansaya.add.presentation.loadDataSubyekDkAndKc as loadDataSubyekDokumenKnowledgeAndKc
+import com.welmetra.plnkita.kmalldokumen.postingansaya.add.presentation.loadDataSubyekSk as loadDataSubyekSkReferensi
+import com.welmetra.plnkita.kmalldokumen.postingansaya.add.presentation.loadJenisDokumen as loadJenisDokumenByRole
 import com.welmetra.plnkita.kmalldokumen.postingansaya.add.viewmodel.OrganisasiPenyelenggaraLevelNext
 import com.welmetra.plnkita.liferay.LiferayInteractor
 import com.welmetra.plnkita.util.extension.launchUI
@@ -8,10 +12,6 @@ import kotlinx.coroutines.experimental.launch
 import org.json.JSONArray
 import org.json.JSONObject
 import javax.inject.Inject
-import com.welmetra.plnkita.kmalldokumen.postingansaya.add.presentation.loadDataListTag as loadTagList
-import com.welmetra.plnkita.kmalldokumen.postingansaya.add.presentation.loadDataSubyekDkAndKc as loadDataSubyekDokumenKnowledgeAndKc
-import com.welmetra.plnkita.kmalldokumen.postingansaya.add.presentation.loadDataSubyekSk as loadDataSubyekSkReferensi
-import com.welmetra.plnkita.kmalldokumen.postingansaya.add.presentation.loadJenisDokumen as loadJenisDokumenByRole
 
 class PostinganSayaAddPresenter @Inject constructor(val view: PostinganSayaAddView,
                                                     private val strategy: CancelStrategy,
