@@ -135,18 +135,6 @@ final class AskEndpoints {
             q.put("score", score);
             return lookup.summary(q);
         });
-        // Makes an attachment (of a question or an innovation) ready to open: "false" unless the
-        // path names a stored one.
-        server.endpoint("/km.knowledge/pull-data-ftp-files", p -> {
-            String file = stringParam(p, "path").replaceFirst("^.*/", "");
-            for (Map<String, Object> q : questions) {
-                if (file.equals(q.get("attachFile"))) return stringParam(p, "path");
-            }
-            for (Map<String, Object> i : server.records("innovation", "innovations")) {
-                if (file.equals(i.get("document"))) return stringParam(p, "path");
-            }
-            return "false";
-        });
         server.endpoint("/km.question/delete-one-question", p -> {
             Map<String, Object> q = question(questions, longParam(p, "questionId"));
             questions.remove(q);

@@ -25,7 +25,6 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 import com.welmetra.plnkita.AppTest;
 import com.welmetra.plnkita.R;
-import com.welmetra.plnkita.ask.askdaftarsme.ui.DetailQuestionSmeFragment;
 import com.welmetra.plnkita.ask.askdetail.ui.AskDetailFragment;
 import com.welmetra.plnkita.ask.questionslist.ui.QuestionListActivity;
 import com.welmetra.plnkita.ask.ui.AskFragment;
@@ -58,7 +57,7 @@ import org.robolectric.shadows.ShadowToast;
 @Config(qualifiers = "h1600dp")
 public class AskTest extends AppTest {
     private static final String BOILER = "Bagaimana cara menghitung efisiensi boiler PLTU?";
-    private static final String SUTM = "Berapa jarak aman jaringan SUTM dari bangunan?";
+    private static final String UMUR = "Berapa lama umur pakai turbin uap?";
     private static final String TRAFO = "Apa penyebab trip pada trafo daya?";
     private static final String CUTI = "Bagaimana mengajukan cuti melalui aplikasi?";
     private static final String TURBIN = "Kapan jadwal pemeliharaan rutin turbin gas?";
@@ -66,13 +65,13 @@ public class AskTest extends AppTest {
     @Test
     public void hubListsAllQuestionsAndSwitchesToMine() {
         View root = openAsk(signIn()).requireView();
-        waitForRows(root, "DAFTAR PERTANYAAN SAYA", CUTI, "Sari Wulandari", TRAFO, BOILER, SUTM, TURBIN,
+        waitForRows(root, "DAFTAR PERTANYAAN SAYA", CUTI, "Sari Wulandari", TRAFO, BOILER, UMUR, TURBIN,
             "1-5 out of 5 result");
         // Budi is no specialist: no "Jawaban Saya" list.
         assertEquals(View.GONE, root.findViewById(R.id.btn_filter_jawaban).getVisibility());
 
         root.findViewById(R.id.btn_filter_pertanyaan).performClick();
-        waitForRows(root, "SEMUA PERTANYAAN", BOILER, SUTM, "1-2 out of 2 result");
+        waitForRows(root, "SEMUA PERTANYAAN", BOILER, UMUR, "1-2 out of 2 result");
         assertFalse(visibleTexts(root).contains(TRAFO));
 
         root.findViewById(R.id.btn_filter_pertanyaan).performClick();
@@ -100,16 +99,18 @@ public class AskTest extends AppTest {
         pick(root.findViewById(R.id.spinner_km_search), R.id.ask_subyek);
         waitForRows(root, "Subyek", "Pertanyaan baru 11", "1-10 out of 16 result");
         search(root.findViewById(R.id.txtQuery), "pembangkitan");
-        waitForRows(root, BOILER, TURBIN, "1-2 out of 2 result");
+        waitForRows(root, BOILER, UMUR, TURBIN, "1-3 out of 3 result");
         assertFalse(visibleTexts(root).contains(CUTI));
 
-        ((EditText) root.findViewById(R.id.txtQuery)).setText("andi");
+        // Answered by the specialist Sari (the cuti question only by Admin, no specialist).
+        ((EditText) root.findViewById(R.id.txtQuery)).setText("sari");
         pick(root.findViewById(R.id.spinner_km_search), R.id.ask_spesialis);
-        waitForRows(root, "Spesialis", SUTM, "1-1 out of 1 result");
+        waitForRows(root, "Spesialis", BOILER, UMUR, "1-2 out of 2 result");
+        assertFalse(visibleTexts(root).contains(CUTI));
 
         pick(root.findViewById(R.id.spinner_status), R.id.ask_open);
-        waitForRows(root, "OPEN", "0-0 out of 0 result");
-        assertFalse(visibleTexts(root).contains(SUTM));
+        waitForRows(root, "OPEN", BOILER, "1-1 out of 1 result");
+        assertFalse(visibleTexts(root).contains(UMUR));
     }
 
     @Test
@@ -119,7 +120,7 @@ public class AskTest extends AppTest {
         assertEquals(View.VISIBLE, mine.getVisibility());
 
         mine.performClick();
-        waitForRows(root, BOILER, TURBIN, "1-2 out of 2 result");
+        waitForRows(root, BOILER, UMUR, TURBIN, "1-3 out of 3 result");
         assertFalse(visibleTexts(root).contains(CUTI));
     }
 
@@ -132,17 +133,22 @@ public class AskTest extends AppTest {
         waitForRows(root, "Andi Pratama", "UID Jawa Barat", "Distribusi", "Rina Hartati", "Sari Wulandari",
             "Kantor Pusat", "Pembangkitan", "1-3 out of 3 result");
 
+        clickText(root, "Sari Wulandari");
+        View answered = main.getSupportFragmentManager().findFragmentByTag("TagSmeDetail").requireView();
+        waitForRows(answered, BOILER, UMUR, "Budi Santoso");
+        assertEquals(View.GONE, answered.findViewById(R.id.txt_no_data).getVisibility());
+        answered.findViewById(R.id.icon_back).performClick();
+        idle();
+        assertNull(main.getSupportFragmentManager().findFragmentByTag("TagSmeDetail"));
+
         ((EditText) root.findViewById(R.id.txtQuery)).setText("jawa");
         pick(root.findViewById(R.id.spinner_km_search), R.id.sme_unit);
         waitForRows(root, "Unit", "Andi Pratama", "Rina Hartati", "1-2 out of 2 result");
         assertFalse(visibleTexts(root).contains("Sari Wulandari"));
-
         clickText(root, "Andi Pratama");
-        idle();
-        Fragment detail = main.getSupportFragmentManager().findFragmentByTag("TagSmeDetail");
-        assertTrue(detail instanceof DetailQuestionSmeFragment);
-        waitForRows(detail.requireView(), SUTM, "Budi Santoso");
-        assertEquals(View.GONE, detail.requireView().findViewById(R.id.txt_no_data).getVisibility());
+        View none = main.getSupportFragmentManager().findFragmentByTag("TagSmeDetail").requireView();
+        waitFor(() -> none.findViewById(R.id.txt_no_data).isShown());
+        assertFalse(none.findViewById(R.id.list_question_detail_sme).isShown());
     }
 
     @Test
@@ -220,7 +226,7 @@ public class AskTest extends AppTest {
         MainActivity main = signIn("sari@portal.example", "sari-pass");
         View root = openDetail(main, BOILER);
         waitForRows(root, "by Budi Santoso", "20 Feb 2019 09:00", "Open", "Pembangkitan", BOILER, "data-boiler.pdf",
-            "Bandingkan energi uap yang dihasilkan dengan energi bahan bakar yang masuk.");
+            "Sari Wulandari", "Spesialis Pembangkitan", "Bandingkan energi uap yang dihasilkan dengan energi bahan bakar yang masuk.");
         // Only the asker may pick the best answer, close or delete.
         assertEquals(View.GONE, root.findViewById(R.id.lay_solved).getVisibility());
         assertEquals(View.GONE, root.findViewById(R.id.lay_delete).getVisibility());
@@ -253,7 +259,7 @@ public class AskTest extends AppTest {
         MainActivity main = signIn();
         DeeplinkHelper.INSTANCE.toFragmentFromUrl(main, "https://portal.example/web/guest/tanya-detail?questionId=3");
         View root = shownFragment(main).requireView();
-        waitForRows(root, "by Admin Portal", TRAFO, "Transmisi", "Rina Hartati", "Spesialis Transmisi");
+        waitForRows(root, "by Admin Portal", TRAFO, "Transmisi", "Open");
         // Budi neither asked it nor shares its subject: he cannot answer.
         assertFalse(root.findViewById(R.id.mainComment).isShown());
         assertEquals(View.GONE, root.findViewById(R.id.dokumen_container).getVisibility());

@@ -56,7 +56,7 @@ public class KnowledgeTest extends AppTest {
 
         // Budi's subject is Distribusi: two recommended documents; below, the one he has read
         waitForTexts(dashboard, "Sari Wulandari", "Kantor Pusat", "1 KNOWLEDGE UPLOAD", "2 KNOWLEDGE DIVALIDASI",
-            "0 PERTANYAAN DIJAWAB", "Dokumen Rekomendasi", "Semua Dokumen", "Pemeliharaan Gardu Induk",
+            "2 PERTANYAAN DIJAWAB", "Dokumen Rekomendasi", "Semua Dokumen", "Pemeliharaan Gardu Induk",
             "Keselamatan Kerja di Jaringan Tegangan Menengah");
         waitForTexts(dashboard.findViewById(R.id.fragmentPostinganSaya), "Keselamatan Kerja di Jaringan Tegangan Menengah");
     }
