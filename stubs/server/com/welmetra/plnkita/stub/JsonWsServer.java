@@ -135,6 +135,7 @@ public final class JsonWsServer {
         EConsultancyEndpoints.register(this);
         AccountEndpoints.register(this);
         ChatEndpoints.register(this);
+        SearchEndpoints.register(this);
 
         http.createContext("/api/jsonws/invoke", this::handle);
     }

@@ -22,7 +22,7 @@ class CheckValidHelper @Inject constructor(val liferayInteractor: LiferayInterac
             // errorCallback instead of successCallback.
             try {
                 // Strip the host and the leading slash to get the server-relative file path
-                val result = liferayInteractor.pullDataFtpFiles(url.replace("https://portal.example", "", false).substring(1))
+                val result = liferayInteractor.pullDataFtpFiles(url.replace("https://app.example", "", false).substring(1))
                 Timber.tag("LOGDONWLOAD").d(result)
                 // Case-insensitive match anywhere in the body, so any response mentioning "false"
                 // counts as invalid.

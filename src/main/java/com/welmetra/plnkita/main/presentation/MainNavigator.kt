@@ -32,6 +32,7 @@ import com.welmetra.plnkita.profile.ui.ProfileFragment
 import com.welmetra.plnkita.profileinformation.ui.ProfileInformationActivity
 import com.welmetra.plnkita.schedule.ui.Schedule
 import com.welmetra.plnkita.search.ui.Search
+import com.welmetra.plnkita.searchall.ui.SearchFragment
 import com.welmetra.plnkita.settings.ui.SettingsFragment
 import com.welmetra.plnkita.survey.surveyadd.ui.SURVEY_ADD
 import com.welmetra.plnkita.survey.surveyadd.ui.SurveyAddActivity
@@ -97,6 +98,11 @@ class MainNavigator(internal val activity: MainActivity) {
     fun search(query: String) {
         activity.startActivity(Intent(activity, Search::class.java).putExtra("query", query))
     }
+
+    /**
+     * The results of the global search for the query, one tab per kind of result.
+     */
+    fun toSearch(query: String) = show(SearchFragment.newInstance(query), "SearchFragment")
 
     /**
      * The chat room list.

@@ -48,7 +48,7 @@ class Search : AppCompatActivity(), SearchView,
         setContentView(R.layout.activity_search)
 
         if (intent.hasExtra("query")) {
-
+            presenter.loadSuggestion(intent.getStringExtra("query").orEmpty())
         }
 
         // The back button sits inside the custom toolbar layout, not the standard navigation icon.

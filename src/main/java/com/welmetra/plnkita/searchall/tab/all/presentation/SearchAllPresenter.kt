@@ -153,9 +153,9 @@ class SearchAllPresenter
                     try {
                         view.showLoadingDialog()
                         if (type == "COP") {
-                            liferayInteractor.followGrup(id)
-                        } else {
                             liferayInteractor.followCOP(id)
+                        } else {
+                            liferayInteractor.followGrup(id)
                         }
                         view.refresh()
                     } catch (e: Exception) {

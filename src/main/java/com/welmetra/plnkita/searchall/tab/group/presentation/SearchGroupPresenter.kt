@@ -80,9 +80,9 @@ class SearchGroupPresenter @Inject constructor(
                     try {
                         view.showLoadingDialog()
                         if (type == "COP") {
-                            liferayInteractor.followGrup(id)
-                        } else {
                             liferayInteractor.followCOP(id)
+                        } else {
+                            liferayInteractor.followGrup(id)
                         }
                         view.refresh()
                     } catch (e: Exception) {

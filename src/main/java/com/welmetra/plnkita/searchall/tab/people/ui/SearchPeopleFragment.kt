@@ -298,6 +298,7 @@ class SearchPeopleFragment : Fragment(), SearchPeopleView, SearchPeopleAdapterVi
     }
 
     override fun followPeople(id: Long) {
+        presenter.followPeople(id)
     }
 
     override fun unfollowPeople(id: Long) {

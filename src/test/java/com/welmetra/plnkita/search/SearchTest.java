@@ -1,0 +1,115 @@
+package com.welmetra.plnkita.search;
+
+import static com.welmetra.plnkita.ask.AskTest.clickText;
+import static com.welmetra.plnkita.ask.AskTest.waitForRows;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import androidx.fragment.app.Fragment;
+import com.welmetra.plnkita.AppTest;
+import com.welmetra.plnkita.R;
+import com.welmetra.plnkita.main.ui.MainActivity;
+import com.welmetra.plnkita.profileinformation.ui.ProfileInformationActivity;
+import com.welmetra.plnkita.search.ui.Search;
+import com.welmetra.plnkita.searchall.ui.SearchFragment;
+import java.util.List;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+/** The global search: its results of each kind, following and joining from them, and the suggestions. */
+@Config(qualifiers = "h1600dp")
+public class SearchTest extends AppTest {
+    private static final String GARDU = "Pemeliharaan Gardu Induk";
+    private static final String K3 = "Keselamatan Kerja di Jaringan Tegangan Menengah";
+    private static final String PLTU = "Efisiensi Pembangkit Listrik Tenaga Uap";
+    private static final String SK = "SK Direksi tentang Tarif Tenaga Listrik";
+
+    /** Opens the search results for the query and returns the screen. */
+    private static View search(MainActivity main, String query) {
+        navigator(main).toSearch(query);
+        Fragment screen = shownFragment(main);
+        assertTrue(screen instanceof SearchFragment);
+        return screen.requireView();
+    }
+
+    @Test
+    public void theFirstTabShowsTheFirstResultsOfEachKindAndOpensTheTabOfAll() {
+        View screen = search(signIn(), "an");
+        // Three documents at most, newest first; the user's own name is not among the people.
+        waitForRows(screen, "Sari Wulandari", PLTU, K3, GARDU, "Lihat semua dokumen");
+        assertFalse(visibleTexts(screen).contains(SK));
+        assertFalse(visibleTexts(screen).contains("Budi Santoso"));
+        assertFalse(visibleTexts(screen).contains("Lihat semua orang"));
+
+        clickText(screen, "Lihat semua dokumen");
+        waitForRows(screen, PLTU, K3, GARDU, SK);
+        assertFalse(visibleTexts(screen).contains("Sari Wulandari"));
+    }
+
+    @Test
+    public void aSearchThatFindsNothingHidesEverySection() {
+        View screen = search(signIn(), "tidak ada");
+        waitFor(() -> !visibleTexts(screen).contains("Orang"));
+        assertEquals(List.of("tidak ada", "SEMUANYA", "DOKUMEN", "ORANG", "GROUP", "POSTINGAN"), visibleTexts(screen));
+    }
+
+    @Test
+    public void aPersonFoundIsFollowedAndOpened() {
+        MainActivity main = signIn();
+        View screen = search(main, "wulandari");
+        clickText(screen, "ORANG");
+        waitForRows(screen, "Sari Wulandari", "FOLLOW");
+        clickText(screen, "FOLLOW");
+        waitForRows(screen, "FOLLOWING");
+        assertTrue(server.records("people", "follows").stream().anyMatch(f ->
+            ((Number) f.get("userId")).longValue() == 20131 && ((Number) f.get("followerId")).longValue() == 20130));
+
+        clickText(screen, "Sari Wulandari");
+        assertTrue(shownFragment(main) instanceof ProfileInformationActivity);
+    }
+
+    @Test
+    public void aDocumentFoundOpensItsFileOrSaysItIsNotValidated() {
+        MainActivity main = signIn();
+        View screen = search(main, "gardu");
+        clickText(screen, "DOKUMEN");
+        waitForRows(screen, GARDU);
+        clickText(screen, GARDU);
+        waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        Intent view = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("https://app.example/documents/knowledge/101.pdf", view.getDataString());
+
+        // A document whose file the server no longer holds.
+        server.records("knowledge", "files").removeIf(f -> f.get("path").equals("documents/knowledge/101.pdf"));
+        clickText(screen, GARDU);
+        waitFor(() -> "Dokumen belum divalidasi".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(shadowOf(main).getNextStartedActivity());
+    }
+
+    @Test
+    public void theSuggestionsAreTheEarlierSearchesThatBeginWithTheQuery() {
+        MainActivity main = signIn();
+        search(main, "trafo distribusi");
+        search(main, "gardu");
+        search(main, "Trafo daya");
+        navigator(main).search("tra");
+
+        Intent started = shadowOf(main).getNextStartedActivity();
+        assertEquals(Search.class.getName(), started.getComponent().getClassName());
+        Search suggestions = Robolectric.buildActivity(Search.class, started).setup().get();
+        View list = suggestions.findViewById(R.id.listSuggestion);
+        waitForRows(list, "Trafo daya", "trafo distribusi");
+        assertFalse(visibleTexts(list).contains("gardu"));
+
+        suggestions.findViewById(R.id.btnKembali).performClick();
+        assertTrue(suggestions.isFinishing());
+    }
+}
