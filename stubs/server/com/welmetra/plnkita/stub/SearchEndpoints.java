@@ -66,6 +66,71 @@ final class SearchEndpoints {
             }
             return page(out, p);
         });
+        registerGroups(server);
+        registerPosts(server);
+    }
+
+    // Groups by name or hashtag, with the searching user's membership ("" for none, "pending" for a
+    // request that waits).
+    private static void registerGroups(JsonWsServer server) {
+        server.endpoint("/search.search/search-group-paging", p -> {
+            long me = longParam(p, "login_id");
+            List<Object> out = new ArrayList<>();
+            for (Map<String, Object> group : server.records("groups", "groups")) {
+                if (!matches(p, group.get("name") + " " + optString(group, "hashtag", ""))) continue;
+                String status = "";
+                for (Map<String, Object> member : server.records("groups", "members")) {
+                    if (toLong(member.get("groupId")) == toLong(group.get("groupId")) && toLong(member.get("userId")) == me) {
+                        status = String.valueOf(member.get("status"));
+                    }
+                }
+                Map<String, Object> item = new LinkedHashMap<>();
+                item.put("group_id", group.get("groupId"));
+                item.put("group_name", group.get("name"));
+                item.put("group_image", optString(group, "image", ""));
+                item.put("group_hashtag", optString(group, "hashtag", ""));
+                item.put("group_type", group.get("type"));
+                item.put("cop_status", optString(group, "status", ""));
+                item.put("member_status", status);
+                item.put("isFollowing", !status.isEmpty());
+                out.add(item);
+            }
+            return page(out, p);
+        });
+    }
+
+    // The wall's posts (not a group's; a share sent to someone only for its sender and receiver)
+    // by their text, newest first, with the link that opens each.
+    private static void registerPosts(JsonWsServer server) {
+        server.endpoint("/search.search/search-post-paging", p -> {
+            long me = longParam(p, "login_id");
+            List<Map<String, Object>> found = new ArrayList<>();
+            for (Map<String, Object> post : server.records("wall", "posts")) {
+                long owner = toLong(post.get("userId"));
+                long sharedTo = toLong(post.getOrDefault("sharedTo", 0L));
+                if (toLong(post.getOrDefault("groupId", 0L)) == 0 && (sharedTo == 0 || sharedTo == owner || me == owner || me == sharedTo)
+                        && matches(p, optString(post, "message", ""))) {
+                    found.add(post);
+                }
+            }
+            found.sort(Comparator.comparing((Map<String, Object> post) -> toLong(post.get("postId"))).reversed());
+            List<Object> out = new ArrayList<>();
+            for (Map<String, Object> post : found) {
+                Map<String, Object> user = server.user(toLong(post.get("userId")));
+                String type = String.valueOf(post.get("type"));
+                Map<String, Object> item = new LinkedHashMap<>();
+                item.put("post_user_id", user.get("userId"));
+                item.put("post_user_name", user.get("firstName") + " " + user.get("lastName"));
+                item.put("post_user_image", optString(user, "photo", ""));
+                item.put("post_message", post.get("message"));
+                item.put("post_media", optString(post, "media", ""));
+                item.put("post_type", "text".equals(type) ? "status" : type);
+                item.put("post_time", post.get("createDate"));
+                item.put("post_url", "post-detail?post_id=" + post.get("postId"));
+                out.add(item);
+            }
+            return page(out, p);
+        });
     }
 
     private static boolean matches(Map<String, Object> params, String text) {

@@ -10,10 +10,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import com.welmetra.plnkita.AppTest;
 import com.welmetra.plnkita.R;
+import com.welmetra.plnkita.group.tab.cop.copgroupdetails.ui.CopGroupDetails;
 import com.welmetra.plnkita.main.ui.MainActivity;
+import com.welmetra.plnkita.postdetail.ui.PostDetailFragment;
 import com.welmetra.plnkita.profileinformation.ui.ProfileInformationActivity;
 import com.welmetra.plnkita.search.ui.Search;
 import com.welmetra.plnkita.searchall.ui.SearchFragment;
@@ -73,6 +78,57 @@ public class SearchTest extends AppTest {
 
         clickText(screen, "Sari Wulandari");
         assertTrue(shownFragment(main) instanceof ProfileInformationActivity);
+    }
+
+    @Test
+    public void aGroupFoundIsJoinedThroughItsOwnKindAndOpensOnlyForMembers() {
+        MainActivity main = signIn();
+        View screen = search(main, "pe");
+        clickText(screen, "GROUP");
+        waitForRows(screen, "Pecinta Sepeda", "COP Pembangkit Surya", "COP Pembangkit Hidro");
+        follow(screen, "Pecinta Sepeda");
+        follow(screen, "COP Pembangkit Surya");
+        waitFor(() -> server.records("groups", "members").stream().filter(m -> ((Number) m.get("userId")).longValue() == 20130
+            && "pending".equals(m.get("status")) && List.of(102L, 203L).contains(((Number) m.get("groupId")).longValue())).count() == 2);
+
+        clickText(screen, "Pecinta Sepeda");
+        assertEquals("Status Keanggotaan Masih Pending", ShadowToast.getTextOfLatestToast());
+        clickText(screen, "COP Pembangkit Hidro");
+        assertEquals("Anda belum menjadi anggota", ShadowToast.getTextOfLatestToast());
+
+        View own = search(main, "keandalan");
+        clickText(own, "GROUP");
+        waitForRows(own, "COP Keandalan Jaringan", "FOLLOWING");
+        clickText(own, "COP Keandalan Jaringan");
+        assertTrue(shownFragment(main) instanceof CopGroupDetails);
+    }
+
+    @Test
+    public void aPostFoundOpensItsDetailAndItsAuthor() {
+        MainActivity main = signIn();
+        View screen = search(main, "apel pagi");
+        clickText(screen, "POSTINGAN");
+        waitForRows(screen, "Sari Wulandari", "Apel pagi bersama tim Pembangkitan.");
+        clickText(screen, "Sari Wulandari");
+        assertTrue(shownFragment(main) instanceof ProfileInformationActivity);
+
+        main.onBackPressed();
+        View back = shownFragment(main).requireView();
+        waitForRows(back, "Apel pagi bersama tim Pembangkitan.");
+        clickText(back, "Apel pagi bersama tim Pembangkitan.");
+        Fragment detail = shownFragment(main);
+        assertTrue(detail instanceof PostDetailFragment);
+        waitForRows(detail.requireView(), "Apel pagi bersama tim Pembangkitan.");
+    }
+
+    /** Taps the follow button of the list row that shows the name. */
+    private static void follow(View view, String name) {
+        if (view instanceof TextView && view.isShown() && name.contentEquals(((TextView) view).getText())) {
+            while (!(view.getParent() instanceof RecyclerView)) view = (View) view.getParent();
+            view.findViewById(R.id.btnFollowing).performClick();
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) follow(((ViewGroup) view).getChildAt(i), name);
+        }
     }
 
     @Test

@@ -65,6 +65,7 @@ class WallItem : BaseWallItem(), Serializable {
         fun getSearchWallItem(post: JSONObject): WallItem {
             val data = WallItem()
             data.username = post.optString("post_user_name")
+            data.user_id = post.optString("post_user_id")
             data.my_photo = post.optString("post_user_image").attachmentUrl()
             data.profile_url = post.optString("post_user_image").attachmentUrl()
             data.post = post.optString("post_message")
