@@ -47,10 +47,13 @@ public class SearchTest extends AppTest {
     @Test
     public void theFirstTabShowsTheFirstResultsOfEachKindAndOpensTheTabOfAll() {
         View screen = search(signIn(), "an");
-        // Three documents at most, newest first; the user's own name is not among the people.
-        waitForRows(screen, "Sari Wulandari", PLTU, K3, GARDU, "Lihat semua dokumen");
+        // Three of each kind at most (documents and posts newest first); the user is not among the people.
+        waitForRows(screen, "Sari Wulandari", "Relawan Bencana", "COP Keandalan Jaringan", "COP Energi Terbarukan",
+            PLTU, K3, GARDU, "Jadwal piket bulan Maret.", "Apel pagi bersama tim Pembangkitan.",
+            "Lihat semua group", "Lihat semua dokumen", "Lihat semua postingan");
         assertFalse(visibleTexts(screen).contains(SK));
-        assertFalse(visibleTexts(screen).contains("Budi Santoso"));
+        assertFalse(visibleTexts(screen).contains("COP Pembangkit Surya"));
+        assertEquals(List.of("FOLLOW", "Kantor Pusat", "Sari Wulandari"), visibleTexts(screen.findViewById(R.id.recyclerViewPeople)));
         assertFalse(visibleTexts(screen).contains("Lihat semua orang"));
 
         clickText(screen, "Lihat semua dokumen");

@@ -251,9 +251,9 @@ class SearchAllFragment : Fragment(),
     }
 
     override fun toProfile(userId: Long) {
-        // `fragmentManager` is the manager this fragment was added to, not the activity's manager
-        // used in toUserProfile. If either is null, the chain yields null and an NPE is thrown.
-        fragmentManager?.beginTransaction()?.replace(R.id.fragment_container, ProfileInformationActivity.newInstance(userId), "ProfileInformation")?.addToBackStack("ProfileInformation")?.commit()
+        // The activity's manager, which holds fragment_container (this tab's own manager is the
+        // results screen's). If it is null, the chain yields null and an NPE is thrown.
+        activity?.supportFragmentManager?.beginTransaction()?.replace(R.id.fragment_container, ProfileInformationActivity.newInstance(userId), "ProfileInformation")?.addToBackStack("ProfileInformation")?.commit()
             ?: throw NullPointerException()
     }
 

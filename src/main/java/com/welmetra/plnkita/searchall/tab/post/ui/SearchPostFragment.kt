@@ -141,7 +141,7 @@ class SearchPostFragment : Fragment(), SearchPostView, SearchPostAdapterView, On
 
     override fun toProfile(id: Long) {
         // Each profile opened gets a back stack entry, so Back returns to these results.
-        fragmentManager!!.beginTransaction()
+        activity!!.supportFragmentManager.beginTransaction()
                 .replace(R.id.fragment_container, ProfileInformationActivity.newInstance(id), "ProfileInformation")
                 .addToBackStack("ProfileInformation")
                 .commit()
