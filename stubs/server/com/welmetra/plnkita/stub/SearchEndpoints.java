@@ -22,7 +22,8 @@ final class SearchEndpoints {
     }
 
     static void register(JsonWsServer server) {
-        // Other users by name; whether the searching user follows them (an approved follow).
+        // Other users by name; whether the searching user follows them or asked to (a follow that is
+        // not blocked).
         server.endpoint("/search.search/search-people-paging", p -> {
             long me = longParam(p, "login_id");
             List<Object> out = new ArrayList<>();
@@ -37,7 +38,7 @@ final class SearchEndpoints {
                 item.put("user_org", optString(user, "unit", ""));
                 item.put("user_url", "profile?user_id=" + userId);
                 item.put("isFollowing", server.records("people", "follows").stream().anyMatch(f ->
-                    toLong(f.get("userId")) == userId && toLong(f.get("followerId")) == me && "approved".equals(f.get("status"))));
+                    toLong(f.get("userId")) == userId && toLong(f.get("followerId")) == me && !"blocked".equals(f.get("status"))));
                 out.add(item);
             }
             return page(out, p);

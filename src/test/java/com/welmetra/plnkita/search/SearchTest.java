@@ -81,6 +81,15 @@ public class SearchTest extends AppTest {
 
         clickText(screen, "Sari Wulandari");
         assertTrue(shownFragment(main) instanceof ProfileInformationActivity);
+
+        // A follow the server refuses: Admin has blocked Budi.
+        server.records("people", "follows").stream().filter(f -> ((Number) f.get("follower_pk")).longValue() == 2)
+            .forEach(f -> f.put("status", "blocked"));
+        View refused = search(main, "portal");
+        clickText(refused, "ORANG");
+        waitForRows(refused, "Admin Portal", "FOLLOW");
+        clickText(refused, "FOLLOW");
+        waitFor(() -> "Gagal Melakukan Follow".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
