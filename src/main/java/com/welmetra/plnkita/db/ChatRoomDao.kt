@@ -11,4 +11,13 @@ class ChatRoomDao {
     private val rooms = ConcurrentHashMap<String, ChatRoom>()
 
     fun getRoom(id: String): ChatRoom? = rooms[id]
+
+    /** Every stored room, the most recently changed first. */
+    fun getAll(): List<ChatRoom> = rooms.values.sortedByDescending { it.chatRoom.updatedAt }
+
+    /** Stores these rooms in place of all stored ones. */
+    fun replaceAll(chatRooms: List<ChatRoom>) = synchronized(rooms) {
+        rooms.clear()
+        chatRooms.forEach { rooms[it.chatRoom.id] = it }
+    }
 }

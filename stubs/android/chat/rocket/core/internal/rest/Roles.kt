@@ -7,15 +7,13 @@ import chat.rocket.common.model.User
 import chat.rocket.core.RocketChatClient
 import chat.rocket.core.model.ChatRoomRole
 
-import java.net.URLEncoder
-
 suspend fun RocketChatClient.chatRoomRoles(roomType: RoomType, roomName: String): List<ChatRoomRole> {
     val endpoint = when (roomType) {
         RoomType.Channel -> "channels"
         RoomType.PrivateGroup -> "groups"
         else -> return emptyList()
     }
-    val roles = getJson("$endpoint.roles?roomName=${URLEncoder.encode(roomName, "UTF-8")}").getJSONArray("roles")
+    val roles = getJson("$endpoint.roles?roomName=${roomName.encoded()}").getJSONArray("roles")
     return (0 until roles.length()).map { roles.getJSONObject(it) }.map { role ->
         val user = role.getJSONObject("u")
         val names = role.getJSONArray("roles")

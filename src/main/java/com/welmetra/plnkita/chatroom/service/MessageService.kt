@@ -1,5 +1,8 @@
 package com.welmetra.plnkita.chatroom.service
 
+import chat.rocket.common.RocketChatException
+import chat.rocket.core.internal.rest.sendMessage
+
 import com.firebase.jobdispatcher.JobParameters
 import com.firebase.jobdispatcher.JobService
 import com.welmetra.plnkita.db.DatabaseManagerFactory
@@ -8,10 +11,19 @@ import com.welmetra.plnkita.server.infraestructure.ConnectionManagerFactory
 
 import dagger.android.AndroidInjection
 
+import kotlinx.coroutines.experimental.GlobalScope
+import kotlinx.coroutines.experimental.launch
+
+import timber.log.Timber
+
+import java.io.IOException
+
 import javax.inject.Inject
 
 /**
- * Job that sends the chat messages queued while offline, for every logged-in account.
+ * Job that sends the chat messages queued while offline, for every logged-in account. A message
+ * that still cannot reach its server makes the job run again later; one the server refuses stays
+ * unsent.
  */
 class MessageService : JobService() {
     @Inject
@@ -28,10 +40,26 @@ class MessageService : JobService() {
         AndroidInjection.inject(this)
     }
 
-    /**
-     * Nothing is queued until the chat room sends messages, so the job finishes at once.
-     */
-    override fun onStartJob(job: JobParameters): Boolean = false
+    override fun onStartJob(job: JobParameters): Boolean {
+        GlobalScope.launch {
+            var offline = false
+            getAccountsInteractor.get().forEach { account ->
+                val client = factory.create(account.serverUrl).client
+                val messageDao = dbFactory.create(account.serverUrl).messageDao()
+                messageDao.getUnsent().forEach { message ->
+                    try {
+                        client.sendMessage(message.id, message.roomId, message.message)
+                        messageDao.insert(message.copy(synced = true))
+                    } catch (exception: RocketChatException) {
+                        Timber.e(exception, "Message ${message.id} not sent")
+                        offline = offline || exception.cause is IOException
+                    }
+                }
+            }
+            jobFinished(job, offline)
+        }
+        return true
+    }
 
     override fun onStopJob(job: JobParameters): Boolean = false
 }

@@ -1,7 +1,12 @@
 package com.welmetra.plnkita.chatroom.uimodel
 
 import android.content.Context
+import android.text.format.DateUtils
 
+import chat.rocket.core.model.Message
+import chat.rocket.core.model.ReadReceipt
+
+import com.welmetra.plnkita.chatinformation.viewmodel.ReadReceiptViewModel
 import com.welmetra.plnkita.db.DatabaseManager
 import com.welmetra.plnkita.helper.MessageHelper
 import com.welmetra.plnkita.helper.MessageParser
@@ -11,6 +16,11 @@ import com.welmetra.plnkita.server.domain.GetCurrentServerInteractor
 import com.welmetra.plnkita.server.domain.GetSettingsInteractor
 import com.welmetra.plnkita.server.domain.TokenRepository
 import com.welmetra.plnkita.server.infraestructure.ConnectionManagerFactory
+import com.welmetra.plnkita.util.extensions.avatarUrl
+
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 
 import javax.inject.Inject
 
@@ -31,12 +41,33 @@ class UiModelMapper @Inject constructor(
 ) {
     /**
      * One model per message, in the order given; [pinned] marks them as shown in a pinned list.
+     * A message that only shares a file shows the file's title.
      */
-    fun <T> map(messages: List<T>, pinned: Boolean = false): List<BaseUiModel<T>> =
+    fun map(messages: List<Message>, pinned: Boolean = false): List<BaseUiModel<Message>> =
         messages.map { message ->
-            object : BaseUiModel<T> {
-                override val rawData: T = message
-                override val isPinned: Boolean = pinned
-            }
+            MessageUiModel(
+                message,
+                pinned,
+                message.id,
+                message.sender?.name ?: message.sender?.username.orEmpty(),
+                parser.render(message.message.ifEmpty { message.attachmentTitle.orEmpty() }),
+                format(message.timestamp),
+                !message.synced
+            )
         }
+
+    /**
+     * Who read a message (avatar, name and when), in the order given.
+     */
+    fun map(readReceipts: List<ReadReceipt>): List<ReadReceiptViewModel> = readReceipts.map {
+        ReadReceiptViewModel(
+            serverInteractor.get().orEmpty().avatarUrl(it.user.username.orEmpty()),
+            it.user.name ?: it.user.username.orEmpty(),
+            format(it.timestamp)
+        )
+    }
+
+    /** A time today shows as hours and minutes, another day with its date. */
+    private fun format(time: Long): String =
+        SimpleDateFormat(if (DateUtils.isToday(time)) "HH:mm" else "dd/MM/yyyy HH:mm", Locale.getDefault()).format(Date(time))
 }

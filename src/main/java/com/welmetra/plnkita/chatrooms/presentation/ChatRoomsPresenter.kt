@@ -1,5 +1,6 @@
 package com.welmetra.plnkita.chatrooms.presentation
 
+import com.welmetra.plnkita.R
 import com.welmetra.plnkita.core.lifecycle.CancelStrategy
 import com.welmetra.plnkita.db.DatabaseManager
 import com.welmetra.plnkita.helper.UserHelper
@@ -11,7 +12,7 @@ import javax.inject.Inject
 import javax.inject.Named
 
 /**
- * Presenter of the chat room list; its loading comes with the chat work.
+ * Presenter of the chat room list: opens a room and the create-channel screen.
  */
 class ChatRoomsPresenter @Inject constructor(
     private val view: ChatRoomsView,
@@ -23,4 +24,14 @@ class ChatRoomsPresenter @Inject constructor(
     private val localRepository: LocalRepository,
     private val userHelper: UserHelper,
     private val settingsRepository: SettingsRepository
-)
+) {
+    /**
+     * Opens the stored room with that id; one not stored (yet) is reported.
+     */
+    fun loadChatRoom(chatRoomId: String) {
+        val room = dbManager.getRoom(chatRoomId)?.chatRoom ?: return view.showMessage(R.string.msg_chat_room_not_found)
+        navigator.toChatRoom(room.id, room.name, room.fullname ?: room.name, room.type)
+    }
+
+    fun toCreateChannel() = navigator.toCreateChannel()
+}

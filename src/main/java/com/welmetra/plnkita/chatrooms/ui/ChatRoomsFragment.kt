@@ -1,18 +1,38 @@
 package com.welmetra.plnkita.chatrooms.ui
 
 import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
 import androidx.annotation.StringRes
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.welmetra.plnkita.R
 import com.welmetra.plnkita.analytics.AnalyticsManager
+import com.welmetra.plnkita.analytics.event.ScreenViewEvent
+import com.welmetra.plnkita.chatrooms.adapter.ChatRoomsAdapter
 import com.welmetra.plnkita.chatrooms.presentation.ChatRoomsPresenter
 import com.welmetra.plnkita.chatrooms.presentation.ChatRoomsView
+import com.welmetra.plnkita.chatrooms.viewmodel.ChatRoomsViewModel
 import com.welmetra.plnkita.chatrooms.viewmodel.ChatRoomsViewModelFactory
 import com.welmetra.plnkita.infrastructure.LocalRepository
 import com.welmetra.plnkita.loading.ui.LoadingDialog
+import com.welmetra.plnkita.main.ui.MainActivity
 import com.welmetra.plnkita.util.extensions.showToast
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
+import kotlinx.android.synthetic.main.fragment_chat_rooms.*
+
+private const val BUNDLE_CHAT_ROOM_ID = "BUNDLE_CHAT_ROOM_ID"
+
+/**
+ * The chat room list; with a room id, that room opens once the list has loaded.
+ */
+fun newInstance(chatRoomId: String? = null): ChatRoomsFragment = ChatRoomsFragment().apply {
+    arguments = Bundle().apply { putString(BUNDLE_CHAT_ROOM_ID, chatRoomId) }
+}
 
 class ChatRoomsFragment : Fragment(), ChatRoomsView {
     @Inject
@@ -28,10 +48,48 @@ class ChatRoomsFragment : Fragment(), ChatRoomsView {
     lateinit var localRepository: LocalRepository
 
     private val loading = LoadingDialog()
+    private val adapter = ChatRoomsAdapter { presenter.loadChatRoom(it.id) }
+    private lateinit var viewModel: ChatRoomsViewModel
+    private var chatRoomId: String? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         AndroidSupportInjection.inject(this)
         super.onCreate(savedInstanceState)
+        chatRoomId = arguments?.getString(BUNDLE_CHAT_ROOM_ID)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
+        inflater.inflate(R.layout.fragment_chat_rooms, container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        (activity as? MainActivity)?.setToolbarTitle(getString(R.string.title_chats))
+        recycler_view.layoutManager = LinearLayoutManager(context)
+        recycler_view.adapter = adapter
+        button_create_channel.setOnClickListener { presenter.toCreateChannel() }
+
+        viewModel = ViewModelProvider(this, factory).get(ChatRoomsViewModel::class.java)
+        viewModel.chatRooms.observe(viewLifecycleOwner, Observer { rooms ->
+            hideLoading()
+            adapter.rooms = rooms
+            text_no_data_to_display.visibility = if (rooms.isEmpty()) View.VISIBLE else View.GONE
+            chatRoomId?.let {
+                chatRoomId = null
+                presenter.loadChatRoom(it)
+            }
+        })
+        viewModel.error.observe(viewLifecycleOwner, Observer {
+            hideLoading()
+            it.message?.let { message -> showMessage(message) } ?: showGenericErrorMessage()
+        })
+        analyticsManager.logScreenView(ScreenViewEvent.ChatRooms)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Coming back from a room shows its new messages and unread count.
+        showLoading()
+        viewModel.refresh()
     }
 
     override fun showLoading() {

@@ -1,5 +1,8 @@
 package com.welmetra.plnkita.chatrooms.viewmodel
 
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+
 import com.welmetra.plnkita.chatrooms.adapter.RoomUiModelMapper
 import com.welmetra.plnkita.chatrooms.domain.FetchChatRoomsInteractor
 import com.welmetra.plnkita.chatrooms.infrastructure.ChatRoomsRepository
@@ -15,4 +18,9 @@ class ChatRoomsViewModelFactory @Inject constructor(
     private val interactor: FetchChatRoomsInteractor,
     private val repository: ChatRoomsRepository,
     private val mapper: RoomUiModelMapper
-)
+) : ViewModelProvider.Factory {
+
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : ViewModel> create(modelClass: Class<T>): T =
+        ChatRoomsViewModel(connectionManager, interactor, repository, mapper) as T
+}

@@ -1,14 +1,20 @@
 package com.welmetra.plnkita.files.presentation
 
+import chat.rocket.common.RocketChatException
+import chat.rocket.common.model.roomTypeOf
+import chat.rocket.common.util.ifNull
+import chat.rocket.core.internal.rest.getFiles
 import com.welmetra.plnkita.core.lifecycle.CancelStrategy
 import com.welmetra.plnkita.db.DatabaseManager
 import com.welmetra.plnkita.files.uimodel.FileUiModelMapper
 import com.welmetra.plnkita.server.infraestructure.RocketChatClientFactory
+import com.welmetra.plnkita.util.extension.launchUI
 import javax.inject.Inject
 import javax.inject.Named
+import timber.log.Timber
 
 /**
- * Presenter of a room's shared files; loading them comes with the chat work.
+ * Presenter of a room's shared files, newest first, 30 a page.
  */
 class FilesPresenter @Inject constructor(
     private val view: FilesView,
@@ -17,4 +23,31 @@ class FilesPresenter @Inject constructor(
     @Named("currentServer") private val currentServer: String,
     private val mapper: FileUiModelMapper,
     private val factory: RocketChatClientFactory
-)
+) {
+    private var offset = 0
+    private val client = factory.create(currentServer)
+
+    /**
+     * The next page; a room missing from the local database loads nothing.
+     */
+    fun loadFiles(roomId: String) {
+        launchUI(strategy) {
+            view.showLoading()
+            try {
+                dbManager.getRoom(roomId)?.let { room ->
+                    val files = client.getFiles(roomId, roomTypeOf(room.chatRoom.type), offset)
+                    view.showFiles(mapper.mapToUiModelList(files.result))
+                    offset += files.result.size
+                } ?: Timber.e("Couldn't find a room with id: $roomId at current server.")
+            } catch (exception: RocketChatException) {
+                exception.message?.let {
+                    view.showMessage(it)
+                }.ifNull {
+                    view.showGenericErrorMessage()
+                }
+            } finally {
+                view.hideLoading()
+            }
+        }
+    }
+}

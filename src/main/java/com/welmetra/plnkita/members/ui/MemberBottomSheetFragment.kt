@@ -1,12 +1,16 @@
 package com.welmetra.plnkita.members.ui
 
 import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
 
 import androidx.annotation.StringRes
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.welmetra.plnkita.R
 import com.welmetra.plnkita.analytics.AnalyticsManager
+import com.welmetra.plnkita.analytics.event.ScreenViewEvent
 import com.welmetra.plnkita.loading.ui.LoadingDialog
 import com.welmetra.plnkita.members.presentation.BottomSheetPresenter
 import com.welmetra.plnkita.members.presentation.BottomSheetView
@@ -15,6 +19,8 @@ import com.welmetra.plnkita.util.extensions.showToast
 import dagger.android.support.AndroidSupportInjection
 
 import javax.inject.Inject
+
+import kotlinx.android.synthetic.main.fragment_member_bottom_sheet.*
 
 private const val BUNDLE_AVATAR_URI = "avatar_uri"
 private const val BUNDLE_REAL_NAME = "real_name"
@@ -80,8 +86,26 @@ class MemberBottomSheetFragment : BottomSheetDialogFragment(), BottomSheetView {
         presenter.load(roomId, roomName)
     }
 
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
+        inflater.inflate(R.layout.fragment_member_bottom_sheet, container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        arguments?.let {
+            image_avatar.setImageURI(it.getString(BUNDLE_AVATAR_URI))
+            text_member_name.text = it.getString(BUNDLE_REAL_NAME)
+            text_member_username.text = "@$username"
+            text_member_email_address.text = it.getString(BUNDLE_EMAIL)
+            text_member_utc.text = it.getString(BUNDLE_UTC_OFFSET)
+        }
+        button_remove_user.visibility = if (isAdminCommandShown) View.VISIBLE else View.GONE
+        button_remove_user.setOnClickListener { leave(username) }
+        analyticsManager.logScreenView(ScreenViewEvent.MemberBottomSheet)
+    }
+
     override fun showAdminCommand() {
         isAdminCommandShown = true
+        button_remove_user?.visibility = View.VISIBLE
     }
 
     override fun hide() {

@@ -1,13 +1,17 @@
 package com.welmetra.plnkita.mentions.presentention
 
+import chat.rocket.common.RocketChatException
+import chat.rocket.common.util.ifNull
+import chat.rocket.core.internal.rest.getMentions
 import com.welmetra.plnkita.chatroom.uimodel.UiModelMapper
 import com.welmetra.plnkita.core.lifecycle.CancelStrategy
 import com.welmetra.plnkita.server.infraestructure.RocketChatClientFactory
+import com.welmetra.plnkita.util.extension.launchUI
 import javax.inject.Inject
 import javax.inject.Named
 
 /**
- * Presenter of the messages that mention the user in a room; loading them comes with the chat work.
+ * Presenter of the messages that mention the user in a room, 30 a page.
  */
 class MentionsPresenter @Inject constructor(
     private val view: MentionsView,
@@ -15,4 +19,26 @@ class MentionsPresenter @Inject constructor(
     private val strategy: CancelStrategy,
     private val mapper: UiModelMapper,
     private val factory: RocketChatClientFactory
-)
+) {
+    private var offset = 0L
+    private val client = factory.create(currentServer)
+
+    fun loadMentions(chatRoomId: String) {
+        launchUI(strategy) {
+            view.showLoading()
+            try {
+                val mentions = client.getMentions(chatRoomId, offset)
+                view.showMentions(mapper.map(mentions.result))
+                offset += mentions.result.size
+            } catch (exception: RocketChatException) {
+                exception.message?.let {
+                    view.showMessage(it)
+                }.ifNull {
+                    view.showGenericErrorMessage()
+                }
+            } finally {
+                view.hideLoading()
+            }
+        }
+    }
+}

@@ -1,9 +1,12 @@
 package com.welmetra.plnkita.authentication.login.presentation
 
+import chat.rocket.core.internal.rest.login
+import chat.rocket.core.internal.rest.me
 import com.welmetra.plnkita.R
 import com.welmetra.plnkita.analytics.AnalyticsManager
 import com.welmetra.plnkita.authentication.presentation.AuthenticationNavigator
 import com.welmetra.plnkita.core.behaviours.showMessage
+import com.welmetra.plnkita.config.SERVER_URL
 import com.welmetra.plnkita.core.lifecycle.CancelStrategy
 import com.welmetra.plnkita.infrastructure.LocalRepository
 import com.welmetra.plnkita.liferay.LiferayInteractor
@@ -12,13 +15,17 @@ import com.welmetra.plnkita.server.domain.GetSettingsInteractor
 import com.welmetra.plnkita.server.domain.SaveAccountInteractor
 import com.welmetra.plnkita.server.domain.SaveCurrentServerInteractor
 import com.welmetra.plnkita.server.domain.TokenRepository
+import com.welmetra.plnkita.server.domain.model.Account
 import com.welmetra.plnkita.server.infraestructure.RocketChatClientFactory
+import com.welmetra.plnkita.util.GlobalVar
 import com.welmetra.plnkita.util.extension.launchUI
 import com.welmetra.plnkita.util.extensions.attachmentUrl
+import com.welmetra.plnkita.util.extensions.avatarUrl
 import java.io.IOException
 import javax.inject.Inject
 import kotlinx.coroutines.experimental.CommonPool
 import kotlinx.coroutines.experimental.async
+import kotlinx.coroutines.experimental.runBlocking
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
@@ -105,6 +112,26 @@ class LoginPresenter @Inject constructor(
         localRepository.save("subjectId", profile.optLong("user_subject_id"))
         localRepository.save("isSpecialis", profile.optBoolean("user_is_specialis"))
         localRepository.save("user_phone", profile.optString("user_phone"))
+        chatSignIn(email, password)
+    }
+
+    /**
+     * Signs the same user in to the chat server (the one being connected to, else the app's): its
+     * token (also for the chat.portal.example calls), the chat user and the account are stored,
+     * and it becomes the current server.
+     */
+    private fun chatSignIn(email: String, password: String) = runBlocking {
+        val server = serverInteractor.get() ?: SERVER_URL
+        val client = factory.create(server)
+        val token = client.login(email, password)
+        GlobalVar.X_AUTH_TOKEN = token.authToken
+        GlobalVar.X_USER_ID = token.userId
+        val me = client.me()
+        val emails = JSONArray(me.emails.map { JSONObject().put("address", it) })
+        localRepository.save(LocalRepository.CURRENT_USER_KEY + server, JSONObject().put("id", me.id)
+            .put("name", me.name).put("username", me.username).put("emails", emails).toString())
+        saveCurrentServerInteractor.save(server)
+        saveAccountInteractor.save(Account(server, null, null, me.username ?: email, server.avatarUrl(me.username ?: "")))
     }
 
     /**

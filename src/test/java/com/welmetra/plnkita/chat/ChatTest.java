@@ -1,0 +1,86 @@
+package com.welmetra.plnkita.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import com.welmetra.plnkita.AppTest;
+import com.welmetra.plnkita.chatroom.ui.ChatRoomActivity;
+import com.welmetra.plnkita.main.ui.MainActivity;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.fakes.RoboMenuItem;
+
+/** What the chat tests share: reaching a room from the chat room list, clicking rows and menu items. */
+abstract class ChatTest extends AppTest {
+
+    /** Signs in, opens the chat room list, waits for the room and opens it by a click on its row. */
+    static ChatRoomActivity openRoom(String email, String password, String room) {
+        MainActivity main = signIn(email, password);
+        navigator(main).toChatList(null);
+        View list = shownFragment(main).getView();
+        waitForTexts(list, room);
+        click(list, room);
+        return start(main, ChatRoomActivity.class).get();
+    }
+
+    /** Budi's room with that name. */
+    static ChatRoomActivity openRoom(String room) {
+        return openRoom("budi@portal.example", "budi-pass", room);
+    }
+
+    /** Builds the activity of that class that the given one started last, and sets it up. */
+    static <T extends Activity> ActivityController<T> start(Activity from, Class<T> type) {
+        idle();
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertNotNull("no screen started", next);
+        assertEquals(type.getName(), next.getComponent().getClassName());
+        ActivityController<T> controller = Robolectric.buildActivity(type, next).setup();
+        settle(200);
+        return controller;
+    }
+
+    /** Clicks (or long-clicks) the clickable view that holds the shown text. */
+    static void click(View root, String text) {
+        View view = find(root, text);
+        while (view != null && !view.isClickable() && !view.isLongClickable()) {
+            view = view.getParent() instanceof View ? (View) view.getParent() : null;
+        }
+        assertNotNull("nothing clickable holds " + text, view);
+        if (view.isClickable()) view.performClick(); else view.performLongClick();
+        idle();
+    }
+
+    static void longClick(View root, String text) {
+        View view = find(root, text);
+        while (view != null && !view.isLongClickable()) {
+            view = view.getParent() instanceof View ? (View) view.getParent() : null;
+        }
+        assertNotNull("nothing long-clickable holds " + text, view);
+        view.performLongClick();
+        idle();
+    }
+
+    static void menu(Activity activity, int itemId) {
+        activity.onOptionsItemSelected(new RoboMenuItem(itemId));
+        settle(200);
+    }
+
+    private static View find(View view, String text) {
+        if (!view.isShown()) return null;
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
