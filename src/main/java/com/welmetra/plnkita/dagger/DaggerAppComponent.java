@@ -891,8 +891,11 @@ import com.welmetra.plnkita.profileinformation.presentation.ProfileInformationVi
 import com.welmetra.plnkita.profileinformation.ui.ProfileInformationActivity;
 import com.welmetra.plnkita.profileinformation.ui.ProfileInformationActivity_MembersInjector;
 import com.welmetra.plnkita.push.DeleteReceiver;
+import com.welmetra.plnkita.push.DeleteReceiver_MembersInjector;
 import com.welmetra.plnkita.push.DirectReplyReceiver;
+import com.welmetra.plnkita.push.DirectReplyReceiver_MembersInjector;
 import com.welmetra.plnkita.push.FirebaseMessagingService;
+import com.welmetra.plnkita.push.FirebaseMessagingService_MembersInjector;
 import com.welmetra.plnkita.push.GroupedPush;
 import com.welmetra.plnkita.push.PushManager;
 import com.welmetra.plnkita.push.di.TokenRegistrationSubComponent;
@@ -14576,11 +14579,10 @@ public final class DaggerAppComponent implements AppComponent {
         FirebaseMessagingServiceSubcomponentBuilder builder) {
     }
 
-    /**
-     * FirebaseMessagingService has no injected fields, so there is nothing to set.
-     */
     @Override
     public void inject(FirebaseMessagingService instance) {
+      FirebaseMessagingService_MembersInjector.injectPushManager(
+          instance, DaggerAppComponent.this.providePushManagerProvider.get());
     }
   }
 
@@ -14647,11 +14649,10 @@ public final class DaggerAppComponent implements AppComponent {
     private DeleteReceiverSubcomponentImpl(DeleteReceiverSubcomponentBuilder builder) {
     }
 
-    /**
-     * DeleteReceiver has no injected fields, so there is nothing to set.
-     */
     @Override
     public void inject(DeleteReceiver instance) {
+      DeleteReceiver_MembersInjector.injectGroupedPushes(
+          instance, DaggerAppComponent.this.provideGroupedPushProvider.get());
     }
   }
 
@@ -14678,11 +14679,14 @@ public final class DaggerAppComponent implements AppComponent {
     private DirectReplyReceiverSubcomponentImpl(DirectReplyReceiverSubcomponentBuilder builder) {
     }
 
-    /**
-     * DirectReplyReceiver has no injected fields, so there is nothing to set.
-     */
     @Override
     public void inject(DirectReplyReceiver instance) {
+      DirectReplyReceiver_MembersInjector.injectMessagesRepository(
+          instance, DaggerAppComponent.this.getMessagesRepository());
+      DirectReplyReceiver_MembersInjector.injectJobSchedulerInteractor(
+          instance, DaggerAppComponent.this.getJobSchedulerInteractor());
+      DirectReplyReceiver_MembersInjector.injectPushManager(
+          instance, DaggerAppComponent.this.providePushManagerProvider.get());
     }
   }
 

@@ -15,7 +15,6 @@ import com.welmetra.plnkita.chatroom.ui.ChatRoomActivity;
 import com.welmetra.plnkita.main.ui.MainActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.fakes.RoboMenuItem;
 
 /** What the chat tests share: reaching a room from the chat room list, clicking rows and menu items. */
 abstract class ChatTest extends AppTest {
@@ -35,11 +34,10 @@ abstract class ChatTest extends AppTest {
         return openRoom("budi@portal.example", "budi-pass", room);
     }
 
-    /** Builds the activity of that class that the given one started last, and sets it up. */
+    /** Waits for the given activity to start one of that class, then builds and sets it up. */
     static <T extends Activity> ActivityController<T> start(Activity from, Class<T> type) {
-        idle();
+        waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
         Intent next = shadowOf(from).getNextStartedActivity();
-        assertNotNull("no screen started", next);
         assertEquals(type.getName(), next.getComponent().getClassName());
         ActivityController<T> controller = Robolectric.buildActivity(type, next).setup();
         settle(200);
@@ -68,7 +66,7 @@ abstract class ChatTest extends AppTest {
     }
 
     static void menu(Activity activity, int itemId) {
-        activity.onOptionsItemSelected(new RoboMenuItem(itemId));
+        shadowOf(activity).clickMenuItem(itemId);
         settle(200);
     }
 

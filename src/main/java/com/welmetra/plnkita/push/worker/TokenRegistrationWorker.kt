@@ -2,11 +2,7 @@ package com.welmetra.plnkita.push.worker
 
 import android.content.Context
 
-import androidx.work.Constraints
 import androidx.work.Data
-import androidx.work.NetworkType
-import androidx.work.OneTimeWorkRequest
-import androidx.work.WorkManager
 import androidx.work.Worker
 import androidx.work.WorkerParameters
 
@@ -22,12 +18,14 @@ import kotlinx.coroutines.experimental.runBlocking
 
 import timber.log.Timber
 
+import java.util.concurrent.Executors
+
 import javax.inject.Inject
 
 /**
  * Registers the device's push token: it is kept under KEY_PUSH_TOKEN, sent to the portal
  * (LiferayInteractor.postFirebaseToken, once signed in) and to the chat server of every account.
- * A failed registration is retried.
+ * A failed registration asks to be retried.
  */
 class TokenRegistrationWorker(context: Context, params: WorkerParameters) : Worker(context, params) {
     @Inject
@@ -63,13 +61,16 @@ class TokenRegistrationWorker(context: Context, params: WorkerParameters) : Work
     companion object {
         private const val KEY_TOKEN = "token"
         private const val KEY_PUSH_TOKEN = "KEY_PUSH_TOKEN"
+        private val executor = Executors.newSingleThreadExecutor()
 
+        /**
+         * Registers the token on a background thread, once (see Workers: WorkManager does not run
+         * here).
+         */
         fun enqueue(context: Context, token: String) {
-            val request = OneTimeWorkRequest.Builder(TokenRegistrationWorker::class.java)
-                .setInputData(Data.Builder().putString(KEY_TOKEN, token).build())
-                .setConstraints(Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build())
-                .build()
-            WorkManager.getInstance(context).enqueue(request)
+            val data = Data.Builder().putString(KEY_TOKEN, token).build()
+            val worker = TokenRegistrationWorker(context.applicationContext, Workers.parameters(data, executor))
+            executor.execute { Timber.d("Push token registration: ${worker.doWork()}") }
         }
     }
 }
