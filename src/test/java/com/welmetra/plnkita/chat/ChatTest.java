@@ -2,7 +2,6 @@ package com.welmetra.plnkita.chat;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -14,52 +13,42 @@ import com.welmetra.plnkita.AppTest;
 import com.welmetra.plnkita.chatroom.ui.ChatRoomActivity;
 import com.welmetra.plnkita.main.ui.MainActivity;
 import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 
-/** What the chat tests share: reaching a room from the chat room list, clicking rows and menu items. */
+/** What the chat tests share: reaching a room from the chat room list, starting screens, clicking rows and menu items. */
 abstract class ChatTest extends AppTest {
 
-    /** Signs in, opens the chat room list, waits for the room and opens it by a click on its row. */
-    static ChatRoomActivity openRoom(String email, String password, String room) {
-        MainActivity main = signIn(email, password);
+    /** Signs Budi in, opens the chat room list, waits for the room and opens it by a click on its row. */
+    static ChatRoomActivity openRoom(String room) {
+        MainActivity main = signIn();
         navigator(main).toChatList(null);
         View list = shownFragment(main).getView();
         waitForTexts(list, room);
         click(list, room);
-        return start(main, ChatRoomActivity.class).get();
-    }
-
-    /** Budi's room with that name. */
-    static ChatRoomActivity openRoom(String room) {
-        return openRoom("budi@portal.example", "budi-pass", room);
+        return start(main, ChatRoomActivity.class);
     }
 
     /** Waits for the given activity to start one of that class, then builds and sets it up. */
-    static <T extends Activity> ActivityController<T> start(Activity from, Class<T> type) {
+    static <T extends Activity> T start(Activity from, Class<T> type) {
         waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
         Intent next = shadowOf(from).getNextStartedActivity();
         assertEquals(type.getName(), next.getComponent().getClassName());
-        ActivityController<T> controller = Robolectric.buildActivity(type, next).setup();
+        T activity = Robolectric.buildActivity(type, next).setup().get();
         settle(200);
-        return controller;
+        return activity;
     }
 
-    /** Clicks (or long-clicks) the clickable view that holds the shown text. */
+    /** Clicks the clickable view that holds the shown text (e.g. a list's row). */
     static void click(View root, String text) {
         View view = find(root, text);
-        while (view != null && !view.isClickable() && !view.isLongClickable()) {
-            view = view.getParent() instanceof View ? (View) view.getParent() : null;
-        }
+        while (view != null && !view.isClickable()) view = view.getParent() instanceof View ? (View) view.getParent() : null;
         assertNotNull("nothing clickable holds " + text, view);
-        if (view.isClickable()) view.performClick(); else view.performLongClick();
+        view.performClick();
         idle();
     }
 
     static void longClick(View root, String text) {
         View view = find(root, text);
-        while (view != null && !view.isLongClickable()) {
-            view = view.getParent() instanceof View ? (View) view.getParent() : null;
-        }
+        while (view != null && !view.isLongClickable()) view = view.getParent() instanceof View ? (View) view.getParent() : null;
         assertNotNull("nothing long-clickable holds " + text, view);
         view.performLongClick();
         idle();

@@ -39,7 +39,7 @@ public class CreateChannelTest extends ChatTest {
         screen.findViewById(R.id.button_create).performClick();
 
         // the list shows, then the new group opens
-        ChatRoomActivity room = start(main, ChatRoomActivity.class).get();
+        ChatRoomActivity room = start(main, ChatRoomActivity.class);
         assertEquals("proyek-gardu", ((TextView) room.findViewById(R.id.text_room_name)).getText().toString());
         List<Map<String, Object>> rooms = server.records("chat", "rooms");
         Map<String, Object> created = rooms.get(rooms.size() - 1);

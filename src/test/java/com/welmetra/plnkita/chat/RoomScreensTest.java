@@ -22,14 +22,14 @@ public class RoomScreensTest extends ChatTest {
         View messages = room.findViewById(R.id.recycler_view);
         waitForTexts(messages, "Siap @sari, saya bawa laporan gangguan.");
         longClick(messages, "Siap @sari, saya bawa laporan gangguan.");
-        Activity info = start(room, MessageInfoActivity.class).get();
+        Activity info = start(room, MessageInfoActivity.class);
         waitForTexts(info.findViewById(R.id.recycler_view), "Sari Wulandari");
         assertEquals("Info Pesan", visibleTexts(info.findViewById(R.id.toolbar)).get(0));
 
         // nobody has read it yet
         server.records("chat", "receipts").clear();
         longClick(messages, "Siap @sari, saya bawa laporan gangguan.");
-        info = start(room, MessageInfoActivity.class).get();
+        info = start(room, MessageInfoActivity.class);
         waitForTexts(info.findViewById(R.id.fragment_container), "Belum dibaca");
     }
 
@@ -38,7 +38,7 @@ public class RoomScreensTest extends ChatTest {
         ChatRoomActivity room = openRoom("Sari Wulandari");
         waitForTexts(room.findViewById(R.id.recycler_view), "Budi, laporannya sudah saya terima.");
         menu(room, R.id.action_profile);
-        ChatProfileActivity profile = start(room, ChatProfileActivity.class).get();
+        ChatProfileActivity profile = start(room, ChatProfileActivity.class);
 
         assertEquals("sari", profile.getChatRoomName());
         assertEquals("sari", new JSONObject(repository().get("selected_chat")).getString("username"));
@@ -51,7 +51,7 @@ public class RoomScreensTest extends ChatTest {
     public void opensTheDiscussionScreenOfTheRoom() {
         ChatRoomActivity room = openRoom("general");
         menu(room, R.id.action_discussion);
-        DiscussionActivity discussion = start(room, DiscussionActivity.class).get();
+        DiscussionActivity discussion = start(room, DiscussionActivity.class);
         assertEquals("r-general", discussion.getIntent().getStringExtra(""));
     }
 }

@@ -1,6 +1,7 @@
 package com.welmetra.plnkita.chat;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,11 +10,13 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 import com.welmetra.plnkita.R;
 import com.welmetra.plnkita.chatroom.ui.ChatRoomActivity;
 import com.welmetra.plnkita.draw.main.ui.DrawingActivity;
 import java.util.Map;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 
 /** The screens a room opens from its menu: pinned, favourite and mentioning messages, files; sending a drawing. */
@@ -25,7 +28,7 @@ public class RoomSideScreensTest extends ChatTest {
         menu(room, R.id.action_pinned_messages);
         waitForTexts(room.findViewById(R.id.fragment_container), "Sari Wulandari", "Selamat pagi, rapat koordinasi jam 10.");
         assertEquals("Pesan Tersemat", title(room));
-        assertTrue(!visibleTexts(room.findViewById(R.id.fragment_container)).contains("Siap @sari, saya bawa laporan gangguan."));
+        assertFalse(visibleTexts(room.findViewById(R.id.fragment_container)).contains("Siap @sari, saya bawa laporan gangguan."));
     }
 
     @Test
@@ -70,7 +73,7 @@ public class RoomSideScreensTest extends ChatTest {
         ShadowActivity.IntentForResult request = shadowOf(room).getNextStartedActivityForResult();
         assertEquals(DrawingActivity.class.getName(), request.intent.getComponent().getClassName());
 
-        DrawingActivity drawing = org.robolectric.Robolectric.buildActivity(DrawingActivity.class, request.intent).setup().get();
+        DrawingActivity drawing = Robolectric.buildActivity(DrawingActivity.class, request.intent).setup().get();
         View canvas = drawing.findViewById(R.id.drawing_view);
         long now = SystemClock.uptimeMillis();
         canvas.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
@@ -89,6 +92,6 @@ public class RoomSideScreensTest extends ChatTest {
     }
 
     private static String title(ChatRoomActivity room) {
-        return ((android.widget.TextView) room.findViewById(R.id.text_room_name)).getText().toString();
+        return ((TextView) room.findViewById(R.id.text_room_name)).getText().toString();
     }
 }
