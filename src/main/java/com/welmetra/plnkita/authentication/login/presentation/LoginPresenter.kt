@@ -112,13 +112,14 @@ class LoginPresenter @Inject constructor(
         localRepository.save("subjectId", profile.optLong("user_subject_id"))
         localRepository.save("isSpecialis", profile.optBoolean("user_is_specialis"))
         localRepository.save("user_phone", profile.optString("user_phone"))
+        // The chat server the main screens work with: the one being connected to, else the default.
+        saveCurrentServerInteractor.save(serverInteractor.get() ?: SERVER_URL)
         chatSignIn(email, password)
     }
 
     /**
      * Signs the same user in to the chat server (the one being connected to, else the app's): its
-     * token (also for the chat.portal.example calls), the chat user and the account are stored,
-     * and it becomes the current server.
+     * token (also for the chat.portal.example calls), the chat user and the account are stored.
      */
     private fun chatSignIn(email: String, password: String) = runBlocking {
         val server = serverInteractor.get() ?: SERVER_URL
@@ -130,7 +131,6 @@ class LoginPresenter @Inject constructor(
         val emails = JSONArray(me.emails.map { JSONObject().put("address", it) })
         localRepository.save(LocalRepository.CURRENT_USER_KEY + server, JSONObject().put("id", me.id)
             .put("name", me.name).put("username", me.username).put("emails", emails).toString())
-        saveCurrentServerInteractor.save(server)
         saveAccountInteractor.save(Account(server, null, null, me.username ?: email, server.avatarUrl(me.username ?: "")))
     }
 
