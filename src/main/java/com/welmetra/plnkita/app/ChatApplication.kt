@@ -19,6 +19,7 @@ import com.welmetra.plnkita.server.domain.GetCurrentServerInteractor
 import com.welmetra.plnkita.server.domain.GetSettingsInteractor
 import com.welmetra.plnkita.server.domain.TokenRepository
 import com.welmetra.plnkita.server.infraestructure.RocketChatClientFactory
+import com.welmetra.plnkita.util.GlobalVar
 import com.welmetra.plnkita.util.setupFabric
 
 import dagger.android.AndroidInjector
@@ -54,6 +55,11 @@ open class ChatApplication : Application(), HasActivityInjector, HasServiceInjec
     override fun onCreate() {
         super.onCreate()
         DaggerAppComponent.builder().application(this).build().inject(this)
+        // LiferayInteractor's chat.portal.example calls sign with the current server's chat session.
+        getCurrentServerInteractor.get()?.let { tokenRepository.get(it) }?.let {
+            GlobalVar.X_AUTH_TOKEN = it.authToken
+            GlobalVar.X_USER_ID = it.userId
+        }
         ProcessLifecycleOwner.get().lifecycle.addObserver(appLifecycleObserver)
         Fresco.initialize(this, imagePipelineConfig, draweeConfig)
         setupFabric(this)

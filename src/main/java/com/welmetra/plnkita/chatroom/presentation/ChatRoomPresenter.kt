@@ -107,6 +107,7 @@ class ChatRoomPresenter @Inject constructor(
             val id = UUID.randomUUID().toString()
             try {
                 view.showNewMessage(mapper.map(listOf(client.sendMessage(id, chatRoomId, text))).first())
+                offset++
                 view.clearMessageComposition()
             } catch (exception: RocketChatException) {
                 if (exception.cause is IOException) {
