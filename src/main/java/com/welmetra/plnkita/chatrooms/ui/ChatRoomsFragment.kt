@@ -27,13 +27,6 @@ import kotlinx.android.synthetic.main.fragment_chat_rooms.*
 
 private const val BUNDLE_CHAT_ROOM_ID = "BUNDLE_CHAT_ROOM_ID"
 
-/**
- * The chat room list; with a room id, that room opens once the list has loaded.
- */
-fun newInstance(chatRoomId: String? = null): ChatRoomsFragment = ChatRoomsFragment().apply {
-    arguments = Bundle().apply { putString(BUNDLE_CHAT_ROOM_ID, chatRoomId) }
-}
-
 class ChatRoomsFragment : Fragment(), ChatRoomsView {
     @Inject
     lateinit var presenter: ChatRoomsPresenter
@@ -109,4 +102,13 @@ class ChatRoomsFragment : Fragment(), ChatRoomsView {
     }
 
     override fun showGenericErrorMessage() = showMessage(R.string.msg_generic_error)
+
+    companion object {
+        /**
+         * The chat room list; with a room id, that room opens once the list has loaded.
+         */
+        fun newInstance(chatRoomId: String?) = ChatRoomsFragment().apply {
+            arguments = Bundle().apply { putString(BUNDLE_CHAT_ROOM_ID, chatRoomId) }
+        }
+    }
 }

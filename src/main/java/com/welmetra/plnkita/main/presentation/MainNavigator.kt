@@ -7,7 +7,7 @@ import com.welmetra.plnkita.ask.questionslist.ui.QUESTION_LIST_PARAM
 import com.welmetra.plnkita.ask.questionslist.ui.QuestionListActivity
 import com.welmetra.plnkita.authentication.ui.AuthenticationActivity
 import com.welmetra.plnkita.chatroom.ui.chatRoomIntent
-import com.welmetra.plnkita.chatrooms.ui.newInstance
+import com.welmetra.plnkita.chatrooms.ui.ChatRoomsFragment
 import com.welmetra.plnkita.createchannel.ui.CreateChannelFragment
 import com.welmetra.plnkita.createchannel.ui.TAG_CREATE_CHANNEL_FRAGMENT
 import com.welmetra.plnkita.econsultancy.category.DetailSubCategoryFragment
@@ -104,7 +104,7 @@ class MainNavigator(internal val activity: MainActivity) {
     /**
      * The chat room list; with a room id, that room opens once the list has loaded.
      */
-    fun toChatList(chatRoomId: String? = null) = show(newInstance(chatRoomId), "ChatRoomsFragment")
+    fun toChatList(chatRoomId: String? = null) = show(ChatRoomsFragment.newInstance(chatRoomId), "ChatRoomsFragment")
 
     fun toChatRoom(chatRoomId: String, chatRoomName: String, chatRoomTitle: String, chatRoomType: String) =
         activity.startActivity(activity.chatRoomIntent(chatRoomId, chatRoomName, chatRoomTitle, chatRoomType))
