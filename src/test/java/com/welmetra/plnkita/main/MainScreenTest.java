@@ -26,7 +26,7 @@ public class MainScreenTest extends AppTest {
         navigator(activity).toKM();
         idle();
         assertNull(activity.findViewById(R.id.tabHome));
-        assertTabs(activity.findViewById(R.id.tabKM), "Dokumen", "Inovasi", "Tanya Ahli", "Wiki");
+        assertTabs(activity.findViewById(R.id.tabKM), "Dokumen", "Inovasi", "Tanya Ahli", "Wiki", "FAQ");
 
         // once read (the notification screen reports "0"), the count is hidden
         activity.loadNotifSum("0");

@@ -38,6 +38,6 @@ class KMViewPagerAdapter(fm: FragmentManager): FragmentPagerAdapter(fm) {
      * Tells the pager how many pages exist, so only positions below this count are requested.
      */
     override fun getCount(): Int {
-        return 4
+        return 5
     }
 }

@@ -24,8 +24,8 @@ private const val ARG_PAGE = "page"
 private const val ARG_SELECTED = "selected"
 
 /**
- * The knowledge management screen: a pager of documents (0), innovation (1), ask the expert (2)
- * and wiki (3), opened on newInstance's page. [selected] is handed to the documents and ask pages.
+ * The knowledge management screen: a pager of documents (0), innovation (1), ask the expert (2),
+ * wiki (3) and FAQ (4), opened on newInstance's page. [selected] is handed to the documents and ask pages.
  */
 class KMFragment : Fragment(), KMView {
 
@@ -56,6 +56,7 @@ class KMFragment : Fragment(), KMView {
         tabs.getTabAt(1)!!.text = "Inovasi"
         tabs.getTabAt(2)!!.text = "Tanya Ahli"
         tabs.getTabAt(3)!!.text = "Wiki"
+        tabs.getTabAt(4)!!.text = getString(R.string.title_faq)
         showTabPage()
     }
 

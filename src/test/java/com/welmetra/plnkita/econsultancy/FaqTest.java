@@ -1,0 +1,88 @@
+package com.welmetra.plnkita.econsultancy;
+
+import static com.welmetra.plnkita.econsultancy.EConsultancyTest.clickText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import androidx.fragment.app.Fragment;
+import com.google.android.material.tabs.TabLayout;
+import com.welmetra.plnkita.AppTest;
+import com.welmetra.plnkita.R;
+import com.welmetra.plnkita.faq.ui.FAQFragment;
+import com.welmetra.plnkita.main.ui.MainActivity;
+import org.junit.Test;
+
+/** FAQ, the last tab of the KM screen: categories, an answer, search and attachments. */
+public class FaqTest extends AppTest {
+
+    @Test
+    public void browsesByCategoryAndReadsAnAnswer() {
+        MainActivity main = signIn();
+        View screen = openFaq(main).requireView();
+        waitForTexts(screen, "Akun", "Bagaimana cara mengganti password?", "Siapa yang dapat melihat profil saya?",
+            "Dokumen", "Panduan unggah dokumen");
+        assertEquals("FAQ", String.valueOf(main.getSupportActionBar().getTitle()));
+
+        clickText(screen, "Bagaimana cara mengganti password?");
+        waitForTexts(screen, "Buka Pengaturan, lalu pilih Ganti Password.");
+        assertEquals(View.GONE, screen.findViewById(R.id.listFAQ).getVisibility());
+
+        screen.findViewById(R.id.imgBack).performClick();
+        assertEquals(View.GONE, screen.findViewById(R.id.detailFAQ).getVisibility());
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.listFAQ).getVisibility());
+    }
+
+    @Test
+    public void searchListsMatchesAndAllFaqGoesBack() {
+        MainActivity main = signIn();
+        View screen = openFaq(main).requireView();
+        waitForTexts(screen, "Akun");
+
+        EditText question = screen.findViewById(R.id.editTextQuestion);
+        question.setText("PROFIL");
+        question.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitForTexts(screen, "Hasil Pencarian", "Siapa yang dapat melihat profil saya?");
+        assertFalse(visibleTexts(screen).contains("Akun"));
+        // search results carry their answers
+        clickText(screen, "Siapa yang dapat melihat profil saya?");
+        waitForTexts(screen, "Semua pegawai, kecuali akun Anda privat.");
+        screen.findViewById(R.id.imgBack).performClick();
+
+        question.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> screen.findViewById(R.id.btnAllFaq).getVisibility() == View.VISIBLE);
+        screen.findViewById(R.id.btnAllFaq).performClick();
+        waitForTexts(screen, "Akun", "Dokumen");
+        assertEquals("", question.getText().toString());
+    }
+
+    @Test
+    public void downloadableQuestionOpensItsAttachment() {
+        MainActivity main = signIn();
+        View screen = openFaq(main).requireView();
+        waitForTexts(screen, "Panduan unggah dokumen");
+
+        clickText(screen, "Panduan unggah dokumen");
+        Intent view = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("https://portal.example/documents/faq/panduan-unggah.pdf", view.getDataString());
+        assertEquals(View.GONE, screen.findViewById(R.id.detailFAQ).getVisibility());
+    }
+
+    /** The KM screen's FAQ tab. */
+    static FAQFragment openFaq(MainActivity main) {
+        navigator(main).toKM();
+        Fragment km = shownFragment(main);
+        TabLayout tabs = km.requireView().findViewById(R.id.tabKM);
+        tabs.getTabAt(4).select();
+        idle();
+        for (Fragment page : km.getChildFragmentManager().getFragments()) {
+            if (page instanceof FAQFragment) return (FAQFragment) page;
+        }
+        throw new AssertionError("no FAQ page");
+    }
+}

@@ -1,0 +1,65 @@
+package com.welmetra.plnkita.econsultancy;
+
+import static com.welmetra.plnkita.econsultancy.EConsultancyTest.clickText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.tabs.TabLayout;
+import com.welmetra.plnkita.AppTest;
+import com.welmetra.plnkita.R;
+import com.welmetra.plnkita.main.ui.MainActivity;
+import com.welmetra.plnkita.quicklink.ui.QuicklinkFragment;
+import org.junit.Test;
+
+/** Quick links, the third tab of the home screen, for the user of the SSO sign-in. */
+public class QuickLinkTest extends AppTest {
+
+    @Test
+    public void showsTheSsoUsersLinksAndOpensOne() {
+        MainActivity main = signIn();
+        // what the SSO sign-in stores
+        repository().save("ssoUserName", "budi.santoso");
+        repository().save("ssoApiToken", "3f6c1a9e-budi");
+        View screen = openQuickLinks(main).requireView();
+
+        waitForTexts(screen, "Portal SDM", "E-Procurement");
+        clickText(screen, "E-Procurement");
+        Intent open = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, open.getAction());
+        assertEquals("https://eproc.portal.example", open.getDataString());
+    }
+
+    @Test
+    public void wrongTokenOrNoSsoSignInShowsNoLink() {
+        MainActivity main = signIn();
+        repository().save("ssoUserName", "budi.santoso");
+        repository().save("ssoApiToken", "3f6c1a9e-sari");
+        View wrongToken = openQuickLinks(main).requireView();
+        waitFor(() -> wrongToken.findViewById(R.id.view_loading).getVisibility() == View.GONE);
+        assertEquals(null, ((RecyclerView) wrongToken.findViewById(R.id.listQuicklink)).getAdapter());
+
+        // the e-mail login alone stores no SSO keys
+        repository().clear("ssoUserName");
+        repository().clear("ssoApiToken");
+        navigator(main).toHome();
+        View none = openQuickLinks(main).requireView();
+        waitFor(() -> none.findViewById(R.id.view_loading).getVisibility() == View.GONE);
+        assertFalse(visibleTexts(none).contains("Portal SDM"));
+    }
+
+    private static QuicklinkFragment openQuickLinks(MainActivity main) {
+        Fragment home = shownFragment(main);
+        TabLayout tabs = home.requireView().findViewById(R.id.tabHome);
+        tabs.getTabAt(2).select();
+        idle();
+        for (Fragment page : home.getChildFragmentManager().getFragments()) {
+            if (page instanceof QuicklinkFragment) return (QuicklinkFragment) page;
+        }
+        throw new AssertionError("no quick links page");
+    }
+}
