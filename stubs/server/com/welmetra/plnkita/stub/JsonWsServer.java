@@ -29,6 +29,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.BiPredicate;
 
 public final class JsonWsServer {
 
@@ -73,6 +74,8 @@ public final class JsonWsServer {
     private final List<Map<String, Object>> notifications;
     private final Map<String, Object> data;
     private final Map<String, Endpoint> endpoints = new HashMap<>();
+    /** Other passwords a user may sign in with (the SSO stand-in's access tokens). */
+    final List<BiPredicate<Map<String, Object>, String>> passwords = new ArrayList<>();
     private Map<String, Object> currentUser;
 
     @SuppressWarnings("unchecked")
@@ -258,7 +261,9 @@ public final class JsonWsServer {
         int colon = decoded.indexOf(':');
         if (colon < 0) return null;
         Map<String, Object> user = userByEmail(decoded.substring(0, colon));
-        return user != null && decoded.substring(colon + 1).equals(user.get("password")) ? user : null;
+        String password = decoded.substring(colon + 1);
+        return user != null && (password.equals(user.get("password"))
+            || passwords.stream().anyMatch(p -> p.test(user, password))) ? user : null;
     }
 
     // A command object holds one command, like the invoker's (its first key).

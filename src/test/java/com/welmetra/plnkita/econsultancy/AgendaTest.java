@@ -10,7 +10,10 @@ import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.tabs.TabLayout;
 import com.welmetra.plnkita.AppTest;
 import com.welmetra.plnkita.R;
 import com.welmetra.plnkita.main.ui.MainActivity;
@@ -28,8 +31,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The agenda (the profile's and the groups' agenda tab, TaskFragment): the month's marks, a day's and the
- * month's events, adding, editing and deleting; and the schedule screen of the drawer.
+ * The agenda (TaskFragment, the profile's agenda tab and the groups' agenda): the month's marks, a day's
+ * and the month's events, adding, editing and deleting; and the schedule screen of the drawer.
  */
 @Config(qualifiers = "w411dp-h1200dp")
 public class AgendaTest extends AppTest {
@@ -48,7 +51,7 @@ public class AgendaTest extends AppTest {
         event("personal", 0, SARI, List.of(), "Catatan Sari", day + " 08:00", day + " 09:00");
         event("personal", 0, BUDI, List.of(), "Apel Pagi", otherDay + " 07:30", otherDay + " 08:00");
         MainActivity main = signIn();
-        View screen = openAgenda(main, TaskFragment.Companion.newInstance()).requireView();
+        View screen = openProfileAgenda(main).requireView();
 
         waitForTexts(screen, "10:00", "Rapat Anggaran", "13:00", "Diskusi Jaringan");
         assertFalse(visibleTexts(screen).contains("Catatan Sari"));
@@ -69,7 +72,7 @@ public class AgendaTest extends AppTest {
     @Test
     public void addsAPersonalEventAfterCheckingTheForm() {
         MainActivity main = signIn();
-        View agenda = openAgenda(main, TaskFragment.Companion.newInstance()).requireView();
+        View agenda = openProfileAgenda(main).requireView();
         agenda.findViewById(R.id.btn_addnew).performClick();
         View form = shownFragment(main).requireView();
         assertEquals("TAMBAH AGENDA", text(form, R.id.lblSubtitle));
@@ -83,12 +86,13 @@ public class AgendaTest extends AppTest {
         pickTime(form, R.id.txtStartTime, 9, 0);
         pickTime(form, R.id.txtEndTime, 8, 0);
         form.findViewById(R.id.btnCreate).performClick();
-        assertEquals(visibleTexts(form).toString(), "Start date tidak boleh melebihi end date", ShadowToast.getTextOfLatestToast());
+        assertEquals("Start date tidak boleh melebihi end date", ShadowToast.getTextOfLatestToast());
         pickTime(form, R.id.txtEndTime, 10, 30);
         form.findViewById(R.id.btnCreate).performClick();
 
-        waitFor(() -> shownFragment(main) instanceof TaskFragment);
-        waitForTexts(shownFragment(main).requireView(), "09:00", "Kunjungan Gardu");
+        // back on the profile's agenda, which shows the new entry
+        waitFor(() -> events().size() == 2 && !(shownFragment(main) instanceof TaskDetailFragment));
+        waitForTexts(agendaTab(shownFragment(main)).requireView(), "09:00", "Kunjungan Gardu");
         Map<String, Object> stored = events().get(events().size() - 1);
         assertEquals("personal", stored.get("kind"));
         assertEquals(day + " 09:00", stored.get("start"));
@@ -101,7 +105,7 @@ public class AgendaTest extends AppTest {
     public void editsAnEventKeepingItsInvitees() {
         Map<String, Object> meeting = event("personal", 0, BUDI, List.of(SARI), "Rapat Anggaran", day + " 10:00", day + " 11:00");
         MainActivity main = signIn();
-        View agenda = openAgenda(main, TaskFragment.Companion.newInstance()).requireView();
+        View agenda = openProfileAgenda(main).requireView();
         waitForTexts(agenda, "Rapat Anggaran");
         agenda.findViewById(R.id.imgUpdate).performClick();
 
@@ -122,7 +126,7 @@ public class AgendaTest extends AppTest {
         Map<String, Object> own = event("personal", 0, BUDI, List.of(), "Rapat Anggaran", day + " 10:00", day + " 11:00");
         Map<String, Object> shared = event("personal", 0, SARI, List.of(BUDI), "Diskusi Jaringan", day + " 13:00", day + " 14:00");
         MainActivity main = signIn();
-        View agenda = openAgenda(main, TaskFragment.Companion.newInstance()).requireView();
+        View agenda = openProfileAgenda(main).requireView();
         waitForTexts(agenda, "Rapat Anggaran", "Diskusi Jaringan");
 
         RecyclerView list = agenda.findViewById(R.id.listTasks);
@@ -158,7 +162,7 @@ public class AgendaTest extends AppTest {
     public void unreachableServerIsReported() {
         MainActivity main = signIn();
         System.setProperty("plnkita.server", "http://127.0.0.1:1");
-        openAgenda(main, TaskFragment.Companion.newInstance());
+        openProfileAgenda(main);
         waitFor(() -> "Gagal Mendapatkan Data Event. Silahkan Coba Lagi!".equals(ShadowToast.getTextOfLatestToast()));
     }
 
@@ -173,7 +177,23 @@ public class AgendaTest extends AppTest {
         assertEquals("Jadwal", String.valueOf(main.getSupportActionBar().getTitle()));
     }
 
-    /** Shows the agenda the way the profile and group screens do. */
+    /** The agenda tab of the user's profile. */
+    private static TaskFragment openProfileAgenda(MainActivity main) {
+        navigator(main).toUserProfile();
+        Fragment profile = shownFragment(main);
+        ((TabLayout) profile.requireView().findViewById(R.id.tabProfile)).getTabAt(2).select();
+        idle();
+        return agendaTab(profile);
+    }
+
+    private static TaskFragment agendaTab(Fragment profile) {
+        for (Fragment page : profile.getChildFragmentManager().getFragments()) {
+            if (page instanceof TaskFragment) return (TaskFragment) page;
+        }
+        throw new AssertionError("no agenda tab");
+    }
+
+    /** Shows the agenda the way the group screens do. */
     private static TaskFragment openAgenda(MainActivity main, TaskFragment agenda) {
         main.getSupportFragmentManager().beginTransaction()
             .replace(R.id.fragment_container, agenda, "TaskFragment").addToBackStack("TaskFragment").commit();
@@ -187,7 +207,7 @@ public class AgendaTest extends AppTest {
         for (int i = 0; i < calendar.getChildCount(); i++) {
             View cell = calendar.getChildAt(i);
             View date = cell.findViewById(R.id.txtTanggal);
-            if (date != null && cell.isShown() && String.valueOf(dayOfMonth).equals(((android.widget.TextView) date).getText().toString())) {
+            if (date != null && cell.isShown() && String.valueOf(dayOfMonth).equals(((TextView) date).getText().toString())) {
                 return cell.findViewById(R.id.imgStatus).getVisibility() == View.VISIBLE;
             }
         }
@@ -211,7 +231,7 @@ public class AgendaTest extends AppTest {
     }
 
     private static String text(View root, int id) {
-        return ((android.widget.TextView) root.findViewById(id)).getText().toString();
+        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     private List<Map<String, Object>> events() {

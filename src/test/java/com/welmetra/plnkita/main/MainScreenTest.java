@@ -76,7 +76,7 @@ public class MainScreenTest extends AppTest {
         assertTrue(drawer.isDrawerOpen(GravityCompat.START));
         nav.getMenu().performIdentifierAction(R.id.nav_knowledge, 0);
         idle();
-        assertTabs(activity.findViewById(R.id.tabKM), "Dokumen", "Inovasi", "Tanya Ahli", "Wiki");
+        assertTabs(activity.findViewById(R.id.tabKM), "Dokumen", "Inovasi", "Tanya Ahli", "Wiki", "FAQ");
 
         Object[][] entries = {
             {R.id.nav_home, HomeFragment.class}, {R.id.nav_wall, WallFragment.class},

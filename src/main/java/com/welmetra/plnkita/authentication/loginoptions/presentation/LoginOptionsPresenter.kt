@@ -1,7 +1,11 @@
 package com.welmetra.plnkita.authentication.loginoptions.presentation
 
+import android.net.Uri
+import com.welmetra.plnkita.R
 import com.welmetra.plnkita.analytics.AnalyticsManager
 import com.welmetra.plnkita.authentication.presentation.AuthenticationNavigator
+import com.welmetra.plnkita.config.SERVER_URL
+import com.welmetra.plnkita.core.behaviours.showMessage
 import com.welmetra.plnkita.core.lifecycle.CancelStrategy
 import com.welmetra.plnkita.infrastructure.LocalRepository
 import com.welmetra.plnkita.liferay.LiferayInteractor
@@ -11,7 +15,14 @@ import com.welmetra.plnkita.server.domain.SaveAccountInteractor
 import com.welmetra.plnkita.server.domain.SaveCurrentServerInteractor
 import com.welmetra.plnkita.server.domain.TokenRepository
 import com.welmetra.plnkita.server.infraestructure.RocketChatClientFactory
+import com.welmetra.plnkita.util.extension.launchUI
+import com.welmetra.plnkita.util.extensions.attachmentUrl
+import java.io.IOException
 import javax.inject.Inject
+import kotlinx.coroutines.experimental.CommonPool
+import kotlinx.coroutines.experimental.async
+import org.json.JSONException
+import org.json.JSONObject
 
 class LoginOptionsPresenter @Inject constructor(
     private val view: LoginOptionsView,
@@ -32,4 +43,96 @@ class LoginOptionsPresenter @Inject constructor(
 
     /** The "create an account" button. */
     fun toCreateAccount() = navigator.toCreateAccount()
+
+    /**
+     * The SSO page's answer: its redirect address, with the code to sign in with or the error.
+     * The sign-in runs off the main thread and opens the main screen when it succeeds.
+     */
+    fun authenticateWithSso(redirectUrl: String) {
+        val answer = Uri.parse(redirectUrl)
+        val code = answer.getQueryParameter("code")
+        if (code.isNullOrEmpty()) {
+            view.showMessage(answer.getQueryParameter("error") ?: "SSO gagal")
+            return
+        }
+        launchUI(strategy) {
+            view.showLoading()
+            val failure = async(CommonPool) {
+                try {
+                    signInWithSso(code)
+                    null
+                } catch (ex: Exception) {
+                    USER_KEYS.forEach { localRepository.clear(it) }
+                    ex
+                }
+            }.await()
+            view.hideLoading()
+            when (failure) {
+                null -> navigator.toMain()
+                is IOException -> view.showGenericErrorMessage()
+                is JSONException -> view.showMessage(R.string.invalid_server_api_response)
+                else -> view.showMessage(failure)
+            }
+        }
+    }
+
+    /**
+     * The code buys an access token; the SSO user behind it is the portal user of the same e-mail,
+     * who signs in to the portal with that token as password. The portal user is checked, then the
+     * keys that the e-mail login stores are stored.
+     */
+    private fun signInWithSso(code: String) {
+        val token = answerOf(liferayInteractor.getSsoToken(code))
+        localRepository.save("ssoAccessToken", token.getString("access_token"))
+        localRepository.save("ssoTokenType", token.getString("token_type"))
+        val user = answerOf(liferayInteractor.getSsoUserInfo())
+        val email = user.getString("email")
+        val userName = user.getString("preferred_username")
+        localRepository.save("ssoUserName", userName)
+        localRepository.save("ssoApiToken", user.optString("api_token"))
+        localRepository.save("username_liferay", email)
+        localRepository.save("password_liferay", token.getString("access_token"))
+
+        val nipeg = user.optString("nipeg")
+        val checked = if (nipeg.isEmpty()) {
+            liferayInteractor.checkUserLiferay(email, userName, user.optString("name"))
+        } else {
+            liferayInteractor.checkUserLiferayNipeg(email, userName, user.optString("name"), nipeg)
+        }
+        val userId = checked.trim().toLongOrNull() ?: throw Exception(errorOf(checked))
+        localRepository.save("userId", userId.toString())
+
+        val profile = answerOf(liferayInteractor.getWallProfile())
+        localRepository.save("firstName", user.optString("given_name"))
+        localRepository.save("lastName", user.optString("family_name"))
+        // The e-consultancy screens read the full name under this key, leading space included.
+        localRepository.save(" full_user_name", profile.optString("user_name"))
+        localRepository.save("photo", profile.optString("user_image").attachmentUrl())
+        localRepository.save("role", profile.optString("user_role"))
+        localRepository.save("nipeg", profile.optString("user_nipeg"))
+        localRepository.save("subject", profile.optString("user_subject"))
+        localRepository.save("subjectId", profile.optLong("user_subject_id"))
+        localRepository.save("isSpecialis", profile.optBoolean("user_is_specialis"))
+        localRepository.save("user_phone", profile.optString("user_phone"))
+        saveCurrentServer.save(serverInteractor.get() ?: SERVER_URL)
+    }
+
+    /** A JSON answer; its "error" or "exception" is thrown. */
+    private fun answerOf(answer: String): JSONObject {
+        val json = JSONObject(answer)
+        if (json.has("error") || json.has("exception")) throw Exception(errorOf(answer))
+        return json
+    }
+
+    private fun errorOf(answer: String): String = try {
+        JSONObject(answer).let { it.optString("exception", null) ?: it.optString("error") }
+    } catch (ex: JSONException) {
+        answer
+    }
+
+    private companion object {
+        /** What a failed SSO sign-in must not leave behind. */
+        val USER_KEYS = listOf("username_liferay", "password_liferay", "userId", "ssoAccessToken",
+            "ssoTokenType", "ssoUserName", "ssoApiToken")
+    }
 }

@@ -1,15 +1,20 @@
 package com.welmetra.plnkita.authentication.loginoptions.ui
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
 import androidx.fragment.app.Fragment
 import com.welmetra.plnkita.R
 import com.welmetra.plnkita.analytics.AnalyticsManager
 import com.welmetra.plnkita.authentication.loginoptions.presentation.LoginOptionsPresenter
 import com.welmetra.plnkita.authentication.loginoptions.presentation.LoginOptionsView
+import com.welmetra.plnkita.const_.SSOConst
 import com.welmetra.plnkita.infrastructure.LocalRepository
+import com.welmetra.plnkita.webview.ssopln.ui.INTENT_SSO_PLN_URL
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 
@@ -17,6 +22,11 @@ import javax.inject.Inject
  * Number of account buttons shown while the accounts list is collapsed.
  */
 private const val COLLAPSED_ACCOUNTS_COUNT = 3
+
+/**
+ * The request code of the SSO sign-in page (SetupButtonListenerUiBlock: 2 and 3 are SSO).
+ */
+private const val REQUEST_SSO = 2
 
 class LoginOptionsFragment : Fragment(), LoginOptionsView {
 
@@ -45,12 +55,49 @@ class LoginOptionsFragment : Fragment(), LoginOptionsView {
     }
 
     /**
-     * The portal login is by e-mail and password, so that is the option shown.
+     * The portal login by e-mail and password, and the sign-in accounts: the SSO page.
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         showLoginWithEmailButtonUi(this)
+        SetupButtonListenerUiBlock(this, this, view.findViewById(R.id.button_sso_pln), REQUEST_SSO,
+            SSOConst.ENDPOINT_AUTH, "").run()
+        showAccountsViewUi(this)
+        if (view.findViewById<ViewGroup>(R.id.accounts_container).childCount > COLLAPSED_ACCOUNTS_COUNT) {
+            SetupExpandAccountsViewUiBlock(this, this).run()
+        }
     }
+
+    /**
+     * The sign-in pages answer with their redirect address; a cancelled page changes nothing.
+     */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode in 1..3 && resultCode == Activity.RESULT_OK) {
+            presenter.authenticateWithSso(data?.getStringExtra(INTENT_SSO_PLN_URL).orEmpty())
+        }
+    }
+
+    /**
+     * The account buttons ignore clicks while a sign-in runs.
+     */
+    override fun showLoading() {
+        clickable = false
+        view?.findViewById<Button>(R.id.button_sso_pln)?.isClickable = false
+        showLoadingUi(this)
+    }
+
+    override fun hideLoading() {
+        HideLoadingUiBlock(this, this).run()
+        view?.findViewById<Button>(R.id.button_sso_pln)?.let { EnableAccountButtonUiBlock(this, it).run() }
+        clickable = true
+    }
+
+    override fun showMessage(resId: Int) = showMessageUi1(this, resId)
+
+    override fun showMessage(message: String) = showMessageUi2(this, message)
+
+    override fun showGenericErrorMessage() = showMessage(R.string.msg_generic_error)
 
     /**
      * Shows only the first three account buttons.
