@@ -15,6 +15,7 @@ import com.welmetra.plnkita.R;
 import com.welmetra.plnkita.authentication.ui.AuthenticationActivity;
 import com.welmetra.plnkita.infrastructure.LocalRepository;
 import com.welmetra.plnkita.main.ui.MainActivity;
+import com.welmetra.plnkita.stub.JsonWsServer;
 import com.welmetra.plnkita.webview.ssopln.ui.SsoPlnWebViewActivity;
 import java.io.IOException;
 import java.util.LinkedHashMap;
@@ -37,7 +38,7 @@ public class AccountTest extends AppTest {
         idle();
         assertEquals(View.VISIBLE, login.findViewById(R.id.accounts_container).getVisibility());
         assertEquals(View.GONE, login.findViewById(R.id.expand_more_accounts_container).getVisibility());
-        Intent next = ssoSignIn(login, "budi.santoso", "budi-sso");
+        Intent next = ssoSignIn(server, login, "budi.santoso", "budi-sso");
 
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         LocalRepository keys = repository();
@@ -91,7 +92,7 @@ public class AccountTest extends AppTest {
         AuthenticationActivity login = Robolectric.buildActivity(AuthenticationActivity.class).setup().get();
         idle();
 
-        assertNull(ssoSignIn(login, "budi.lain", "lain-sso"));
+        assertNull(ssoSignIn(server, login, "budi.lain", "lain-sso"));
         assertTrue(ShadowToast.getTextOfLatestToast().contains("does not match"));
         assertNull(repository().get("userId"));
         assertNull(repository().get("password_liferay"));
@@ -102,7 +103,8 @@ public class AccountTest extends AppTest {
      * form does, sent to the stand-in) and the page handing back its redirect. Waits up to ten
      * seconds for the screen the sign-in starts, or a message (then null).
      */
-    private Intent ssoSignIn(AuthenticationActivity login, String user, String password) throws IOException {
+    public static Intent ssoSignIn(JsonWsServer server, AuthenticationActivity login, String user, String password)
+            throws IOException {
         ShadowActivity.IntentForResult page = openSsoPage(login);
         SsoPlnWebViewActivity sso = Robolectric.buildActivity(SsoPlnWebViewActivity.class, page.intent).setup().get();
         WebView web = sso.findViewById(R.id.web_view);

@@ -12,19 +12,23 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 import com.welmetra.plnkita.AppTest;
 import com.welmetra.plnkita.R;
+import com.welmetra.plnkita.account.AccountTest;
+import com.welmetra.plnkita.authentication.ui.AuthenticationActivity;
 import com.welmetra.plnkita.main.ui.MainActivity;
 import com.welmetra.plnkita.quicklink.ui.QuicklinkFragment;
+import java.io.IOException;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 /** Quick links, the third tab of the home screen, for the user of the SSO sign-in. */
 public class QuickLinkTest extends AppTest {
 
     @Test
-    public void showsTheSsoUsersLinksAndOpensOne() {
-        MainActivity main = signIn();
-        // what the SSO sign-in stores
-        repository().save("ssoUserName", "budi.santoso");
-        repository().save("ssoApiToken", "3f6c1a9e-budi");
+    public void showsTheSsoUsersLinksAndOpensOne() throws IOException {
+        AuthenticationActivity login = Robolectric.buildActivity(AuthenticationActivity.class).setup().get();
+        idle();
+        Intent signedIn = AccountTest.ssoSignIn(server, login, "budi.santoso", "budi-sso");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, signedIn).setup().get();
         View screen = openQuickLinks(main).requireView();
 
         waitForTexts(screen, "Portal SDM", "E-Procurement");

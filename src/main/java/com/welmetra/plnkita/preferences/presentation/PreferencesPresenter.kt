@@ -9,4 +9,9 @@ import javax.inject.Inject
 class PreferencesPresenter @Inject constructor(
     private val view: PreferencesView,
     private val analyticsTrackingInteractor: AnalyticsTrackingInteractor
-)
+) {
+    fun loadAnalyticsTrackingInformation() =
+        view.setupAnalyticsTrackingView(analyticsTrackingInteractor.get())
+
+    fun enableAnalyticsTracking(isEnabled: Boolean) = analyticsTrackingInteractor.save(isEnabled)
+}

@@ -3,4 +3,7 @@ package com.welmetra.plnkita.preferences.presentation
 /**
  * The preferences screen; implemented by PreferencesFragment.
  */
-interface PreferencesView
+interface PreferencesView {
+
+    fun setupAnalyticsTrackingView(isAnalyticsTrackingEnabled: Boolean)
+}
