@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
+import com.google.android.material.navigation.NavigationView;
 import com.welmetra.plnkita.AppTest;
 import com.welmetra.plnkita.R;
 import com.welmetra.plnkita.authentication.ui.AuthenticationActivity;
@@ -54,6 +55,13 @@ public class AccountTest extends AppTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         TextView badge = main.findViewById(R.id.text_notif_sum);
         waitFor(() -> "2".contentEquals(badge.getText()));
+
+        // logging out forgets the SSO user too
+        ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_logout, 0);
+        idle();
+        assertNull(keys.get("ssoUserName"));
+        assertNull(keys.get("ssoApiToken"));
+        assertNull(keys.get("password_liferay"));
     }
 
     @Test

@@ -92,6 +92,7 @@ class MainPresenter @Inject constructor(
         /** The keys that the login stores for the signed-in user. */
         val USER_KEYS = listOf("username_liferay", "password_liferay", "userId", "firstName",
             "lastName", " full_user_name", "photo", "role", "nipeg", "subject", "subjectId",
-            "isSpecialis", "user_phone")
+            "isSpecialis", "user_phone", "ssoAccessToken", "ssoTokenType", "ssoUserName",
+            "ssoApiToken")
     }
 }
