@@ -54,7 +54,7 @@ public class MainScreenTest extends AppTest {
         navigator(activity).toKM();
         idle();
         assertNull(activity.findViewById(R.id.tabHome));
-        assertTabs(activity.findViewById(R.id.tabKM), "Dokumen", "Inovasi", "Tanya Ahli", "Wiki", "FAQ");
+        assertTabs(activity.findViewById(R.id.tabKM), "Dokumen", "Inovasi", "Tanya Ahli", "Wiki", "FAQ", "Knowledge");
 
         // once read (the notification screen reports "0"), the count is hidden
         activity.loadNotifSum("0");
@@ -76,7 +76,7 @@ public class MainScreenTest extends AppTest {
         assertTrue(drawer.isDrawerOpen(GravityCompat.START));
         nav.getMenu().performIdentifierAction(R.id.nav_knowledge, 0);
         idle();
-        assertTabs(activity.findViewById(R.id.tabKM), "Dokumen", "Inovasi", "Tanya Ahli", "Wiki", "FAQ");
+        assertTabs(activity.findViewById(R.id.tabKM), "Dokumen", "Inovasi", "Tanya Ahli", "Wiki", "FAQ", "Knowledge");
 
         Object[][] entries = {
             {R.id.nav_home, HomeFragment.class}, {R.id.nav_wall, WallFragment.class},
