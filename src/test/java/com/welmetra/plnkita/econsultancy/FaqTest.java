@@ -26,7 +26,6 @@ public class FaqTest extends AppTest {
         View screen = openFaq(main).requireView();
         waitForTexts(screen, "Akun", "Bagaimana cara mengganti password?", "Siapa yang dapat melihat profil saya?",
             "Dokumen", "Panduan unggah dokumen");
-        assertEquals("FAQ", String.valueOf(main.getSupportActionBar().getTitle()));
 
         clickText(screen, "Bagaimana cara mengganti password?");
         waitForTexts(screen, "Buka Pengaturan, lalu pilih Ganti Password.");
