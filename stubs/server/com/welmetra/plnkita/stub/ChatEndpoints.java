@@ -337,7 +337,7 @@ final class ChatEndpoints {
             }
         }
         Map<String, Object> user = portal == null ? null : find(records("users"), "emailAddress", portal.get("emailAddress"));
-        if (user == null || !String.valueOf(portal.get("password")).equals(body.get("password"))) {
+        if (user == null || !server.signsInWith(portal, String.valueOf(body.get("password")))) {
             throw new ChatException(401, "Unauthorized");
         }
         Map<String, Object> token = new LinkedHashMap<>();

@@ -261,9 +261,12 @@ public final class JsonWsServer {
         int colon = decoded.indexOf(':');
         if (colon < 0) return null;
         Map<String, Object> user = userByEmail(decoded.substring(0, colon));
-        String password = decoded.substring(colon + 1);
-        return user != null && (password.equals(user.get("password"))
-            || passwords.stream().anyMatch(p -> p.test(user, password))) ? user : null;
+        return user != null && signsInWith(user, decoded.substring(colon + 1)) ? user : null;
+    }
+
+    /** Whether the user signs in with that password: their own, or one that a hook accepts. */
+    boolean signsInWith(Map<String, Object> user, String password) {
+        return password.equals(user.get("password")) || passwords.stream().anyMatch(p -> p.test(user, password));
     }
 
     // A command object holds one command, like the invoker's (its first key).

@@ -3,6 +3,7 @@ package com.welmetra.plnkita.account;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.welmetra.plnkita.config.ConfigKt.SERVER_URL;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -13,6 +14,7 @@ import android.widget.TextView;
 import com.google.android.material.navigation.NavigationView;
 import com.welmetra.plnkita.AppTest;
 import com.welmetra.plnkita.R;
+import com.welmetra.plnkita.app.ChatApplication;
 import com.welmetra.plnkita.authentication.ui.AuthenticationActivity;
 import com.welmetra.plnkita.infrastructure.LocalRepository;
 import com.welmetra.plnkita.main.ui.MainActivity;
@@ -27,6 +29,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -50,6 +53,10 @@ public class AccountTest extends AppTest {
         assertEquals("3f6c1a9e-budi", keys.get("ssoApiToken"));
         assertEquals("Bearer", keys.get("ssoTokenType"));
         assertEquals("user", keys.get("role"));
+        // and the chat server's: its account is stored
+        ChatApplication app = (ChatApplication) RuntimeEnvironment.getApplication();
+        assertEquals(SERVER_URL, app.getCurrentServerInteractor.get());
+        assertEquals(SERVER_URL, app.accountRepository.load().get(0).getServerUrl());
 
         // the portal takes the SSO sign-in: the main screen counts the unread notifications
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();

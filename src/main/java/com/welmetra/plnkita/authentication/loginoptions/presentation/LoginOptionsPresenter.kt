@@ -1,6 +1,8 @@
 package com.welmetra.plnkita.authentication.loginoptions.presentation
 
 import android.net.Uri
+import chat.rocket.core.internal.rest.login
+import chat.rocket.core.internal.rest.me
 import com.welmetra.plnkita.R
 import com.welmetra.plnkita.analytics.AnalyticsManager
 import com.welmetra.plnkita.authentication.presentation.AuthenticationNavigator
@@ -14,13 +16,18 @@ import com.welmetra.plnkita.server.domain.GetSettingsInteractor
 import com.welmetra.plnkita.server.domain.SaveAccountInteractor
 import com.welmetra.plnkita.server.domain.SaveCurrentServerInteractor
 import com.welmetra.plnkita.server.domain.TokenRepository
+import com.welmetra.plnkita.server.domain.model.Account
 import com.welmetra.plnkita.server.infraestructure.RocketChatClientFactory
+import com.welmetra.plnkita.util.GlobalVar
 import com.welmetra.plnkita.util.extension.launchUI
 import com.welmetra.plnkita.util.extensions.attachmentUrl
+import com.welmetra.plnkita.util.extensions.avatarUrl
 import java.io.IOException
 import javax.inject.Inject
 import kotlinx.coroutines.experimental.CommonPool
 import kotlinx.coroutines.experimental.async
+import kotlinx.coroutines.experimental.runBlocking
+import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -78,8 +85,8 @@ class LoginOptionsPresenter @Inject constructor(
 
     /**
      * The code buys an access token; the SSO user behind it is the portal user of the same e-mail,
-     * who signs in to the portal with that token as password. The portal user is checked, then the
-     * keys that the e-mail login stores are stored.
+     * who signs in to the portal and the chat server with that token as password. The portal user
+     * is checked, then the keys that the e-mail login stores are stored.
      */
     private fun signInWithSso(code: String) {
         val token = answerOf(liferayInteractor.getSsoToken(code))
@@ -115,6 +122,24 @@ class LoginOptionsPresenter @Inject constructor(
         localRepository.save("isSpecialis", profile.optBoolean("user_is_specialis"))
         localRepository.save("user_phone", profile.optString("user_phone"))
         saveCurrentServer.save(serverInteractor.get() ?: SERVER_URL)
+        chatSignIn(email, token.getString("access_token"))
+    }
+
+    /**
+     * The same user on the chat server, as the e-mail login does it: the token (also for the
+     * chat.portal.example calls), the chat user and the account are stored.
+     */
+    private fun chatSignIn(email: String, password: String) = runBlocking {
+        val server = serverInteractor.get() ?: SERVER_URL
+        val client = factory.create(server)
+        val token = client.login(email, password)
+        GlobalVar.X_AUTH_TOKEN = token.authToken
+        GlobalVar.X_USER_ID = token.userId
+        val me = client.me()
+        val emails = JSONArray(me.emails.map { JSONObject().put("address", it) })
+        localRepository.save(LocalRepository.CURRENT_USER_KEY + server, JSONObject().put("id", me.id)
+            .put("name", me.name).put("username", me.username).put("emails", emails).toString())
+        saveAccountInteractor.save(Account(server, null, null, me.username ?: email, server.avatarUrl(me.username ?: "")))
     }
 
     /** A JSON answer; its "error" or "exception" is thrown. */
