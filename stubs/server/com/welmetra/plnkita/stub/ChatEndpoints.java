@@ -340,6 +340,7 @@ final class ChatEndpoints {
         if (user == null || !server.signsInWith(portal, String.valueOf(body.get("password")))) {
             throw new ChatException(401, "Unauthorized");
         }
+        AccountEndpoints.checkSecondFactor(server, user, body.get("code"));
         Map<String, Object> token = new LinkedHashMap<>();
         token.put("userId", user.get("_id"));
         token.put("authToken", UUID.randomUUID().toString());

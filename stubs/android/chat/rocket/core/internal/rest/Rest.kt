@@ -1,10 +1,12 @@
 // Stand-in for the Rocket.Chat Kotlin SDK (served by no registry): calls on the server's REST API
 // (<server>/api/v1/<method>), off the main thread, with the X-User-Id and X-Auth-Token headers of
-// the stored token; a failed call throws a RocketChatException with the server's error. Also the
+// the stored token; a failed call throws a RocketChatException with the server's error (a
+// RocketChatTwoFactorException when the server asks for the two-factor code). Also the
 // JSON of the answers: users, messages (ISO-8601 UTC timestamps) and pages.
 package chat.rocket.core.internal.rest
 
 import chat.rocket.common.RocketChatException
+import chat.rocket.common.RocketChatTwoFactorException
 import chat.rocket.common.model.RoomType
 import chat.rocket.common.model.User
 import chat.rocket.core.RocketChatClient
@@ -55,6 +57,7 @@ private suspend fun RocketChatClient.call(method: String, request: Request.Build
                     } catch (e: JSONException) {
                         null
                     }
+                    if (error == "totp-required") throw RocketChatTwoFactorException(error)
                     throw RocketChatException(error ?: "$method failed: ${response.code()} $body")
                 }
                 JSONObject(body)
@@ -83,7 +86,8 @@ internal fun JSONObject.toUser(): User {
     val emails = optJSONArray("emails") ?: JSONArray()
     return User(
         getString("_id"),
-        optString("username", null),
+        // A user without a user name yet has it null (optString would give "null").
+        if (isNull("username")) null else getString("username"),
         optString("name", null),
         optString("status", null),
         if (has("utcOffset") && !isNull("utcOffset")) getDouble("utcOffset").toFloat() else null,

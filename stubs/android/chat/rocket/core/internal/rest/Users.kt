@@ -1,7 +1,9 @@
-// Stand-in for the Rocket.Chat Kotlin SDK (served by no registry): signing in (POST login, whose
-// token is stored for this server), the signed-in user (GET me), a user by username (users.info),
-// users whose name or username contains a text (spotlight), and putting a user's avatar back to
-// the server's default (POST users.resetAvatar).
+// Stand-in for the Rocket.Chat Kotlin SDK (served by no registry): signing in (POST login, with
+// the two-factor code when the server asks for one; its token is stored for this server), the
+// signed-in user (GET me), a user by username (users.info), users whose name or username contains
+// a text (spotlight), putting a user's avatar back to the server's default (POST
+// users.resetAvatar), signing up (users.register), asking for a password reset e-mail
+// (users.forgotPassword) and changing a user's password or username (users.update).
 package chat.rocket.core.internal.rest
 
 import chat.rocket.common.model.Token
@@ -10,8 +12,9 @@ import chat.rocket.core.RocketChatClient
 
 import org.json.JSONObject
 
-suspend fun RocketChatClient.login(username: String, password: String): Token {
-    val data = postJson("login", JSONObject().put("user", username).put("password", password)).getJSONObject("data")
+suspend fun RocketChatClient.login(username: String, password: String, pin: String? = null): Token {
+    val data = postJson("login", JSONObject().put("user", username).put("password", password).put("code", pin))
+        .getJSONObject("data")
     return Token(data.getString("userId"), data.getString("authToken")).also { tokenRepository.save(restUrl, it) }
 }
 
@@ -28,3 +31,16 @@ suspend fun RocketChatClient.spotlight(query: String): List<User> {
 suspend fun RocketChatClient.resetAvatar(userId: String) {
     postJson("users.resetAvatar", JSONObject().put("userId", userId))
 }
+
+suspend fun RocketChatClient.signup(email: String, name: String, username: String, password: String): User =
+    postJson("users.register", JSONObject().put("email", email).put("name", name).put("username", username)
+        .put("pass", password)).getJSONObject("user").toUser()
+
+suspend fun RocketChatClient.forgotPassword(email: String) {
+    postJson("users.forgotPassword", JSONObject().put("email", email))
+}
+
+/** Only the given fields change. */
+suspend fun RocketChatClient.updateProfile(userId: String, password: String? = null, username: String? = null): User =
+    postJson("users.update", JSONObject().put("userId", userId)
+        .put("data", JSONObject().put("password", password).put("username", username))).getJSONObject("user").toUser()

@@ -11,7 +11,7 @@ import javax.inject.Inject
 
 /**
  * Decides where the app starts: the main screen when the portal credentials are stored, the login
- * screens otherwise.
+ * screens otherwise; the choice of a chat server when the current one has no signed-in account.
  */
 class AuthenticationPresenter @Inject constructor(
     private val strategy: CancelStrategy,
@@ -27,6 +27,9 @@ class AuthenticationPresenter @Inject constructor(
         if (localRepository.get(USERNAME_LIFERAY).isNullOrEmpty() ||
             localRepository.get(PASSWORD_LIFERAY).isNullOrEmpty()) {
             navigator.toLoginOptions()
+        } else if (getCurrentServerInteractor.get()?.let {
+                getAccountInteractor.get(it) == null || tokenRepository.get(it) == null } == true) {
+            navigator.toOnBoarding()
         } else {
             navigator.toMain()
         }

@@ -12,11 +12,13 @@ import com.welmetra.plnkita.analytics.AnalyticsManager
 import com.welmetra.plnkita.main.ui.MainActivity
 import com.welmetra.plnkita.preferences.ui.PreferencesFragment
 import com.welmetra.plnkita.server.ui.ChangeServerActivity
+import com.welmetra.plnkita.settings.password.ui.PasswordActivity
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 
 /**
- * The settings: preferences, switching to the signed-in account's server, and about.
+ * The settings: preferences, changing the password, switching to the signed-in account's server,
+ * and about.
  */
 class SettingsFragment : Fragment() {
 
@@ -36,6 +38,9 @@ class SettingsFragment : Fragment() {
         (activity as MainActivity).setToolbarTitle(getString(R.string.title_settings))
         view.findViewById<View>(R.id.text_preferences).setOnClickListener {
             show(PreferencesFragment(), "PreferencesFragment")
+        }
+        view.findViewById<View>(R.id.text_change_password).setOnClickListener {
+            startActivity(Intent(activity, PasswordActivity::class.java))
         }
         view.findViewById<View>(R.id.text_change_server).setOnClickListener {
             startActivity(Intent(activity, ChangeServerActivity::class.java))

@@ -1,5 +1,6 @@
 package com.welmetra.plnkita.authentication.login.presentation
 
+import chat.rocket.common.RocketChatTwoFactorException
 import chat.rocket.core.internal.rest.login
 import chat.rocket.core.internal.rest.me
 import com.welmetra.plnkita.R
@@ -70,7 +71,14 @@ class LoginPresenter @Inject constructor(
                 }.await()
                 view.hideLoading()
                 when (failure) {
-                    null -> navigator.toMain()
+                    // A chat user with no user name yet chooses one first.
+                    null -> if (localRepository.getCurrentUser(serverInteractor.get() ?: SERVER_URL)?.username == null) {
+                        navigator.toRegisterUsername()
+                    } else {
+                        navigator.toMain()
+                    }
+                    // The chat server e-mailed a code to sign in with.
+                    is RocketChatTwoFactorException -> navigator.toTwoFA(email, password)
                     is IOException -> view.showGenericErrorMessage()
                     is JSONException -> view.showMessage(R.string.invalid_server_api_response)
                     // A wrong password ends here, with the server's own message.
@@ -79,6 +87,9 @@ class LoginPresenter @Inject constructor(
             }
         }
     }
+
+    /** The form's "forgot password" button. */
+    fun toResetPassword() = navigator.toResetPassword()
 
     /**
      * The login (with the typed credentials), the user's id, then the user's profile. The profile

@@ -43,6 +43,7 @@ class LoginFragment : Fragment(), LoginView {
                 view.findViewById<EditText>(R.id.text_password).text.toString()
             )
         }
+        view.findViewById<Button>(R.id.button_forgot_password).setOnClickListener { presenter.toResetPassword() }
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.welmetra.plnkita.authentication.loginoptions.presentation
 
 import android.net.Uri
+import chat.rocket.common.RocketChatTwoFactorException
 import chat.rocket.core.internal.rest.login
 import chat.rocket.core.internal.rest.me
 import com.welmetra.plnkita.R
@@ -69,13 +70,20 @@ class LoginOptionsPresenter @Inject constructor(
                     signInWithSso(code)
                     null
                 } catch (ex: Exception) {
-                    USER_KEYS.forEach { localRepository.clear(it) }
+                    // Only the chat server's code is still missing for the user signed in to the portal.
+                    if (ex !is RocketChatTwoFactorException) USER_KEYS.forEach { localRepository.clear(it) }
                     ex
                 }
             }.await()
             view.hideLoading()
             when (failure) {
-                null -> navigator.toMain()
+                null -> if (localRepository.getCurrentUser(serverInteractor.get() ?: SERVER_URL)?.username == null) {
+                    navigator.toRegisterUsername()
+                } else {
+                    navigator.toMain()
+                }
+                is RocketChatTwoFactorException ->
+                    navigator.toTwoFA(localRepository["username_liferay"]!!, localRepository["password_liferay"]!!)
                 is IOException -> view.showGenericErrorMessage()
                 is JSONException -> view.showMessage(R.string.invalid_server_api_response)
                 else -> view.showMessage(failure)

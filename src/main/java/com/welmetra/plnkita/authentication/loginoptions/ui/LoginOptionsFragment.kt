@@ -55,11 +55,13 @@ class LoginOptionsFragment : Fragment(), LoginOptionsView {
     }
 
     /**
-     * The portal login by e-mail and password, and the sign-in accounts: the SSO page.
+     * The portal login by e-mail and password, creating an account, and the sign-in accounts: the
+     * SSO page.
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         showLoginWithEmailButtonUi(this)
+        showCreateNewAccountButtonUi(this)
         SetupButtonListenerUiBlock(this, this, view.findViewById(R.id.button_sso_pln), REQUEST_SSO,
             SSOConst.ENDPOINT_AUTH, "").run()
         showAccountsViewUi(this)

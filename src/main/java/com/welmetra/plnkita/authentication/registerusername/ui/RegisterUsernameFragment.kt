@@ -1,12 +1,23 @@
 package com.welmetra.plnkita.authentication.registerusername.ui
 
 import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.EditText
 import androidx.fragment.app.Fragment
+import com.welmetra.plnkita.R
 import com.welmetra.plnkita.analytics.AnalyticsManager
+import com.welmetra.plnkita.app.ChatApplication
 import com.welmetra.plnkita.authentication.registerusername.presentation.RegisterUsernamePresenter
 import com.welmetra.plnkita.authentication.registerusername.presentation.RegisterUsernameView
+import com.welmetra.plnkita.infrastructure.LocalRepository
+import com.welmetra.plnkita.util.extensions.showToast
+import com.wang.avi.AVLoadingIndicatorView
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
+import org.json.JSONObject
 
 class RegisterUsernameFragment : Fragment(), RegisterUsernameView {
 
@@ -19,5 +30,39 @@ class RegisterUsernameFragment : Fragment(), RegisterUsernameView {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         AndroidSupportInjection.inject(this)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
+        inflater.inflate(R.layout.fragment_register_username, container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        view.findViewById<Button>(R.id.button_use_this_username).setOnClickListener {
+            presenter.registerUsername(view.findViewById<EditText>(R.id.text_username).text.toString())
+        }
+    }
+
+    // The presenter's graph has no LocalRepository: the app's one is used.
+    override fun saveUsername(server: String, username: String) {
+        val localRepository = (requireActivity().application as ChatApplication).localRepository
+        val key = LocalRepository.CURRENT_USER_KEY + server
+        localRepository[key]?.let { localRepository.save(key, JSONObject(it).put("username", username).toString()) }
+    }
+
+    override fun showLoading() = setLoading(true)
+
+    override fun hideLoading() = setLoading(false)
+
+    override fun showMessage(resId: Int) = showToast(resId)
+
+    override fun showMessage(message: String) = showToast(message)
+
+    override fun showGenericErrorMessage() = showMessage(R.string.msg_generic_error)
+
+    // The answer may come after the view is gone.
+    private fun setLoading(loading: Boolean) {
+        val view = view ?: return
+        view.findViewById<AVLoadingIndicatorView>(R.id.view_loading).visibility = if (loading) View.VISIBLE else View.GONE
+        view.findViewById<Button>(R.id.button_use_this_username).isEnabled = !loading
     }
 }

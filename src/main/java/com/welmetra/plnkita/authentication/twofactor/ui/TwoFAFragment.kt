@@ -1,12 +1,33 @@
 package com.welmetra.plnkita.authentication.twofactor.ui
 
 import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.EditText
 import androidx.fragment.app.Fragment
+import com.welmetra.plnkita.R
 import com.welmetra.plnkita.analytics.AnalyticsManager
 import com.welmetra.plnkita.authentication.twofactor.presentation.TwoFAPresenter
 import com.welmetra.plnkita.authentication.twofactor.presentation.TwoFAView
+import com.welmetra.plnkita.util.extensions.showToast
+import com.wang.avi.AVLoadingIndicatorView
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
+
+private const val BUNDLE_USERNAME = "username"
+private const val BUNDLE_PASSWORD = "password"
+
+/**
+ * The code form of the sign-in of username with password.
+ */
+fun newInstance(username: String, password: String) = TwoFAFragment().apply {
+    arguments = Bundle().apply {
+        putString(BUNDLE_USERNAME, username)
+        putString(BUNDLE_PASSWORD, password)
+    }
+}
 
 class TwoFAFragment : Fragment(), TwoFAView {
 
@@ -19,5 +40,36 @@ class TwoFAFragment : Fragment(), TwoFAView {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         AndroidSupportInjection.inject(this)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
+        inflater.inflate(R.layout.fragment_two_fa, container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        view.findViewById<Button>(R.id.button_confirm).setOnClickListener {
+            presenter.authenticate(
+                arguments!!.getString(BUNDLE_USERNAME)!!,
+                arguments!!.getString(BUNDLE_PASSWORD)!!,
+                view.findViewById<EditText>(R.id.text_two_factor_code).text.toString()
+            )
+        }
+    }
+
+    override fun showLoading() = setLoading(true)
+
+    override fun hideLoading() = setLoading(false)
+
+    override fun showMessage(resId: Int) = showToast(resId)
+
+    override fun showMessage(message: String) = showToast(message)
+
+    override fun showGenericErrorMessage() = showMessage(R.string.msg_generic_error)
+
+    // The answer may come after the view is gone.
+    private fun setLoading(loading: Boolean) {
+        val view = view ?: return
+        view.findViewById<AVLoadingIndicatorView>(R.id.view_loading).visibility = if (loading) View.VISIBLE else View.GONE
+        view.findViewById<Button>(R.id.button_confirm).isEnabled = !loading
     }
 }
