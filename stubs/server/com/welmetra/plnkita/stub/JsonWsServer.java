@@ -164,6 +164,11 @@ public final class JsonWsServer {
         return users;
     }
 
+    /** The stored notifications (toUserId, fromUserId, message, createDate, read, link). */
+    List<Map<String, Object>> notifications() {
+        return notifications;
+    }
+
     /** The user with that id; a NoSuchUserException answer if there is none. */
     Map<String, Object> user(long userId) {
         for (Map<String, Object> user : users) {

@@ -679,6 +679,7 @@ BasePostView, internal val localRepository: LocalRepository, val isFromGroup:Boo
         })
         view.lyt_commment.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
+                postView!!.setPostId(data.post_id)
                 // Blank comments aren't sent. The keyboard is hidden either way.
                 if (!view.txt_to_comment.text.toString().isNullOrBlank()) {
                     postView!!.postComment(
@@ -1020,6 +1021,7 @@ BasePostView, internal val localRepository: LocalRepository, val isFromGroup:Boo
 
         view.lyt_like.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
+                postView!!.setPostId(data.post_id)
                 postView!!.setWallItems(listData)
                 postView!!.setPosition(position)
                 if (data.youLike)
@@ -1030,6 +1032,7 @@ BasePostView, internal val localRepository: LocalRepository, val isFromGroup:Boo
         })
         view.lyt_commment.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
+                postView!!.setPostId(data.post_id)
                 if (!view.txt_to_comment.text.toString().isNullOrBlank()) {
                     postView!!.postComment(
                         data.post_id,

@@ -1,5 +1,6 @@
 package com.welmetra.plnkita.likes.ui
 
+import android.content.DialogInterface
 import android.os.Bundle
 import android.os.Looper
 import android.view.LayoutInflater
@@ -45,6 +46,14 @@ class DialogLikes : DialogFragment(), DialogLikesView {
         super.onCreate(savedInstanceState)
         // setStyle only takes effect before the dialog is built, so it belongs in onCreate.
         setStyle(DialogFragment.STYLE_NO_TITLE, R.style.Dialog_NoTitle)
+    }
+
+    /**
+     * Tells the opener that the list was closed (the hosts reload, so follow changes show).
+     */
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        onDismiss.onDissmiss()
     }
 
     override fun follow(userID: Long) {

@@ -195,7 +195,7 @@ class WallItem : BaseWallItem(), Serializable {
             val dataLike = post.getJSONArray("getWhoLike")
             val listLike = mutableListOf<ItemLikes>()
             item.youLike = post.optBoolean("isLiked")
-            item.postReported = post.optBoolean("postReported")
+            item.isAlreadyReported = post.optBoolean("postReported")
             item.jumlahKomen = post.optInt("jumlah_comment")
             // The "0" default gives 0 when the post was never saved.
             item.post_saved_id = post.optString("post_saved_id", "0").toLong()
@@ -374,7 +374,7 @@ class WallItem : BaseWallItem(), Serializable {
             val dataLike = post.getJSONArray("getWhoLike")
             val listLike = mutableListOf<ItemLikes>()
             item.youLike = post.optBoolean("isLiked")
-            item.postReported = post.optBoolean("postReported")
+            item.isAlreadyReported = post.optBoolean("postReported")
             item.jumlahKomen = post.optInt("jumlah_comment")
             for (l in 0 until dataLike.length()) {
                 val o = dataLike.getJSONObject(l).getJSONObject("JSONObject")
