@@ -165,7 +165,7 @@ public final class JsonWsServer {
     }
 
     /** The stored notifications (toUserId, fromUserId, message, createDate, read, link). */
-    List<Map<String, Object>> notifications() {
+    public List<Map<String, Object>> notifications() {
         return notifications;
     }
 

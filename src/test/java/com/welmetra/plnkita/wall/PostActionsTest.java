@@ -60,9 +60,7 @@ public class PostActionsTest extends WallScreenTest {
         MainActivity main = signIn();
         RecyclerView list = list(openWall(main).requireView(), R.id.listWall);
 
-        View row = row(list, RAPAT);
-        ((EditText) row.findViewById(R.id.txt_to_comment)).setText("Siap hadir.");
-        row.findViewById(R.id.lyt_comment).performClick();
+        comment(row(list, RAPAT), "Siap hadir.");
         waitForRecord(true, "comments", "postId", 1, "parentId", 0, "userId", 20130, "message", "Siap hadir.");
         waitFor(() -> visibleTexts(row(list, RAPAT)).contains("Siap hadir."));
 

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import android.view.View;
+import android.widget.EditText;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
@@ -79,6 +80,14 @@ public abstract class WallScreenTest extends AppTest {
         }
         fail("no comment " + text + " in " + visibleTexts(postRow));
         return null;
+    }
+
+    /** Writes a comment in the post row's own comment box (not a comment's reply box) and sends it. */
+    protected static void comment(View postRow, String text) {
+        View box = postRow.findViewById(R.id.layoutAddComment);
+        ((EditText) box.findViewById(R.id.txt_to_comment)).setText(text);
+        box.findViewById(R.id.lyt_comment).performClick();
+        idle();
     }
 
     protected static String text(View root, int id) {

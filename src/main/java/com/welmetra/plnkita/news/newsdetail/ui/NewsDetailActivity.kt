@@ -2,6 +2,7 @@ package com.welmetra.plnkita.news.newsdetail.ui
 
 import android.app.Activity
 import android.os.Bundle
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
@@ -39,6 +40,7 @@ class NewsDetailActivity : AppCompatActivity(), NewsDetailView, HasActivityInjec
         AndroidInjection.inject(this)
         setContentView(R.layout.activity_news_detail)
         setupToolbar("Detail Berita")
+        findViewById<TextView>(R.id.text_title).text = intent.getStringExtra(NEWS_PARAM)
     }
 
     /**

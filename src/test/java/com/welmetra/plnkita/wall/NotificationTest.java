@@ -1,0 +1,42 @@
+package com.welmetra.plnkita.wall;
+
+import static com.welmetra.plnkita.wall.PostActionsTest.GARDU;
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.welmetra.plnkita.R;
+import com.welmetra.plnkita.main.ui.MainActivity;
+import com.welmetra.plnkita.postdetail.ui.PostDetailFragment;
+import java.util.Map;
+import org.junit.Test;
+
+/** The user's notifications: the list marks them read, a row opens its target. */
+public class NotificationTest extends WallScreenTest {
+
+    @Test
+    public void notificationsAreMarkedReadAndOpenTheirTarget() {
+        MainActivity main = signIn();
+        TextView badge = main.findViewById(R.id.text_notif_sum);
+        waitFor(() -> badge.getVisibility() == View.VISIBLE);
+
+        navigator(main).toNotification();
+        RecyclerView list = list(shownFragment(main).requireView(), R.id.listNotif);
+        waitForTexts(list, "Sari Wulandari", "mengomentari postingan Anda", "01 Mar 2019, 09:40",
+            "menyukai postingan Anda", "Admin Portal", "membagikan dokumen kepada Anda", "27 Feb 2019, 14:05");
+        waitFor(() -> server.notifications().stream()
+            .filter(n -> n.get("toUserId").equals(20130L)).allMatch(n -> Boolean.TRUE.equals(n.get("read"))));
+        assertEquals(View.GONE, badge.getVisibility());
+        // another user's are left unread
+        assertEquals(false, notification(4).get("read"));
+
+        list.getChildAt(0).performClick();
+        waitFor(() -> shownFragment(main) instanceof PostDetailFragment);
+        waitForTexts(shownFragment(main).requireView(), GARDU, "Terima kasih, Pak Budi.");
+    }
+
+    private Map<String, Object> notification(long id) {
+        return server.notifications().stream().filter(n -> n.get("notificationId").equals(id)).findFirst().get();
+    }
+}
