@@ -380,7 +380,7 @@ final class WallEndpoints {
         out.put("isHide", marked(server.records("wall", "hidden"), viewer, postId));
         out.put("postReported", marked(server.records("wall", "reports"), viewer, postId));
         out.put("post_saved_id", savedId);
-        out.put("getWhoLike", likers(server, postId));
+        out.put("getWhoLike", likers(server, postId, viewer));
         List<Object> list = new ArrayList<>();
         for (Map<String, Object> comment : comments) {
             if (number(comment.get("postId")) != postId || number(comment.get("parentId")) != 0) continue;
@@ -414,11 +414,13 @@ final class WallEndpoints {
         out.put(prefix + "user_photo", author.get("photo"));
         out.put(prefix + "isLiked", countLikes(likes, commentId, l -> number(l.get("userId")) == viewer) > 0);
         out.put(prefix + "jumlah_like", countLikes(likes, commentId, l -> true));
-        out.put(prefix.isEmpty() ? "get_who_like_comment" : "get_who_like_comment_child", likers(server, commentId));
+        out.put(prefix.isEmpty() ? "get_who_like_comment" : "get_who_like_comment_child", likers(server, commentId, viewer));
         return out;
     }
 
-    private static List<Object> likers(JsonWsServer server, long target) {
+    // The likers of a post or comment; alreadyFollowing tells whether the viewer follows each (the
+    // people area's approved follows).
+    private static List<Object> likers(JsonWsServer server, long target, long viewer) {
         List<Object> out = new ArrayList<>();
         for (Map<String, Object> like : server.records("wall", "likes")) {
             if (number(like.get("postId")) != target) continue;
@@ -429,7 +431,9 @@ final class WallEndpoints {
             item.put("user_name", name(user));
             item.put("user_photo", user.get("photo"));
             item.put("user_unit_value", user.get("unit"));
-            item.put("alreadyFollowing", false);
+            item.put("alreadyFollowing", server.records("people", "follows").stream().anyMatch(f ->
+                number(f.get("followerId")) == viewer && number(f.get("userId")) == number(user.get("userId"))
+                    && "approved".equals(f.get("status"))));
             out.add(Map.of("JSONObject", item));
         }
         return out;
