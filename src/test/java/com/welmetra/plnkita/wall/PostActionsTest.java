@@ -105,6 +105,10 @@ public class PostActionsTest extends WallScreenTest {
         waitForRecord(true, "posts", "userId", 20130, "sharedPostId", 1, "sharedTo", 20130, "message", "Jangan lupa hadir");
         waitFor(() -> "Berhasil berbagi".equals(ShadowToast.getTextOfLatestToast()));
         waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("WallDialogShare") == null);
+        // the wall then leads with the share: Budi's message over Sari's post
+        RecyclerView shown = list(openWall(main).requireView(), R.id.listWall);
+        View shared = row(shown, item -> item.isShared());
+        waitForTexts(shared, "Budi Santoso ", "Jangan lupa hadir", "Sari Wulandari", RAPAT);
     }
 
     @Test
