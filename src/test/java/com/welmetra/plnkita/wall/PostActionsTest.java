@@ -36,6 +36,7 @@ public class PostActionsTest extends WallScreenTest {
         row(list, RAPAT).findViewById(R.id.lyt_like).performClick();
         waitForRecord(false, "likes", "userId", 20130, "postId", 1);
         waitFor(() -> text(row(list, RAPAT), R.id.txt_like).equals("LIKE"));
+        noLoading(shownFragment(main));
     }
 
     @Test

@@ -9,6 +9,7 @@ import android.widget.EditText;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.welmetra.plnkita.AppTest;
 import com.welmetra.plnkita.R;
@@ -126,6 +127,11 @@ public abstract class WallScreenTest extends AppTest {
         waitForTexts(shown.requireView(), text);
         shown.requireView().findViewById(R.id.btn_close).performClick();
         idle();
+    }
+
+    /** Waits until the screen shows no loading dialog any more. */
+    protected static void noLoading(Fragment screen) {
+        waitFor(() -> screen.getChildFragmentManager().findFragmentByTag("LoadingDialog") == null);
     }
 
     /** The stored wall record of that kind whose fields hold the values (field, value, field, value...), or null. */

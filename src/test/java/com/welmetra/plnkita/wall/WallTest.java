@@ -174,6 +174,15 @@ public class WallTest extends WallScreenTest {
         assertEquals("https://app.example/documents/wall/jadwal-piket.pdf", shadowOf(main).getNextStartedActivity().getDataString());
     }
 
+    @Test
+    public void aFeedThatCannotBeReadIsReported() {
+        addPost(99999, "Postingan tanpa penulis");
+        MainActivity main = signIn();
+        navigator(main).toWall();
+        message(main, "Can not get wall information");
+        noLoading(shownFragment(main));
+    }
+
     private static View addPostRow(RecyclerView list) {
         return holder(list, position(list, item -> item instanceof PostWallItem));
     }
