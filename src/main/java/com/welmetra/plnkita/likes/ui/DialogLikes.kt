@@ -49,11 +49,15 @@ class DialogLikes : DialogFragment(), DialogLikesView {
     }
 
     /**
-     * Tells the opener that the list was closed (the hosts reload, so follow changes show).
+     * Tells the opener that the list was closed (the hosts reload, so follow changes show); a
+     * dialog the system recreated has no opener to tell.
      */
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        onDismiss.onDissmiss()
+        try {
+            onDismiss.onDissmiss()
+        } catch (e: UninitializedPropertyAccessException) {
+        }
     }
 
     override fun follow(userID: Long) {
