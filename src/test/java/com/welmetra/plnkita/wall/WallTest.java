@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.welmetra.plnkita.R;
 import com.welmetra.plnkita.main.ui.MainActivity;
+import com.welmetra.plnkita.player.PlayerActivity;
 import com.welmetra.plnkita.wall.ui.WallFragment;
 import com.welmetra.plnkita.adapter.PostAdapter;
 import com.welmetra.plnkita.headline.viewmodel.HeadlineItem;
@@ -157,6 +158,11 @@ public class WallTest extends WallScreenTest {
 
     @Test
     public void headlinesAndAttachmentsOpenInTheirViewers() {
+        addPost(20131, "Video pemeliharaan trafo.");
+        Map<String, Object> video = record("posts", "message", "Video pemeliharaan trafo.");
+        video.put("type", "video");
+        video.put("media", "documents/wall/trafo.mp4");
+        video.put("extension", "mp4");
         MainActivity main = signIn();
         RecyclerView list = list(openWall(main).requireView(), R.id.listWall);
         // a user may not edit the quote
@@ -168,6 +174,11 @@ public class WallTest extends WallScreenTest {
         row(list, "Apel pagi bersama tim Pembangkitan.").findViewById(R.id.img_post).performClick();
         Intent image = shadowOf(main).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("https://app.example/files/media/documents/wall/apel-pagi.jpg", image.getDataString());
+
+        row(list, "Video pemeliharaan trafo.").findViewById(R.id.video_attachment).performClick();
+        Intent player = shadowOf(main).getNextStartedActivity();
+        assertEquals(PlayerActivity.class.getName(), player.getComponent().getClassName());
+        assertEquals("https://app.example/files/media/documents/wall/trafo.mp4", player.getStringExtra("URL_KEY"));
 
         row(list, "Jadwal piket bulan Maret.").findViewById(R.id.btn_download_document).performClick();
         waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
