@@ -29,6 +29,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.BiPredicate;
 
 public final class JsonWsServer {
 
@@ -73,6 +74,8 @@ public final class JsonWsServer {
     private final List<Map<String, Object>> notifications;
     private final Map<String, Object> data;
     private final Map<String, Endpoint> endpoints = new HashMap<>();
+    /** Other passwords a user may sign in with (the SSO stand-in's access tokens). */
+    final List<BiPredicate<Map<String, Object>, String>> passwords = new ArrayList<>();
     private Map<String, Object> currentUser;
 
     @SuppressWarnings("unchecked")
@@ -263,7 +266,12 @@ public final class JsonWsServer {
         int colon = decoded.indexOf(':');
         if (colon < 0) return null;
         Map<String, Object> user = userByEmail(decoded.substring(0, colon));
-        return user != null && decoded.substring(colon + 1).equals(user.get("password")) ? user : null;
+        return user != null && signsInWith(user, decoded.substring(colon + 1)) ? user : null;
+    }
+
+    /** Whether the user signs in with that password: their own, or one that a hook accepts. */
+    boolean signsInWith(Map<String, Object> user, String password) {
+        return password.equals(user.get("password")) || passwords.stream().anyMatch(p -> p.test(user, password));
     }
 
     // A command object holds one command, like the invoker's (its first key).
