@@ -87,8 +87,11 @@ public class MainScreenTest extends AppTest {
             {R.id.nav_profile, ProfileFragment.class}, {R.id.nav_settings, SettingsFragment.class}};
         for (Object[] entry : entries) {
             nav.getMenu().performIdentifierAction((Integer) entry[0], 0);
-            settle(100);
-            assertEquals(entry[1], shownFragment(activity).getClass());
+            waitFor(() -> entry[1].equals(shownFragment(activity).getClass()));
+            if (entry[1] == WallHeadlineFragment.class) {
+                // the latest headline of the news
+                waitForTexts(shownFragment(activity).requireView(), "PLN Siaga Pasokan Listrik Selama Lebaran");
+            }
         }
 
         // A screen's own up button goes back instead of opening the drawer.

@@ -3,6 +3,8 @@ package com.welmetra.plnkita.main.presentation
 import android.content.Context
 import com.welmetra.plnkita.core.lifecycle.CancelStrategy
 import com.welmetra.plnkita.db.DatabaseManagerFactory
+import com.welmetra.plnkita.headline.viewmodel.HeadlineItem
+import com.welmetra.plnkita.headline.viewmodel.headlineItemOf
 import com.welmetra.plnkita.infrastructure.LocalRepository
 import com.welmetra.plnkita.liferay.LiferayInteractor
 import com.welmetra.plnkita.main.uimodel.NavHeaderUiModelMapper
@@ -22,6 +24,7 @@ import com.welmetra.plnkita.util.extensions.attachmentUrl
 import javax.inject.Inject
 import kotlinx.coroutines.experimental.CommonPool
 import kotlinx.coroutines.experimental.async
+import org.json.JSONArray
 
 class MainPresenter @Inject constructor(
     private val view: MainView,
@@ -71,6 +74,23 @@ class MainPresenter @Inject constructor(
             tokenRepository.remove(server)
         }
         navigator.goToLogin()
+    }
+
+    /**
+     * Opens the latest headline of the company news; without one (or without an answer) the
+     * headline screen opens empty.
+     */
+    fun toLatestHeadline() {
+        launchUI(strategy) {
+            val headline = async(CommonPool) {
+                try {
+                    JSONArray(liferayInteractor.getAllBerita()).optJSONObject(0)?.let { headlineItemOf(it) }
+                } catch (e: Exception) {
+                    null
+                }
+            }.await()
+            navigator.toHeadline(headline ?: HeadlineItem())
+        }
     }
 
     /**

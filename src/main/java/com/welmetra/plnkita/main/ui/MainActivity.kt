@@ -18,7 +18,6 @@ import com.welmetra.plnkita.R
 import com.welmetra.plnkita.chatrooms.viewmodel.ChatRoomsViewModelFactory
 import com.welmetra.plnkita.home.ui.HomeFragment
 import com.welmetra.plnkita.infrastructure.LocalRepository
-import com.welmetra.plnkita.headline.viewmodel.HeadlineItem
 import com.welmetra.plnkita.main.presentation.MainNavigator
 import com.welmetra.plnkita.main.presentation.MainPresenter
 import com.welmetra.plnkita.main.presentation.MainView
@@ -116,7 +115,7 @@ class MainActivity : AppCompatActivity(), MainView, HasActivityInjector, HasSupp
             R.id.nav_knowledge -> navigator.toKM()
             R.id.nav_forum -> navigator.toForum()
             R.id.nav_news -> navigator.toNews()
-            R.id.nav_headline -> navigator.toHeadline(HeadlineItem())
+            R.id.nav_headline -> presenter.toLatestHeadline()
             R.id.nav_econsultancy -> navigator.toEConsultancy()
             R.id.nav_schedule -> navigator.toSchedule()
             R.id.nav_inovation -> navigator.toInovation()

@@ -1,7 +1,7 @@
 package com.welmetra.plnkita.wall.presentation
 
 import com.welmetra.plnkita.core.behaviours.showMessage
-import com.welmetra.plnkita.headline.viewmodel.HeadlineItem
+import com.welmetra.plnkita.headline.viewmodel.headlineItemOf
 import com.welmetra.plnkita.profile.viewmodel.ProfileData
 import com.welmetra.plnkita.quote.viewmodel.CeoQuotes
 import com.welmetra.plnkita.util.extensions.attachmentUrl
@@ -76,16 +76,7 @@ internal fun WallPresenter.getPostsWall(loadMore: Boolean) {
                                     })
                             }
                             for (i in 0 until headData.length()) {
-                                val json = headData.getJSONObject(i)
-
-                                val data = HeadlineItem()
-                                data.image = "https://news-portal.example/"+json.optString("banner")
-                                json.optString("user_name")
-                                data.username = "Warta Perusahaan"
-                                data.date = json.optString("create_date")
-                                data.preview = json.optString("content")
-                                data.title = json.optString("title")
-                                data.url = json.optString("url_title")
+                                val data = headlineItemOf(headData.getJSONObject(i))
 
                                 if (!loadMore)
                                     wallArrayData.add(data)
