@@ -2,26 +2,22 @@ package com.welmetra.plnkita.player
 
 import android.content.Context
 import android.content.Intent
-import android.net.Uri
 import android.os.Bundle
-import android.widget.MediaController
-import android.widget.VideoView
 
 import androidx.appcompat.app.AppCompatActivity
 
+import com.welmetra.plnkita.player2.ui.Player2Activity
+
 /**
- * Plays the video whose URL comes in the [URL_KEY] extra, full screen, with play/pause and seek
- * controls.
+ * Plays the video whose URL comes in the [URL_KEY] extra: hands it on to the app's player,
+ * [Player2Activity], which streams it and offers the download.
  */
 class PlayerActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val videoView = VideoView(this)
-        setContentView(videoView)
-        videoView.setMediaController(MediaController(this))
-        intent.getStringExtra(URL_KEY)?.let { videoView.setVideoURI(Uri.parse(it)) }
-        videoView.start()
+        intent.getStringExtra(URL_KEY)?.let { Player2Activity.play(this, it) }
+        finish()
     }
 
     companion object {

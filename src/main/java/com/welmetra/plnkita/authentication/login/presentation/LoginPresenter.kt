@@ -2,6 +2,7 @@ package com.welmetra.plnkita.authentication.login.presentation
 
 import com.welmetra.plnkita.R
 import com.welmetra.plnkita.analytics.AnalyticsManager
+import com.welmetra.plnkita.config.SERVER_URL
 import com.welmetra.plnkita.authentication.presentation.AuthenticationNavigator
 import com.welmetra.plnkita.core.behaviours.showMessage
 import com.welmetra.plnkita.core.lifecycle.CancelStrategy
@@ -105,6 +106,8 @@ class LoginPresenter @Inject constructor(
         localRepository.save("subjectId", profile.optLong("user_subject_id"))
         localRepository.save("isSpecialis", profile.optBoolean("user_is_specialis"))
         localRepository.save("user_phone", profile.optString("user_phone"))
+        // The chat server that the profile screens' presenters take as the current one.
+        saveCurrentServerInteractor.save(serverInteractor.get() ?: SERVER_URL)
     }
 
     /**

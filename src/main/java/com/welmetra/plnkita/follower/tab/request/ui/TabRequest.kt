@@ -1,17 +1,31 @@
 package com.welmetra.plnkita.follower.tab.request.ui
 
 import android.os.Bundle
+import android.os.Looper
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.AbsListView
+import android.widget.EditText
 import androidx.annotation.StringRes
 import androidx.fragment.app.Fragment
 import com.welmetra.plnkita.R
+import com.welmetra.plnkita.follower.tab.request.presentation.RequestAdapter
 import com.welmetra.plnkita.follower.tab.request.presentation.TabRequestPresenter
 import com.welmetra.plnkita.follower.tab.request.presentation.TabRequestView
 import com.welmetra.plnkita.follower.ui.RefresherTab
 import com.welmetra.plnkita.follower.viewmodel.FollowerItem
 import com.welmetra.plnkita.loading.ui.LoadingDialog
+import com.welmetra.plnkita.profileinformation.ui.ProfileInformationActivity
+import com.welmetra.plnkita.util.extensions.getTextContent
+import com.welmetra.plnkita.util.extensions.hideKeyboard
 import com.welmetra.plnkita.util.extensions.showToast
+import com.welmetra.plnkita.widget.ExpandableHeightGridView
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
+import kotlinx.coroutines.experimental.android.UI
+import kotlinx.coroutines.experimental.launch
 
 /**
  * Compile-time constant, so it can be used as an annotation argument.
@@ -19,55 +33,76 @@ import javax.inject.Inject
 const val TAB_REQUEST = "TabRequest"
 
 /**
- * The follow requests tab of the follower screen: accepts and rejects pending followers.
+ * The follow requests tab of the follower screen: lists the pending followers, accepts and
+ * rejects them.
  */
 class TabRequest : Fragment(), TabRequestView {
     @Inject
     lateinit var presenter: TabRequestPresenter
 
-    private val loading = LoadingDialog()
-
-    override fun onCreate(savedInstanceState: Bundle?) {
-        AndroidSupportInjection.inject(this)
-        super.onCreate(savedInstanceState)
-        presenter.getAllPendingFollowers(page, "")
-    }
-
-    override fun showLoading() {
-        if (isAdded && !loading.isAdded) loading.show(childFragmentManager, "LoadingDialog")
-    }
-
-    override fun hideLoading() {
-        if (loading.isAdded) loading.dismiss()
-    }
-
-    override fun showMessage(@StringRes resId: Int) {
-        if (isAdded) showToast(resId)
-    }
-
-    override fun showMessage(message: String) {
-        if (isAdded) showToast(message)
-    }
-
-    override fun showGenericErrorMessage() = showMessage(R.string.msg_generic_error)
-
     lateinit var parentRefresherTab: RefresherTab
 
-    /**
-     * The pending follow requests loaded so far; the next page to ask for is [page].
-     */
-    val requests = ArrayList<FollowerItem>()
     var page: Long = 1
 
     private var loadingDialog = LoadingDialog()
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        AndroidSupportInjection.inject(this)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        return inflater.inflate(R.layout.fragment_tab_request, container, false)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        searchData()
+        view.findViewById<EditText>(R.id.txtQuery).setOnEditorActionListener { _, actionId, _ ->
+            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+                searchData()
+                activity?.hideKeyboard()
+                true
+            } else {
+                false
+            }
+        }
+    }
+
+    fun searchData(loadMore: Boolean = false) {
+        if (!loadMore) {
+            page = 1
+            presenter.isLast = false
+        }
+        presenter.getAllPendingFollowers(page, view!!.findViewById<EditText>(R.id.txtQuery).getTextContent())
+    }
+
     override fun loadRequest(data: ArrayList<FollowerItem>) {
-        requests.clear()
-        requests.addAll(data)
+        ui {
+            val list = view!!.findViewById<ExpandableHeightGridView>(R.id.list_request)
+            list.adapter = RequestAdapter(context!!, data, this)
+            list.setOnScrollListener(object : AbsListView.OnScrollListener {
+                override fun onScrollStateChanged(view: AbsListView?, scrollState: Int) {
+                }
+
+                override fun onScroll(view: AbsListView?, firstVisibleItem: Int, visibleItemCount: Int, totalItemCount: Int) {
+                    if (firstVisibleItem + visibleItemCount == totalItemCount && !presenter.isLoading && !presenter.isLast) {
+                        presenter.isLoading = true
+                        searchData(loadMore = true)
+                    }
+                }
+            })
+        }
     }
 
     override fun addRequest(data: ArrayList<FollowerItem>) {
-        requests.addAll(data)
+        ui {
+            val adapter = view!!.findViewById<ExpandableHeightGridView>(R.id.list_request).adapter
+            if (adapter is RequestAdapter) {
+                adapter.data.addAll(data)
+                adapter.notifyDataSetChanged()
+            }
+        }
     }
 
     override fun updatePage(page: Long) {
@@ -83,21 +118,58 @@ class TabRequest : Fragment(), TabRequestView {
     }
 
     override fun showProfile(username: String) {
-        presenter.loadProfile(username)
+        activity!!.supportFragmentManager.beginTransaction()
+            .add(R.id.fragment_container, ProfileInformationActivity.newInstance(username.toLong()), "ProfileInformation")
+            .addToBackStack("ProfileInformation")
+            .commit()
     }
 
     override fun onRefresh() {
         parentRefresherTab.onRefresh()
     }
 
+    override fun showMessage(@StringRes resId: Int) {
+        ui { showToast(resId) }
+    }
+
+    override fun showMessage(message: String) {
+        ui { showToast(message) }
+    }
+
+    override fun showGenericErrorMessage() = showMessage(R.string.msg_generic_error)
+
+    override fun showLoading() {
+        ui { }
+    }
+
+    override fun hideLoading() {
+        ui { }
+    }
+
     override fun showLoadingDialog() {
-        if (!isAdded) return
-        loadingDialog = LoadingDialog()
-        loadingDialog.show(childFragmentManager, "LoadingDialog")
+        ui {
+            loadingDialog = LoadingDialog()
+            loadingDialog.show(childFragmentManager, "LoadingDialog")
+        }
     }
 
     override fun hideLoadingDialog() {
-        if (loadingDialog.isAdded) loadingDialog.dismiss()
+        ui { loadingDialog.dismiss() }
+    }
+
+    // Runs the block on the main thread, only while the fragment is attached and has a view.
+    private inline fun ui(crossinline block: () -> Unit) {
+        if (activity != null && view != null && context != null) {
+            if (Looper.getMainLooper() == Looper.myLooper()) {
+                block()
+            } else {
+                launch(UI) {
+                    if (activity != null && view != null && context != null) {
+                        block()
+                    }
+                }
+            }
+        }
     }
 
     companion object {

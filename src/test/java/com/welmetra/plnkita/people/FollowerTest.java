@@ -1,0 +1,125 @@
+package com.welmetra.plnkita.people;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.Spinner;
+import com.welmetra.plnkita.R;
+import com.welmetra.plnkita.follower.tab.follower.ui.TabFollower;
+import com.welmetra.plnkita.follower.tab.following.ui.TabFollowing;
+import com.welmetra.plnkita.follower.tab.request.ui.TabRequest;
+import com.welmetra.plnkita.follower.ui.FollowerFilterDialog;
+import com.welmetra.plnkita.follower.ui.FollowerFragment;
+import java.util.function.Supplier;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+/** The follower tab of the own profile: members, followers, following, requests and their counts. */
+public class FollowerTest extends PeopleTest {
+
+    private FollowerFragment openFollowers() {
+        return openProfileTab(signIn(), FRIENDS, FollowerFragment.class);
+    }
+
+    @Test
+    public void showsCountsAndFollowsAMember() {
+        FollowerFragment followers = openFollowers();
+        View tabs = followers.requireView().findViewById(R.id.tabFollower);
+        waitFor(() -> "FOLLOWER (1)".equals(tabTitle(tabs, 0)));
+        assertEquals("FOLLOWING (1)", tabTitle(tabs, 1));
+        assertEquals("FOLLOWING REQUEST (1)", tabTitle(tabs, 2));
+
+        View members = followers.requireView().findViewById(R.id.gridAllFollower);
+        waitForTexts(members, "Sari Wulandari", "Admin Portal");
+        press(members, "Sari Wulandari", R.id.btn_yellow);
+
+        // Sari's account is public: the follow stands at once, and the counts show it.
+        waitFor(() -> followIs(SARI, BUDI, "approved"));
+        waitFor(() -> "FOLLOWING (2)".equals(tabTitle(tabs, 1)));
+    }
+
+    @Test
+    public void followingAPrivateAccountWaitsForItsAnswerAndTwiceIsRefused() {
+        FollowerFragment followers = openFollowers();
+        View members = followers.requireView().findViewById(R.id.gridAllFollower);
+        // Admin's account is private and Budi follows it already.
+        server.records("people", "follows").remove(follow(ADMIN, BUDI));
+        press(members, "Admin Portal", R.id.btn_yellow);
+        waitFor(() -> followIs(ADMIN, BUDI, "pending"));
+
+        press(members, "Admin Portal", R.id.btn_yellow);
+        waitFor(() -> "Gagal Melakukan Follow".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(3, server.records("people", "follows").size());
+    }
+
+    @Test
+    public void filtersMembersByUnitAndPosition() {
+        FollowerFragment followers = openFollowers();
+        View members = followers.requireView().findViewById(R.id.gridAllFollower);
+        waitForTexts(members, "Sari Wulandari", "Admin Portal");
+
+        followers.requireView().findViewById(R.id.imgFilter).performClick();
+        idle();
+        FollowerFilterDialog filter =
+            (FollowerFilterDialog) followers.getChildFragmentManager().findFragmentByTag("Follower Filter");
+        Spinner unit1 = spinner(filter, R.id.spinner_unit_level1, 2);
+        unit1.setSelection(1);
+        Spinner unit2 = spinner(filter, R.id.spinner_unit_level2, 3);
+        assertEquals("Kantor Pusat", unit2.getItemAtPosition(2));
+        unit2.setSelection(2);
+        spinner(filter, R.id.spinner_position, 4).setSelection(2);
+        idle();
+        filter.requireView().findViewById(R.id.lyt_filter).performClick();
+
+        waitFor(() -> !visibleTexts(members).contains("Admin Portal"));
+        assertEquals(true, visibleTexts(members).contains("Sari Wulandari"));
+    }
+
+    private static Spinner spinner(FollowerFilterDialog filter, int id, int count) {
+        Spinner spinner = filter.requireView().findViewById(id);
+        waitFor(() -> spinner.getAdapter() != null && spinner.getAdapter().getCount() == count);
+        return spinner;
+    }
+
+    @Test
+    public void followsBackAndBlocksFollowers() {
+        FollowerFragment followers = openFollowers();
+        Supplier<View> list = () -> child(followers, TabFollower.class).requireView().findViewById(R.id.list_follower);
+        assertEquals(true, visibleTexts(row(list, "Sari Wulandari")).contains("FOLLOW BACK"));
+        press(list, "Sari Wulandari", R.id.btn_yellow);
+        waitFor(() -> followIs(SARI, BUDI, "approved"));
+        // Followed back: the row keeps only the block button.
+        waitForNoRow(list, "FOLLOW BACK");
+        row(list, "Sari Wulandari");
+
+        press(list, "Sari Wulandari", R.id.btn_red);
+        waitFor(() -> followIs(BUDI, SARI, "blocked"));
+        waitForNoRow(list, "Sari Wulandari");
+    }
+
+    @Test
+    public void unfollows() {
+        FollowerFragment followers = openFollowers();
+        Supplier<View> list = () -> child(followers, TabFollowing.class).requireView().findViewById(R.id.list_following);
+        press(list, "Admin Portal", R.id.btn_red);
+        waitFor(() -> follow(ADMIN, BUDI) == null);
+        waitForNoRow(list, "Admin Portal");
+        waitFor(() -> "FOLLOWING (0)".equals(tabTitle(followers.requireView().findViewById(R.id.tabFollower), 1)));
+    }
+
+    @Test
+    public void acceptsAndRejectsRequests() {
+        FollowerFragment followers = openFollowers();
+        Supplier<View> list = () -> child(followers, TabRequest.class).requireView().findViewById(R.id.list_request);
+        press(list, "Admin Portal", R.id.btn_yellow);
+        waitFor(() -> followIs(BUDI, ADMIN, "approved"));
+        waitForNoRow(list, "Admin Portal");
+
+        // Sari's follow turned into a request, rejected.
+        follow(BUDI, SARI).put("status", "pending");
+        followers.onRefresh();
+        press(list, "Sari Wulandari", R.id.btn_red);
+        waitFor(() -> follow(BUDI, SARI) == null);
+        waitForNoRow(list, "Sari Wulandari");
+    }
+}
