@@ -1,0 +1,150 @@
+package com.welmetra.plnkita.people;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.util.Base64;
+import android.view.View;
+import android.widget.GridView;
+import android.widget.TextView;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import com.google.android.material.tabs.TabLayout;
+import com.welmetra.plnkita.R;
+import com.welmetra.plnkita.galery.presentation.GaleryViewPhotoDialog;
+import com.welmetra.plnkita.galery.tab.file.ui.GaleryFileFragment;
+import com.welmetra.plnkita.galery.tab.foto.ui.GaleryFotoFragment;
+import com.welmetra.plnkita.galery.tab.video.ui.GaleryVideoFragment;
+import com.welmetra.plnkita.galery.ui.GaleryFragment;
+import com.welmetra.plnkita.galery.ui.GaleryOtherUser;
+import com.welmetra.plnkita.main.ui.MainActivity;
+import com.welmetra.plnkita.player.PlayerActivity;
+import com.welmetra.plnkita.player2.ui.Player2Activity;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.List;
+import java.util.Map;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+/** The galleries: the own one (photos, videos, files; uploads) and another user's. */
+public class GalleryTest extends PeopleTest {
+
+    @Test
+    public void enlargesAPhotoAndUploadsAnother() throws Exception {
+        MainActivity main = signIn();
+        GaleryFotoFragment photos = child(openProfileTab(main, GALLERY, GaleryFragment.class), GaleryFotoFragment.class);
+        GridView list = photos.requireView().findViewById(R.id.listFoto);
+        waitForItems(list, 1);
+        list.getChildAt(0).findViewById(R.id.image_galery).performClick();
+        idle();
+        GaleryViewPhotoDialog photo = (GaleryViewPhotoDialog) main.getSupportFragmentManager().findFragmentByTag("WallDialog");
+        assertEquals("https://app.example/files/media/gallery/1.jpg", photo.getUriImage());
+        photo.dismiss();
+
+        photos.requireView().findViewById(R.id.btnAddFoto).performClick();
+        byte[] image = pick(main, "trafo.jpg");
+        submitName(main, "Trafo baru");
+
+        Map<String, Object> stored = waitForUpload();
+        assertEquals("photo", stored.get("type"));
+        assertEquals(BUDI, stored.get("user_id"));
+        assertEquals("Trafo baru", stored.get("namaFile"));
+        assertEquals(Base64.encodeToString(image, Base64.NO_WRAP), stored.get("data"));
+        waitForItems(list, 2);
+    }
+
+    @Test
+    public void playsAVideoAndDownloadsIt() {
+        MainActivity main = signIn();
+        GaleryVideoFragment videos = child(openProfileTab(main, GALLERY, GaleryFragment.class), GaleryVideoFragment.class);
+        GridView list = videos.requireView().findViewById(R.id.listVideo);
+        waitForItems(list, 1);
+        list.getChildAt(0).performClick();
+
+        String url = "https://app.example/files/media/gallery/2.mp4";
+        Intent play = shadowOf(main).getNextStartedActivity();
+        assertEquals(PlayerActivity.class.getName(), play.getComponent().getClassName());
+        assertEquals(url, play.getStringExtra("URL_KEY"));
+        PlayerActivity handOn = Robolectric.buildActivity(PlayerActivity.class, play).setup().get();
+        Intent stream = shadowOf(handOn).getNextStartedActivity();
+        assertEquals(Player2Activity.class.getName(), stream.getComponent().getClassName());
+        assertEquals(url, stream.getStringExtra("URL_KEY"));
+        assertTrue(handOn.isFinishing());
+
+        Player2Activity player = Robolectric.buildActivity(Player2Activity.class, stream).setup().get();
+        player.findViewById(R.id.img_download).performClick();
+        waitFor(() -> shadowOf(player).peekNextStartedActivity() != null);
+        Intent download = shadowOf(player).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, download.getAction());
+        assertEquals(url, download.getDataString());
+    }
+
+    @Test
+    public void opensAFileAndUploadsAnother() throws Exception {
+        MainActivity main = signIn();
+        GaleryFragment gallery = openProfileTab(main, GALLERY, GaleryFragment.class);
+        ((TabLayout) gallery.requireView().findViewById(R.id.tabGalery)).getTabAt(2).select();
+        GaleryFileFragment files = child(gallery, GaleryFileFragment.class);
+        View list = files.requireView().findViewById(R.id.listFile);
+        row(list, "Laporan K3").performClick();
+        waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        Intent open = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, open.getAction());
+        assertEquals("https://app.example/gallery/3.pdf", open.getDataString());
+
+        files.requireView().findViewById(R.id.btnAddFfile).performClick();
+        pick(main, "laporan.pdf");
+        submitName(main, "Laporan bulanan");
+
+        Map<String, Object> stored = waitForUpload();
+        assertEquals("file", stored.get("type"));
+        assertEquals("pdf", stored.get("extension"));
+        row(list, "Laporan bulanan");
+    }
+
+    @Test
+    public void showsAnotherUsersGalleryWithoutUpload() {
+        MainActivity main = signIn();
+        navigator(main).toProfile(String.valueOf(SARI));
+        Fragment profile = shownFragment(main);
+        waitForTexts(profile.requireView(), "Sari Wulandari");
+        profile.requireView().findViewById(GALLERY).performClick();
+        GaleryOtherUser gallery = (GaleryOtherUser) shownFragment(main);
+        GaleryFotoFragment photos = child(gallery, GaleryFotoFragment.class);
+        waitForItems(photos.requireView().findViewById(R.id.listFoto), 1);
+        assertEquals(View.GONE, photos.requireView().findViewById(R.id.btnAddFoto).getVisibility());
+    }
+
+    private static void waitForItems(GridView list, int count) {
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == count && list.getChildCount() == count);
+    }
+
+    /** Answers the picker that the screen opened with a new file of that name; its content. */
+    private static byte[] pick(MainActivity main, String name) throws Exception {
+        Intent picker = shadowOf(main).getNextStartedActivity();
+        File file = new File(main.getCacheDir(), name);
+        byte[] content = ("content of " + name).getBytes();
+        Files.write(file.toPath(), content);
+        shadowOf(main).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        idle();
+        return content;
+    }
+
+    /** Names the upload in the dialog that asks for it, and submits. */
+    private static void submitName(MainActivity main, String name) {
+        DialogFragment dialog = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("DialogAttachment");
+        ((TextView) dialog.requireView().findViewById(R.id.txtFilename)).setText(name);
+        dialog.requireView().findViewById(R.id.btnSubmit).performClick();
+    }
+
+    private Map<String, Object> waitForUpload() {
+        List<Map<String, Object>> items = server.records("people", "gallery");
+        waitFor(() -> items.size() == 5);
+        return items.get(0);
+    }
+}
