@@ -794,6 +794,9 @@ class ProfileFragment : Fragment(), ProfileView, ActionMode.Callback {
 
 
     private fun setupListeners() {
+        requireView().findViewById<View>(R.id.image_avatar)
+                .setOnClickListener { showUpdateAvatarOptions() }
+
         requireView().findViewById<View>(R.id.view_dim)
                 .setOnClickListener { hideUpdateAvatarOptions() }
 
