@@ -47,9 +47,10 @@ public class FollowerTest extends PeopleTest {
         press(members, "Admin Portal", R.id.btn_yellow);
         waitFor(() -> followIs(ADMIN, BUDI, "pending"));
 
+        int follows = server.records("people", "follows").size();
         press(members, "Admin Portal", R.id.btn_yellow);
         waitFor(() -> "Gagal Melakukan Follow".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(3, server.records("people", "follows").size());
+        assertEquals(follows, server.records("people", "follows").size());
     }
 
     @Test
