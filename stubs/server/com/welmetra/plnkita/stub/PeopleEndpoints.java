@@ -28,7 +28,8 @@ final class PeopleEndpoints {
     static void register(JsonWsServer server) {
         List<Map<String, Object>> follows = server.records("people", "follows");
 
-        // Members: every other user, by name, organisation unit codes and position.
+        // Members: every other user, by name, organisation units (codes of the "orgs" of the
+        // knowledge block, which answers master.org/get-filter-first) and position.
         server.endpoint("/sm.follower/get-all-member-paging", p -> {
             long me = longParam(p, "memberId");
             String search = optString(p, "keySearch", "").toLowerCase();
@@ -49,20 +50,6 @@ final class PeopleEndpoints {
                 rows.add(row);
             }
             return page(rows, p);
-        });
-        server.endpoint("/master.org/get-filter-first", p -> {
-            long level = longParam(p, "level");
-            String parent = optString(p, "orgCode", "");
-            List<Map<String, Object>> units = new ArrayList<>();
-            for (Map<String, Object> org : server.records("people", "orgs")) {
-                if (toLong(org.get("level")) == level && (level == 1 || parent.equals(org.get("parent")))) {
-                    Map<String, Object> unit = new LinkedHashMap<>();
-                    unit.put("kodeOrg", org.get("kodeOrg"));
-                    unit.put("nameOrg", org.get("nameOrg"));
-                    units.add(unit);
-                }
-            }
-            return units;
         });
         server.endpoint("/master.position/list-all-position", p -> server.records("people", "positions"));
 

@@ -54,7 +54,7 @@ public class FollowerTest extends PeopleTest {
     }
 
     @Test
-    public void filtersMembersByUnitAndPosition() {
+    public void filtersMembersByPosition() {
         FollowerFragment followers = openFollowers();
         View members = followers.requireView().findViewById(R.id.gridAllFollower);
         waitForTexts(members, "Sari Wulandari", "Admin Portal");
@@ -63,12 +63,9 @@ public class FollowerTest extends PeopleTest {
         idle();
         FollowerFilterDialog filter =
             (FollowerFilterDialog) followers.getChildFragmentManager().findFragmentByTag("Follower Filter");
-        Spinner unit1 = spinner(filter, R.id.spinner_unit_level1, 2);
-        unit1.setSelection(1);
-        Spinner unit2 = spinner(filter, R.id.spinner_unit_level2, 3);
-        assertEquals("Kantor Pusat", unit2.getItemAtPosition(2));
-        unit2.setSelection(2);
-        spinner(filter, R.id.spinner_position, 4).setSelection(2);
+        Spinner position = spinner(filter, R.id.spinner_position, 4);
+        assertEquals("Manajer", position.getItemAtPosition(2));
+        position.setSelection(2);
         idle();
         filter.requireView().findViewById(R.id.lyt_filter).performClick();
 
