@@ -13,6 +13,7 @@ import android.widget.Switch;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.welmetra.plnkita.R;
 import com.welmetra.plnkita.chatprofile.ui.ChatProfileActivity;
@@ -20,6 +21,7 @@ import com.welmetra.plnkita.follower.tab.follower.ui.TabFollower;
 import com.welmetra.plnkita.follower.tab.following.ui.TabFollowing;
 import com.welmetra.plnkita.follower_other.ui.FollowerOther;
 import com.welmetra.plnkita.friendlist.ui.FriendListActivity;
+import com.welmetra.plnkita.knowledge.ui.KnowledgeFragment;
 import com.welmetra.plnkita.main.ui.MainActivity;
 import com.welmetra.plnkita.profile.ui.ProfileFragment;
 import com.welmetra.plnkita.profileinformation.ui.ProfileInformationActivity;
@@ -126,6 +128,20 @@ public class ProfileTest extends PeopleTest {
         row(list, "Joko Susilo").findViewById(R.id.text_friend_name).performClick();
         assertEquals(ChatProfileActivity.class.getName(),
             shadowOf(friends).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void topContributorOnTheKMDashboardOpensTheirProfile() {
+        MainActivity main = signIn();
+        navigator(main).toKM();
+        idle();
+        ((ViewPager) main.findViewById(R.id.pagerKM)).setCurrentItem(5);
+        KnowledgeFragment dashboard = child(shownFragment(main), KnowledgeFragment.class);
+        View contributors = dashboard.requireView().findViewById(R.id.layout_top_contributor);
+        row(contributors, "1 KNOWLEDGE UPLOAD").findViewById(R.id.text_nama).performClick();
+        Fragment profile = shownFragment(main);
+        assertTrue(profile instanceof ProfileInformationActivity);
+        waitForTexts(profile.requireView(), "Sari Wulandari", "Manajer Pengetahuan");
     }
 
     private static void waitForCount(RecyclerView list, int count) {
