@@ -12,7 +12,11 @@ import static com.welmetra.plnkita.stub.JsonWsServer.slice;
 import static com.welmetra.plnkita.stub.JsonWsServer.stringParam;
 import static com.welmetra.plnkita.stub.JsonWsServer.toLong;
 
+import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Base64;
+import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -147,6 +151,55 @@ final class PeopleEndpoints {
         });
 
         registerGallery(server);
+        registerProfilePosts(server, follows);
+    }
+
+    // A user's own posts on their profile, pinned first, newest first; those of a private account
+    // only to the user and their approved followers.
+    private static void registerProfilePosts(JsonWsServer server, List<Map<String, Object>> follows) {
+        server.endpoint("/sm.wall_post/get-paging-wall-profile",
+            p -> profilePosts(server, follows, longParam(p, "userId"), toLong(server.currentUser().get("userId")), p));
+        server.context("/api/jsonws/sm.wall_post/get-paging-wall-profile/", exchange -> {
+            // GET .../user-id/{userId}/page/{page}
+            String[] parts = exchange.getRequestURI().getPath().split("/");
+            Map<String, Object> viewer = basicAuthUser(server, exchange.getRequestHeaders().getFirst("Authorization"));
+            Object answer = viewer == null ? Map.of("exception", "Authenticated access required")
+                : profilePosts(server, follows, Long.parseLong(parts[parts.length - 3]), toLong(viewer.get("userId")),
+                    Map.of("page", parts[parts.length - 1]));
+            byte[] bytes = JsonWsServer.Json.write(answer).getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
+            exchange.sendResponseHeaders(viewer == null ? 403 : 200, bytes.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(bytes);
+            }
+        });
+    }
+
+    private static List<Object> profilePosts(JsonWsServer server, List<Map<String, Object>> follows, long userId,
+                                             long viewer, Map<String, Object> params) {
+        Map<String, Object> user = server.user(userId);
+        List<Object> out = new ArrayList<>();
+        if (Boolean.TRUE.equals(user.get("private")) && viewer != userId
+                && relations(follows, "userId", userId, "approved").stream()
+                    .noneMatch(f -> toLong(f.get("followerId")) == viewer)) {
+            return out;
+        }
+        List<Map<String, Object>> own = new ArrayList<>();
+        for (Map<String, Object> post : server.records("wall", "posts")) {
+            if (toLong(post.get("userId")) == userId && toLong(post.getOrDefault("groupId", 0)) == 0) own.add(post);
+        }
+        own.sort(Comparator.comparing((Map<String, Object> post) -> !Boolean.TRUE.equals(post.get("pinned")))
+            .thenComparing(post -> -toLong(post.get("postId"))));
+        for (Map<String, Object> post : page(own, params)) out.add(WallEndpoints.postJson(server, post, viewer, 0));
+        return out;
+    }
+
+    // The user whose Basic auth a request outside the invoke path carries, or null.
+    private static Map<String, Object> basicAuthUser(JsonWsServer server, String header) {
+        if (header == null || !header.startsWith("Basic ")) return null;
+        String[] login = new String(Base64.getDecoder().decode(header.substring(6).trim()), StandardCharsets.UTF_8).split(":", 2);
+        Map<String, Object> user = server.userByEmail(login[0]);
+        return user != null && login.length == 2 && login[1].equals(user.get("password")) ? user : null;
     }
 
     // Galleries: a user's (memberId, userId) or a group's (groupId) photos, videos and files.
