@@ -3,6 +3,8 @@ package com.welmetra.plnkita.people;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.Spinner;
 import com.welmetra.plnkita.R;
 import com.welmetra.plnkita.follower.tab.follower.ui.TabFollower;
@@ -22,7 +24,7 @@ public class FollowerTest extends PeopleTest {
     }
 
     @Test
-    public void showsCountsAndFollowsAMember() {
+    public void showsCountsSearchesMembersAndFollowsOne() {
         FollowerFragment followers = openFollowers();
         View tabs = followers.requireView().findViewById(R.id.tabFollower);
         waitFor(() -> "FOLLOWER (1)".equals(tabTitle(tabs, 0)));
@@ -31,6 +33,10 @@ public class FollowerTest extends PeopleTest {
 
         View members = followers.requireView().findViewById(R.id.gridAllFollower);
         waitForTexts(members, "Sari Wulandari", "Admin Portal");
+        EditText search = followers.requireView().findViewById(R.id.editText);
+        search.setText("sari");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> !visibleTexts(members).contains("Admin Portal"));
         press(members, "Sari Wulandari", R.id.btn_yellow);
 
         // Sari's account is public: the follow stands at once, and the counts show it.

@@ -1,6 +1,7 @@
 package com.welmetra.plnkita.people;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,11 +26,13 @@ import com.welmetra.plnkita.main.ui.MainActivity;
 import com.welmetra.plnkita.player.PlayerActivity;
 import com.welmetra.plnkita.player2.ui.Player2Activity;
 import java.io.File;
+import java.io.RandomAccessFile;
 import java.nio.file.Files;
 import java.util.List;
 import java.util.Map;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 /** The galleries: the own one (photos, videos, files; uploads) and another user's. */
 public class GalleryTest extends PeopleTest {
@@ -59,12 +62,20 @@ public class GalleryTest extends PeopleTest {
     }
 
     @Test
-    public void playsAVideoAndDownloadsIt() {
+    public void uploadsAVideoPlaysOneAndDownloadsIt() throws Exception {
         MainActivity main = signIn();
         GaleryVideoFragment videos = child(openProfileTab(main, GALLERY, GaleryFragment.class), GaleryVideoFragment.class);
         GridView list = videos.requireView().findViewById(R.id.listVideo);
         waitForItems(list, 1);
-        list.getChildAt(0).performClick();
+        videos.requireView().findViewById(R.id.btnAddVideo).performClick();
+        pick(main, "gardu.mp4");
+        submitName(main, "Uji gardu");
+        Map<String, Object> stored = waitForUpload();
+        assertEquals("video", stored.get("type"));
+        assertEquals("mp4", stored.get("extension"));
+        waitForItems(list, 2);
+
+        list.getChildAt(1).performClick();
 
         String url = "https://app.example/files/media/gallery/2.mp4";
         Intent play = shadowOf(main).getNextStartedActivity();
@@ -105,6 +116,25 @@ public class GalleryTest extends PeopleTest {
         assertEquals("file", stored.get("type"));
         assertEquals("pdf", stored.get("extension"));
         row(list, "Laporan bulanan");
+    }
+
+    @Test
+    public void refusesAFileOverTheLimit() throws Exception {
+        MainActivity main = signIn();
+        GaleryFragment gallery = openProfileTab(main, GALLERY, GaleryFragment.class);
+        ((TabLayout) gallery.requireView().findViewById(R.id.tabGalery)).getTabAt(2).select();
+        GaleryFileFragment files = child(gallery, GaleryFileFragment.class);
+        files.requireView().findViewById(R.id.btnAddFfile).performClick();
+        Intent picker = shadowOf(main).getNextStartedActivity();
+        File file = new File(main.getCacheDir(), "arsip.pdf");
+        try (RandomAccessFile out = new RandomAccessFile(file, "rw")) {
+            out.setLength(7001 * 1024);
+        }
+        shadowOf(main).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        idle();
+        assertEquals(main.getString(R.string.file_exceed_limit_toast) + "30mb", ShadowToast.getTextOfLatestToast());
+        assertNull(main.getSupportFragmentManager().findFragmentByTag("DialogAttachment"));
+        assertEquals(4, server.records("people", "gallery").size());
     }
 
     @Test
