@@ -1,5 +1,6 @@
 /*
- * Stand-in endpoints of profiles, followers, galleries and top contributors for JsonWsServer; records under "people" in data.json.
+ * Stand-in endpoints of profiles (posts, privacy), members, followers and galleries (of users and
+ * groups) for JsonWsServer; records under "people" in data.json, posts are the wall's.
  * A follow is a relation {follower_pk, userId (the followed), followerId, status}: "pending" until
  * the followed user accepts (a follow of a private account), "approved", or "blocked".
  */
