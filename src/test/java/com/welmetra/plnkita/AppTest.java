@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import com.welmetra.plnkita.app.ChatApplication;
 import com.welmetra.plnkita.authentication.ui.AuthenticationActivity;
 import com.welmetra.plnkita.infrastructure.LocalRepository;
@@ -137,6 +138,15 @@ public abstract class AppTest {
             sleep();
         }
         fail("not shown: " + List.of(texts) + " in " + visibleTexts(root));
+    }
+
+    /** The row of the list that shows the text, once it is shown. */
+    protected static View listRow(RecyclerView list, String text) {
+        waitForTexts(list, text);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (visibleTexts(list.getChildAt(i)).contains(text)) return list.getChildAt(i);
+        }
+        throw new AssertionError("no row shows " + text);
     }
 
     /** The texts of the shown TextViews (buttons and fields too) under the view, in order. */

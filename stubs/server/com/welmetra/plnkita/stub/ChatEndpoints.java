@@ -299,6 +299,12 @@ final class ChatEndpoints {
                 records("subscriptions").remove(kicked);
                 return success();
             }
+            case "users.resetAvatar": {
+                // Back to the avatar made from the user's initials: a custom one is forgotten.
+                if (!me.get("_id").equals(body.get("userId"))) throw new ChatException(400, "error-not-allowed");
+                me.remove("avatarOrigin");
+                return success();
+            }
             case "push.token": {
                 Map<String, Object> token = new LinkedHashMap<>();
                 token.put("userId", me.get("_id"));

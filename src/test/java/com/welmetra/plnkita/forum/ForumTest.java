@@ -154,7 +154,7 @@ public class ForumTest extends AppTest {
         assertEquals(20130L, comment.get("userId"));
 
         // A reply under the first comment.
-        View row = row(detail.findViewById(R.id.list_conversation_forum), "Terima kasih, sangat membantu");
+        View row = listRow(detail.findViewById(R.id.list_conversation_forum), "Terima kasih, sangat membantu");
         row.findViewById(R.id.comment_reply).performClick();
         ((EditText) row.findViewById(R.id.txt_to_comment)).setText("Setuju");
         row.findViewById(R.id.lyt_comment).performClick();
@@ -162,7 +162,7 @@ public class ForumTest extends AppTest {
         assertEquals(1L, replies().get(3).get("parentId"));
 
         // Like the comment that already has one like, then the topic, then take the topic's back.
-        row(detail.findViewById(R.id.list_conversation_forum), "Terima kasih, sangat membantu")
+        listRow(detail.findViewById(R.id.list_conversation_forum), "Terima kasih, sangat membantu")
             .findViewById(R.id.comment_like).performClick();
         waitForTexts(detail, "Anda dan 1 orang");
         assertEquals(List.of(20131L, 20130L), replies().get(0).get("likes"));
@@ -175,7 +175,7 @@ public class ForumTest extends AppTest {
         assertEquals(List.of(20132L), topics().get(0).get("likes"));
 
         // Deleting one's own comment, after confirming.
-        row(detail.findViewById(R.id.list_conversation_forum), "Apakah ada versi terbaru?")
+        listRow(detail.findViewById(R.id.list_conversation_forum), "Apakah ada versi terbaru?")
             .findViewById(R.id.comment_delete).performClick();
         confirm(main);
         waitFor(() -> replies().size() == 3);
@@ -200,8 +200,8 @@ public class ForumTest extends AppTest {
         navigator(main).toHome();
         RecyclerView list = shownFragment(main).requireView().findViewById(R.id.listGenericForum);
         waitForTexts(list, "Perawatan gardu distribusi", "Jadwal pemadaman bergilir");
-        assertEquals(View.VISIBLE, row(list, "Perawatan gardu distribusi").findViewById(R.id.layout_sticky).getVisibility());
-        assertEquals(View.GONE, row(list, "Jadwal pemadaman bergilir").findViewById(R.id.layout_sticky).getVisibility());
+        assertEquals(View.VISIBLE, listRow(list, "Perawatan gardu distribusi").findViewById(R.id.layout_sticky).getVisibility());
+        assertEquals(View.GONE, listRow(list, "Jadwal pemadaman bergilir").findViewById(R.id.layout_sticky).getVisibility());
         List<String> texts = visibleTexts(list);
         assertTrue(texts.indexOf("Perawatan gardu distribusi") < texts.indexOf("Jadwal pemadaman bergilir"));
 
@@ -242,7 +242,7 @@ public class ForumTest extends AppTest {
     private static View openTopic(MainActivity main, String title) {
         RecyclerView list = shownFragment(main).requireView().findViewById(R.id.listGenericForum);
         waitForTexts(list, title);
-        row(list, title).performClick();
+        listRow(list, title).performClick();
         Fragment shown = shownFragment(main);
         assertTrue(shown instanceof GenericDetailsFragment);
         return shown.requireView();
@@ -253,21 +253,12 @@ public class ForumTest extends AppTest {
         return (GenericAddActivity) shownFragment(main);
     }
 
-    /** The row of the list that shows the text. */
-    static View row(RecyclerView list, String text) {
-        waitForTexts(list, text);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (visibleTexts(list.getChildAt(i)).contains(text)) return list.getChildAt(i);
-        }
-        throw new AssertionError("no row shows " + text);
-    }
-
     /** Types the tag in the tag field and picks the suggestion it gives. */
     private static void addTag(View form, String tag) {
         ((EditText) form.findViewById(R.id.txtSearch)).setText(tag);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         RecyclerView suggestions = form.findViewById(R.id.recyclerViewSearch);
-        row(suggestions, tag).findViewById(R.id.txt_username).performClick();
+        listRow(suggestions, tag).findViewById(R.id.txt_username).performClick();
         idle();
     }
 

@@ -171,7 +171,7 @@ public class SurveyTest extends AppTest {
 
     private static View openSurvey(MainActivity main, String title) {
         RecyclerView list = surveyList(main);
-        ForumTest.row(list, title).performClick();
+        listRow(list, title).performClick();
         Fragment shown = shownFragment(main);
         assertTrue(shown instanceof SurveyDetailsFragment);
         return shown.requireView();
@@ -186,7 +186,7 @@ public class SurveyTest extends AppTest {
     }
 
     private static RadioButton radio(RecyclerView list, String title) {
-        return ForumTest.row(list, title).findViewById(R.id.radio_survey);
+        return listRow(list, title).findViewById(R.id.radio_survey);
     }
 
     /** The answer's radio button on the survey screen. */

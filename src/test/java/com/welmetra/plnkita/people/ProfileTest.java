@@ -96,6 +96,12 @@ public class ProfileTest extends PeopleTest {
         profile.requireView().findViewById(R.id.button_open_gallery).performClick();
         assertEquals(View.GONE, options.getVisibility());
         assertEquals(Intent.ACTION_GET_CONTENT, shadowOf(main).getNextStartedActivity().getAction());
+
+        // the reset forgets the uploaded avatar on the chat server
+        profile.requireView().findViewById(R.id.image_avatar).performClick();
+        profile.requireView().findViewById(R.id.button_reset_avatar).performClick();
+        waitFor(() -> server.records("chat", "users").stream()
+            .anyMatch(u -> u.get("_id").equals("u-budi") && !u.containsKey("avatarOrigin")));
     }
 
     @Test

@@ -51,9 +51,26 @@ public class PostActionsTest extends WallScreenTest {
         RecyclerView likers = likes.requireView().findViewById(R.id.list_like);
         likers.getChildAt(0).findViewById(R.id.btn_following).performClick();
         waitForTexts(likers, "FOLLOWING");
+        waitFor(() -> server.records("people", "follows").stream()
+            .anyMatch(f -> f.get("followerId").equals(20130L) && f.get("userId").equals(20131L)));
 
         likes.requireView().findViewById(R.id.btn_close).performClick();
         waitFor(() -> list.getAdapter() != shown);
+    }
+
+    @Test
+    public void shareAPostToAFollower() {
+        MainActivity main = signIn();
+        RecyclerView list = list(openWall(main).requireView(), R.id.listWall);
+        row(list, APEL).findViewById(R.id.lyt_share).performClick();
+        DialogFragment share = dialog(main, "WallDialogShare");
+        RecyclerView followers = share.requireView().findViewById(R.id.list_share);
+        listRow(followers, "Sari Wulandari").findViewById(R.id.chkShare).performClick();
+        share.requireView().findViewById(R.id.btnShare).performClick();
+
+        waitForRecord(true, "posts", "userId", 20130, "sharedPostId", 4, "sharedTo", 20131);
+        waitFor(() -> "Berhasil berbagi".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(null, record("posts", "sharedPostId", 4, "sharedTo", 20130));
     }
 
     @Test
