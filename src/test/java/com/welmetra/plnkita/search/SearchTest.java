@@ -10,8 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.welmetra.plnkita.AppTest;
@@ -98,8 +96,9 @@ public class SearchTest extends AppTest {
         View screen = search(main, "pe");
         clickText(screen, "GROUP");
         waitForRows(screen, "Pecinta Sepeda", "COP Pembangkit Surya", "COP Pembangkit Hidro");
-        follow(screen, "Pecinta Sepeda");
-        follow(screen, "COP Pembangkit Surya");
+        RecyclerView groups = screen.findViewById(R.id.recyclerViewGroup);
+        listRow(groups, "Pecinta Sepeda").findViewById(R.id.btnFollowing).performClick();
+        listRow(groups, "COP Pembangkit Surya").findViewById(R.id.btnFollowing).performClick();
         waitFor(() -> server.records("groups", "members").stream().filter(m -> ((Number) m.get("userId")).longValue() == 20130
             && "pending".equals(m.get("status")) && List.of(102L, 203L).contains(((Number) m.get("groupId")).longValue())).count() == 2);
 
@@ -131,16 +130,6 @@ public class SearchTest extends AppTest {
         Fragment detail = shownFragment(main);
         assertTrue(detail instanceof PostDetailFragment);
         waitForRows(detail.requireView(), "Apel pagi bersama tim Pembangkitan.");
-    }
-
-    /** Taps the follow button of the list row that shows the name. */
-    private static void follow(View view, String name) {
-        if (view instanceof TextView && view.isShown() && name.contentEquals(((TextView) view).getText())) {
-            while (!(view.getParent() instanceof RecyclerView)) view = (View) view.getParent();
-            view.findViewById(R.id.btnFollowing).performClick();
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) follow(((ViewGroup) view).getChildAt(i), name);
-        }
     }
 
     @Test
