@@ -60,7 +60,7 @@ public class FollowerTest extends PeopleTest {
     }
 
     @Test
-    public void filtersMembersByPosition() {
+    public void filtersMembersByPositionAndUnit() {
         FollowerFragment followers = openFollowers();
         View members = followers.requireView().findViewById(R.id.gridAllFollower);
         waitForTexts(members, "Sari Wulandari", "Admin Portal");
@@ -77,6 +77,23 @@ public class FollowerTest extends PeopleTest {
 
         waitFor(() -> !visibleTexts(members).contains("Admin Portal"));
         assertEquals(true, visibleTexts(members).contains("Sari Wulandari"));
+
+        // by unit: each level lists the units below the one chosen above it
+        followers.requireView().findViewById(R.id.imgFilter).performClick();
+        idle();
+        filter = (FollowerFilterDialog) followers.getChildFragmentManager().findFragmentByTag("Follower Filter");
+        spinner(filter, R.id.spinner_position, 4).setSelection(0);
+        spinner(filter, R.id.spinner_unit_level1, 2).setSelection(1);
+        idle();
+        spinner(filter, R.id.spinner_unit_level2, 3).setSelection(2);
+        idle();
+        Spinner directorates = spinner(filter, R.id.spinner_unit_level3, 3);
+        assertEquals("Direktorat Distribusi", directorates.getItemAtPosition(2).toString());
+        directorates.setSelection(2);
+        idle();
+        filter.requireView().findViewById(R.id.lyt_filter).performClick();
+        waitFor(() -> !visibleTexts(members).contains("Sari Wulandari"));
+        assertEquals(true, visibleTexts(members).contains("Admin Portal"));
     }
 
     private static Spinner spinner(FollowerFilterDialog filter, int id, int count) {
