@@ -1,6 +1,11 @@
 package com.welmetra.plnkita.group.tab.cop.copgroupdetails.add.ui
 
 import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.EditText
 import androidx.annotation.StringRes
 import androidx.fragment.app.Fragment
 import com.welmetra.plnkita.R
@@ -23,10 +28,24 @@ class CopAddTopic : Fragment(), AddTopicView {
         super.onCreate(savedInstanceState)
     }
 
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
+        inflater.inflate(R.layout.fragment_cop_add_topic, container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        view.findViewById<Button>(R.id.btn_create).setOnClickListener {
+            presenter.addTopic(view.findViewById<EditText>(R.id.txtTopik).text.toString())
+        }
+        view.findViewById<Button>(R.id.btn_cancel).setOnClickListener { back() }
+    }
+
     override fun getID(): Long = arguments?.getLong(ARG_GROUP_ID) ?: 0
 
+    /**
+     * Called from the presenter's background work once the topic is added.
+     */
     override fun back() {
-        activity?.supportFragmentManager?.popBackStack()
+        activity?.runOnUiThread { activity?.supportFragmentManager?.popBackStack() }
     }
 
     override fun showMessage(@StringRes resId: Int) {
