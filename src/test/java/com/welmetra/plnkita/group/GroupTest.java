@@ -30,11 +30,13 @@ public class GroupTest extends AppTest {
         return (GroupFragment) shownFragment(main);
     }
 
-    /** The shown list row (item_group) of the group with that name, or null. */
+    /** The shown list row (item_group) of the group with that name, or null; R.id.layout_item_group opens it. */
     static View row(View root, String name) {
         if (!root.isShown()) return null;
         if (root.getId() == R.id.txt_name && name.equals(((TextView) root).getText().toString())) {
-            return (View) root.getParent();
+            View row = root;
+            while (row.findViewById(R.id.btn_unfollow) == null) row = (View) row.getParent();
+            return row;
         }
         if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {

@@ -129,9 +129,9 @@ class GroupCOPPresenter @Inject constructor(
                             liferayInteractor.searchCOPMyGroup(page = page, q = q)
                         }
 
-                        // In my-groups mode, pending COPs are added to the list before the search
-                        // results.
-                        if (!view.isRecommended()) {
+                        // In my-groups mode, pending COPs are added to the first page before the
+                        // search results.
+                        if (!view.isRecommended() && page == 1L) {
                             val dataPending = liferayInteractor.getPendingCOP()
                             val arrCop = JSONArray(dataPending)
                             (0 until arrCop.length()).map { arrCop.getJSONObject(it) }.forEach { item ->

@@ -1,0 +1,158 @@
+package com.welmetra.plnkita.group;
+
+import static com.welmetra.plnkita.group.GroupTest.membership;
+import static com.welmetra.plnkita.group.GroupTest.openHub;
+import static com.welmetra.plnkita.group.GroupTest.row;
+import static com.welmetra.plnkita.group.GroupTest.waitForRow;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.fragment.app.DialogFragment;
+import com.welmetra.plnkita.AppTest;
+import com.welmetra.plnkita.R;
+import com.welmetra.plnkita.group.tab.cop.copgroupdetails.add.ui.CopAddTopic;
+import com.welmetra.plnkita.group.tab.cop.copgroupdetails.ui.CopGroupDetails;
+import com.welmetra.plnkita.main.ui.MainActivity;
+import java.time.Duration;
+import java.util.List;
+import java.util.Map;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+/** COP groups: my COPs and invitations, joining, the COP page, topics and sharing. */
+public class CopTest extends AppTest {
+
+    /** Opens the COP with that name from the hub's COP tab. */
+    static CopGroupDetails openCop(MainActivity main, String name) {
+        View root = openHub(main).requireView();
+        waitForRow(root, name).findViewById(R.id.layout_item_group).performClick();
+        waitFor(() -> shownFragment(main) instanceof CopGroupDetails);
+        return (CopGroupDetails) shownFragment(main);
+    }
+
+    /** Lets the debounced searches of the screens run. */
+    static void afterTyping() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+    }
+
+    private Map<String, Object> group(long id) {
+        for (Map<String, Object> g : server.records("groups", "groups")) {
+            if (((Number) g.get("groupId")).longValue() == id) return g;
+        }
+        return null;
+    }
+
+    @Test
+    public void specialistAcceptsOrRejectsCopInvitations() {
+        View root = openHub(signIn("sari@portal.example", "sari-pass")).requireView();
+        View invited = waitForRow(root, "COP Pembangkit Surya");
+        waitForTexts(invited, "ACCEPT", "REJECT", "Menunggu Spesialis");
+        assertEquals("SPESIALIS", ((TextView) row(root, "COP Keandalan Jaringan").findViewById(R.id.txt_role)).getText().toString());
+
+        invited.findViewById(R.id.btn_unfollow).performClick();
+        waitFor(() -> membership(server, 203, 20131) != null);
+        assertEquals("spesialis", membership(server, 203, 20131).get("status"));
+        assertNull(group(203).get("pendingSpesialisId"));
+        waitFor(() -> row(root, "COP Pembangkit Surya") != null
+            && "SPESIALIS".equals(((TextView) row(root, "COP Pembangkit Surya").findViewById(R.id.txt_role)).getText().toString()));
+
+        row(root, "COP Pembangkit Hidro").findViewById(R.id.btn_follow).performClick();
+        waitFor(() -> group(206).get("pendingSpesialisId") == null);
+        assertNull(membership(server, 206, 20131));
+        waitFor(() -> row(root, "COP Pembangkit Hidro") == null);
+    }
+
+    @Test
+    public void joinsLeavesAndCancelsCops() {
+        View root = openHub(signIn()).requireView();
+        View niaga = waitForRow(root, "COP Niaga Digital");
+        assertEquals("UNFOLLOW", ((TextView) niaga.findViewById(R.id.btn_unfollow)).getText().toString());
+        niaga.findViewById(R.id.btn_unfollow).performClick();
+        waitFor(() -> membership(server, 205, 20130) == null);
+
+        root.findViewById(R.id.btn_switch).performClick();
+        // recommended: the COPs of Budi's subject that he has not joined
+        waitForTexts(root, "Rekomendasi", "COP Manajemen Aset", "COP Energi Terbarukan");
+        waitForRow(root, "COP Energi Terbarukan").findViewById(R.id.btn_unfollow).performClick();
+        waitFor(() -> membership(server, 202, 20130) != null);
+        assertEquals("pending", membership(server, 202, 20130).get("status"));
+
+        root.findViewById(R.id.btn_switch).performClick();
+        View asked = waitForRow(root, "COP Energi Terbarukan");
+        waitForTexts(asked, "CANCEL REQUEST");
+        asked.findViewById(R.id.btn_unfollow).performClick();
+        waitFor(() -> membership(server, 202, 20130) == null);
+    }
+
+    @Test
+    public void copPageShowsInfoAndTopicsAndTheAdminAddsOne() {
+        MainActivity main = signIn();
+        CopGroupDetails page = openCop(main, "COP Keandalan Jaringan");
+        View root = page.requireView();
+        waitForTexts(root, "COP Keandalan Jaringan", "Distribusi", "Berbagi praktik pemeliharaan jaringan distribusi",
+            "Susut jaringan tegangan rendah", "OPEN", "Pemeliharaan gardu distribusi", "CLOSE");
+        assertFalse(root.findViewById(R.id.btn_share_group).isShown());
+
+        root.findViewById(R.id.add_topic_cop).performClick();
+        waitFor(() -> shownFragment(main) instanceof CopAddTopic);
+        View form = shownFragment(main).requireView();
+        ((EditText) form.findViewById(R.id.txtTopik)).setText("Gangguan penyulang");
+        form.findViewById(R.id.btn_create).performClick();
+        waitFor(() -> shownFragment(main) instanceof CopGroupDetails);
+        List<Map<String, Object>> topics = server.records("groups", "topics");
+        Map<String, Object> added = topics.get(topics.size() - 1);
+        assertEquals("Gangguan penyulang", added.get("name"));
+        assertEquals(201L, ((Number) added.get("groupId")).longValue());
+        waitForTexts(shownFragment(main).requireView(), "Gangguan penyulang");
+    }
+
+    @Test
+    public void adminSharesAClosedCopWithAllUsersOrUnits() {
+        MainActivity main = signIn("sari@portal.example", "sari-pass");
+        View root = openCop(main, "COP Energi Terbarukan").requireView();
+        waitFor(() -> root.findViewById(R.id.btn_share_group).isShown());
+
+        root.findViewById(R.id.btn_share_group).performClick();
+        idle();
+        DialogFragment share = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("ShareGroupCopDialog");
+        View dialog = share.requireView();
+        dialog.findViewById(R.id.radioUnit).performClick();
+        dialog.findViewById(R.id.btnSubmit).performClick();
+        assertEquals("Isi unit terlebih dahulu", ShadowToast.getTextOfLatestToast());
+
+        ((EditText) dialog.findViewById(R.id.txt_unit)).setText("Jakarta");
+        afterTyping();
+        waitForTexts(dialog, "UID Jakarta Raya");
+        // the suggestion's name picks it
+        pick(dialog, "UID Jakarta Raya");
+        dialog.findViewById(R.id.btnSubmit).performClick();
+        waitFor(() -> group(202).get("sharedUnits") != null);
+        assertEquals(List.of(11L), group(202).get("sharedUnits"));
+        waitFor(() -> !share.isAdded());
+
+        root.findViewById(R.id.btn_share_group).performClick();
+        idle();
+        View all = ((DialogFragment) main.getSupportFragmentManager().findFragmentByTag("ShareGroupCopDialog")).requireView();
+        all.findViewById(R.id.radioAll).performClick();
+        all.findViewById(R.id.btnSubmit).performClick();
+        waitFor(() -> Boolean.TRUE.equals(group(202).get("sharedAll")));
+    }
+
+    /** Taps the suggestion (item_liferay_member) with that text. */
+    static void pick(View root, String text) {
+        for (View v : root.getTouchables()) {
+            if (v.getId() == R.id.txt_username && text.equals(((TextView) v).getText().toString())) {
+                v.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no suggestion " + text + " in " + visibleTexts(root));
+    }
+}
