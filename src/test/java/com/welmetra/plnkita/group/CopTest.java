@@ -18,6 +18,7 @@ import androidx.fragment.app.DialogFragment;
 import com.welmetra.plnkita.AppTest;
 import com.welmetra.plnkita.R;
 import com.welmetra.plnkita.group.tab.cop.copgroupdetails.add.ui.CopAddTopic;
+import com.welmetra.plnkita.group.tab.cop.copgroupdetails.coptopicdetails.ui.CopTopicDetails;
 import com.welmetra.plnkita.group.tab.cop.copgroupdetails.ui.CopGroupDetails;
 import com.welmetra.plnkita.main.ui.MainActivity;
 import java.time.Duration;
@@ -143,6 +144,116 @@ public class CopTest extends AppTest {
         all.findViewById(R.id.radioAll).performClick();
         all.findViewById(R.id.btnSubmit).performClick();
         waitFor(() -> Boolean.TRUE.equals(group(202).get("sharedAll")));
+    }
+
+    /** Opens the topic with that name from the COP's page. */
+    static CopTopicDetails openTopic(MainActivity main, String cop, String topic) {
+        View page = openCop(main, cop).requireView();
+        waitFor(() -> GroupTest.row(page, R.id.text_topic, topic, R.id.button_topik_cop) != null);
+        GroupTest.row(page, R.id.text_topic, topic, R.id.button_topik_cop).findViewById(R.id.button_topik_cop).performClick();
+        waitFor(() -> shownFragment(main) instanceof CopTopicDetails);
+        return (CopTopicDetails) shownFragment(main);
+    }
+
+    static View dialog(MainActivity main, String tag) {
+        idle();
+        return ((DialogFragment) main.getSupportFragmentManager().findFragmentByTag(tag)).requireView();
+    }
+
+    private Map<String, Object> conclusionOf(long topicId) {
+        for (Map<String, Object> c : server.records("groups", "conclusions")) {
+            if (((Number) c.get("topicId")).longValue() == topicId) return c;
+        }
+        return null;
+    }
+
+    @Test
+    public void adminWritesAndUpdatesTheTopicConclusion() {
+        MainActivity main = signIn();
+        View topic = openTopic(main, "COP Keandalan Jaringan", "Susut jaringan tegangan rendah").requireView();
+        waitForTexts(topic, "Susut jaringan tegangan rendah", "OPEN", "Kesimpulan COP");
+        topic.findViewById(R.id.btn_nilai_cop).performClick();
+        View form = dialog(main, "KesimpulanCOP");
+        form.findViewById(R.id.btnSend).performClick();
+        assertEquals("Isi summary terlebih dahulu", ShadowToast.getTextOfLatestToast());
+
+        form.findViewById(R.id.radOffline).performClick();
+        ((EditText) form.findViewById(R.id.txtSummary)).setText("Ganti konduktor yang menua");
+        ((EditText) form.findViewById(R.id.txtPlace)).setText("");
+        form.findViewById(R.id.btnSend).performClick();
+        assertEquals("Isi summary, tempat dan tanggal terlebih dahulu", ShadowToast.getTextOfLatestToast());
+        assertNull(conclusionOf(1));
+
+        ((EditText) form.findViewById(R.id.txtPlace)).setText("Gardu Induk Gambir");
+        ((EditText) form.findViewById(R.id.txtDate)).setText("20/03/2019");
+        form.findViewById(R.id.btnSend).performClick();
+        waitFor(() -> conclusionOf(1) != null);
+        Map<String, Object> stored = conclusionOf(1);
+        assertEquals("Ganti konduktor yang menua", stored.get("conclusion"));
+        assertEquals("Offline", stored.get("type"));
+        assertEquals("Gardu Induk Gambir", stored.get("place"));
+        assertEquals("2019-03-20", stored.get("date"));
+        waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("KesimpulanCOP") == null);
+
+        // a second send updates the same conclusion
+        topic.findViewById(R.id.btn_nilai_cop).performClick();
+        View again = dialog(main, "KesimpulanCOP");
+        waitForTexts(again, "Ganti konduktor yang menua", "Gardu Induk Gambir", "20/03/2019");
+        ((EditText) again.findViewById(R.id.txtSummary)).setText("Ganti konduktor dan sambungan");
+        again.findViewById(R.id.btnSend).performClick();
+        waitFor(() -> "Ganti konduktor dan sambungan".equals(conclusionOf(1).get("conclusion")));
+        assertEquals(stored.get("scoreId"), conclusionOf(1).get("scoreId"));
+    }
+
+    @Test
+    public void specialistScoresTheTopicAndItsMembers() {
+        MainActivity main = signIn("sari@portal.example", "sari-pass");
+        View topic = openTopic(main, "COP Keandalan Jaringan", "Koordinasi proteksi penyulang").requireView();
+        waitFor(() -> topic.findViewById(R.id.btn_nilai_cop).isShown());
+        assertEquals("Penilaian COP", ((TextView) topic.findViewById(R.id.btn_nilai_cop)).getText().toString());
+        topic.findViewById(R.id.btn_nilai_cop).performClick();
+        View score = dialog(main, "CopTopicScoreDialog");
+        waitForTexts(score, "Setelan relai diseragamkan per penyulang", "Budi Santoso");
+        score.findViewById(R.id.btnSubmit).performClick();
+        assertEquals("Isi semua score terlebih dahulu", ShadowToast.getTextOfLatestToast());
+
+        score.findViewById(R.id.star_q_one_three).performClick();
+        score.findViewById(R.id.star_q_two_two).performClick();
+        score.findViewById(R.id.star_q_three_one).performClick();
+        score.findViewById(R.id.tab_anggota).performClick();
+        View member = waitForMember(score, "Admin Portal");
+        member.findViewById(R.id.star_q_one_two).performClick();
+        member.findViewById(R.id.star_q_two_three).performClick();
+        score.findViewById(R.id.btnSubmit).performClick();
+        waitFor(() -> server.records("groups", "memberScores").size() == 2);
+        Map<String, Object> scored = server.records("groups", "memberScores").get(1);
+        assertEquals(20132L, ((Number) scored.get("memberId")).longValue());
+        assertEquals(List.of("2", "3"), List.of(scored.get("kontribusi"), scored.get("keaktifan")));
+        assertEquals(List.of("3", "2", "1"), List.of(conclusionOf(3).get("tingkat_tahapan_score"),
+            conclusionOf(3).get("manfaat_score"), conclusionOf(3).get("nilai_tambah_score")));
+        assertEquals(false, server.records("groups", "topics").get(2).get("open"));
+        waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("CopTopicScoreDialog") == null);
+    }
+
+    @Test
+    public void closedTopicShowsItsFinalScores() {
+        MainActivity main = signIn();
+        View topic = openTopic(main, "COP Keandalan Jaringan", "Pemeliharaan gardu distribusi").requireView();
+        waitForTexts(topic, "CLOSE", "Penilaian COP");
+        topic.findViewById(R.id.btn_nilai_cop).performClick();
+        View score = dialog(main, "CopTopicScoreDialog");
+        waitForTexts(score, "Jadwal inspeksi gardu dibuat per triwulan", "Memiliki nilai tambah pada perusahaan");
+        assertFalse(score.findViewById(R.id.btnSubmit).isShown());
+        score.findViewById(R.id.tab_anggota).performClick();
+        View member = waitForMember(score, "Admin Portal");
+        member.findViewById(R.id.layoutHeader).performClick();
+        waitForTexts(member, "Cukup mengusulkan ide solusi yang menjadi kesepakatan diskusi tahap pencarian solusi",
+            "Berhasil mengusulkan ide solusi yang menjadi kesepakatan diskusi tahap pencarian solusi");
+    }
+
+    private static View waitForMember(View root, String name) {
+        waitFor(() -> GroupTest.row(root, R.id.txt_username, name, R.id.star_q_one_one) != null);
+        return GroupTest.row(root, R.id.txt_username, name, R.id.star_q_one_one);
     }
 
     /** Taps the suggestion (item_liferay_member) with that text. */

@@ -32,15 +32,20 @@ public class GroupTest extends AppTest {
 
     /** The shown list row (item_group) of the group with that name, or null; R.id.layout_item_group opens it. */
     static View row(View root, String name) {
+        return row(root, R.id.txt_name, name, R.id.btn_unfollow);
+    }
+
+    /** The shown row whose textId view shows text: the nearest parent that holds the view partId. */
+    static View row(View root, int textId, String text, int partId) {
         if (!root.isShown()) return null;
-        if (root.getId() == R.id.txt_name && name.equals(((TextView) root).getText().toString())) {
+        if (root.getId() == textId && text.equals(((TextView) root).getText().toString())) {
             View row = root;
-            while (row.findViewById(R.id.btn_unfollow) == null) row = (View) row.getParent();
+            while (row.findViewById(partId) == null) row = (View) row.getParent();
             return row;
         }
         if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = row(((ViewGroup) root).getChildAt(i), name);
+                View found = row(((ViewGroup) root).getChildAt(i), textId, text, partId);
                 if (found != null) return found;
             }
         }
