@@ -11,17 +11,23 @@ import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
+import androidx.fragment.app.DialogFragment;
 import com.welmetra.plnkita.AppTest;
 import com.welmetra.plnkita.R;
+import com.welmetra.plnkita.group.member.ui.GroupMemberFragment;
+import com.welmetra.plnkita.group.tab.generic.genericgroupdetails.ui.GroupGenericFagmentDetails;
 import com.welmetra.plnkita.group.ui.GroupFragment;
 import com.welmetra.plnkita.helper.DeeplinkHelper;
 import com.welmetra.plnkita.main.ui.MainActivity;
+import com.welmetra.plnkita.profile.ui.ProfileFragment;
 import com.welmetra.plnkita.stub.JsonWsServer;
 import java.util.List;
 import java.util.Map;
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 
 /** General groups: the hub, my groups and search, recommendations, joining and leaving. */
+@Config(qualifiers = "h1600dp")
 public class GroupTest extends AppTest {
 
     /** The groups hub in the main screen's container, the way the app opens its screens. */
@@ -119,5 +125,83 @@ public class GroupTest extends AppTest {
         row(root, "Relawan Bencana").findViewById(R.id.btn_unfollow).performClick();
         waitFor(() -> membership(server, 103, 20130) == null);
         assertNotNull(membership(server, 103, 20132));
+    }
+    /** Opens the general group with that name from the hub. */
+    static GroupGenericFagmentDetails openGroup(MainActivity main, String name) {
+        View root = openHub(main).requireView();
+        waitForRow(root, name).findViewById(R.id.layout_item_group).performClick();
+        waitFor(() -> shownFragment(main) instanceof GroupGenericFagmentDetails);
+        return (GroupGenericFagmentDetails) shownFragment(main);
+    }
+
+    /** The group's member list, from its page. */
+    static View openMembers(MainActivity main, String group) {
+        openGroup(main, group).requireView().findViewById(R.id.txt_friend_detail_group).performClick();
+        waitFor(() -> shownFragment(main) instanceof GroupMemberFragment);
+        return shownFragment(main).requireView();
+    }
+
+    static View member(View root, String name) {
+        waitFor(() -> row(root, R.id.txt_username, name, R.id.btn_red) != null);
+        return row(root, R.id.txt_username, name, R.id.btn_red);
+    }
+
+    @Test
+    public void adminAcceptsRejectsAndRemovesMembers() {
+        MainActivity main = signIn();
+        View members = openMembers(main, "Komunitas Fotografi");
+        waitForTexts(members, "Budi Santoso", "ADMIN", "GANTI ADMIN", "Sari Wulandari", "MEMBER", "HAPUS", "Admin Portal", "PENDING");
+        View asking = member(members, "Admin Portal");
+        waitForTexts(asking, "ACCEPT", "REJECT");
+        asking.findViewById(R.id.btn_yellow).performClick();
+        waitFor(() -> "member".equals(membership(server, 101, 20132).get("status")));
+
+        member(members, "Sari Wulandari").findViewById(R.id.btn_red).performClick();
+        waitFor(() -> membership(server, 101, 20131) == null);
+        waitFor(() -> row(members, R.id.txt_username, "Sari Wulandari", R.id.btn_red) == null);
+
+        main.getSupportFragmentManager().popBackStack();
+        main.getSupportFragmentManager().popBackStack();
+        View futsal = openMembers(main, "Tim Futsal");
+        member(futsal, "Sari Wulandari").findViewById(R.id.btn_red).performClick();
+        waitFor(() -> membership(server, 105, 20131) == null);
+    }
+
+    @Test
+    public void adminAddsMembers() {
+        MainActivity main = signIn();
+        View members = openMembers(main, "Tim Futsal");
+        members.findViewById(R.id.add_new_member).performClick();
+        idle();
+        View add = ((DialogFragment) main.getSupportFragmentManager().findFragmentByTag("GroupMemberAdd")).requireView();
+        EditText name = add.findViewById(R.id.txtMemberGroup);
+        name.setText("a");
+        name.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        // only those outside the group are offered
+        waitForTexts(add, "Admin Portal");
+        assertFalse(visibleTexts(add).contains("Budi Santoso"));
+        CopTest.pick(add, "Admin Portal");
+        waitForTexts(add, "Admin Portal");
+        add.findViewById(R.id.btnTambah).performClick();
+        waitFor(() -> membership(server, 105, 20132) != null);
+        assertEquals("member", membership(server, 105, 20132).get("status"));
+        waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("GroupMemberAdd") == null);
+        waitForTexts(members, "Admin Portal", "MEMBER");
+    }
+
+    @Test
+    public void adminHandsTheGroupOver() {
+        MainActivity main = signIn();
+        View members = openMembers(main, "Komunitas Fotografi");
+        member(members, "Budi Santoso").findViewById(R.id.btn_yellow).performClick();
+        idle();
+        View change = ((DialogFragment) main.getSupportFragmentManager().findFragmentByTag("DIALOG_CC")).requireView();
+        waitForTexts(change, "Ganti Admin", "Sari Wulandari", "JADIKAN ADMIN");
+        // the admin and the pending request are no candidates
+        assertFalse(visibleTexts(change).contains("Admin Portal"));
+        row(change, R.id.text_like_name, "Sari Wulandari", R.id.btn_following).findViewById(R.id.btn_following).performClick();
+        waitFor(() -> "admin".equals(membership(server, 101, 20131).get("status")));
+        assertEquals("member", membership(server, 101, 20130).get("status"));
+        waitFor(() -> shownFragment(main) instanceof ProfileFragment);
     }
 }
