@@ -10,16 +10,21 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.Spinner;
 import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import com.welmetra.plnkita.AppTest;
 import com.welmetra.plnkita.R;
+import com.welmetra.plnkita.group.add.ui.AddNewGroup;
+import com.welmetra.plnkita.group.edit.ui.EditGroupFragment;
 import com.welmetra.plnkita.group.tab.cop.copgroupdetails.add.ui.CopAddTopic;
 import com.welmetra.plnkita.group.tab.cop.copgroupdetails.coptopicdetails.ui.CopTopicDetails;
 import com.welmetra.plnkita.group.tab.cop.copgroupdetails.ui.CopGroupDetails;
+import com.welmetra.plnkita.group.ui.GroupFragment;
 import com.welmetra.plnkita.main.ui.MainActivity;
 import java.time.Duration;
 import java.util.List;
@@ -254,6 +259,60 @@ public class CopTest extends AppTest {
     private static View waitForMember(View root, String name) {
         waitFor(() -> GroupTest.row(root, R.id.txt_username, name, R.id.star_q_one_one) != null);
         return GroupTest.row(root, R.id.txt_username, name, R.id.star_q_one_one);
+    }
+
+    @Test
+    public void createsACopThatWaitsForItsSpecialist() {
+        MainActivity main = signIn();
+        AddNewGroup add = GroupTest.openNewGroup(main);
+        View form = add.requireView();
+        form.findViewById(R.id.rdCOP).performClick();
+        ((EditText) form.findViewById(R.id.txtNamaGroup)).setText("COP Pembangkit Angin");
+        form.findViewById(R.id.btn_create).performClick();
+        assertEquals("Topik Harus Diisi", ShadowToast.getTextOfLatestToast());
+        ((EditText) form.findViewById(R.id.txtTopik)).setText("Lokasi PLTB");
+        ((EditText) form.findViewById(R.id.txtDeskripsi)).setText("Pembangkit listrik tenaga bayu");
+        add.onActivityResult(2000, Activity.RESULT_OK, GroupTest.pickedPicture("angin.jpg"));
+
+        Spinner subjects = form.findViewById(R.id.spinner_subject);
+        waitFor(() -> subjects.getCount() == 5);
+        // "Umum" has no specialist
+        idle();
+        form.findViewById(R.id.btn_create).performClick();
+        assertEquals("Silahkan Pilih Spesialis", ShadowToast.getTextOfLatestToast());
+        subjects.setSelection(4);
+        Spinner specialists = form.findViewById(R.id.spinnerSpesialis);
+        waitFor(() -> specialists.getCount() == 1);
+        idle();
+        assertEquals("Sari Wulandari", specialists.getSelectedItem());
+        form.findViewById(R.id.btn_create).performClick();
+
+        waitFor(() -> shownFragment(main) instanceof GroupFragment);
+        Map<String, Object> cop = server.records("groups", "groups").get(server.records("groups", "groups").size() - 1);
+        assertEquals("COP Pembangkit Angin", cop.get("name"));
+        assertEquals(5L, ((Number) cop.get("subjectId")).longValue());
+        assertEquals(20131L, ((Number) cop.get("pendingSpesialisId")).longValue());
+        long id = ((Number) cop.get("groupId")).longValue();
+        assertEquals("admin", membership(server, id, 20130).get("status"));
+        Map<String, Object> topic = server.records("groups", "topics").get(server.records("groups", "topics").size() - 1);
+        assertEquals(List.of(id, "Lokasi PLTB"), List.of(((Number) topic.get("groupId")).longValue(), topic.get("name")));
+    }
+
+    @Test
+    public void adminEditsTheCopInfo() {
+        MainActivity main = signIn();
+        View page = openCop(main, "COP Keandalan Jaringan").requireView();
+        waitForTexts(page, "Berbagi praktik pemeliharaan jaringan distribusi");
+        page.findViewById(R.id.icon_edit).performClick();
+        waitFor(() -> shownFragment(main) instanceof EditGroupFragment);
+        View form = shownFragment(main).requireView();
+        waitForTexts(form, "COP Keandalan Jaringan", "Berbagi praktik pemeliharaan jaringan distribusi");
+        ((EditText) form.findViewById(R.id.txtDescription)).setText("Pemeliharaan dan keandalan jaringan");
+        form.findViewById(R.id.btn_update).performClick();
+        waitFor(() -> "Pemeliharaan dan keandalan jaringan".equals(group(201).get("description")));
+        assertEquals("documents/group/jaringan.jpg", group(201).get("image"));
+        waitFor(() -> shownFragment(main) instanceof CopGroupDetails);
+        waitForTexts(shownFragment(main).requireView(), "Pemeliharaan dan keandalan jaringan");
     }
 
     /** Taps the suggestion (item_liferay_member) with that text. */

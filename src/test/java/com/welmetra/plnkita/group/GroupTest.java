@@ -6,6 +6,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -14,6 +18,8 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import com.welmetra.plnkita.AppTest;
 import com.welmetra.plnkita.R;
+import com.welmetra.plnkita.group.add.ui.AddNewGroup;
+import com.welmetra.plnkita.group.edit.ui.EditGroupFragment;
 import com.welmetra.plnkita.group.member.ui.GroupMemberFragment;
 import com.welmetra.plnkita.group.tab.generic.genericgroupdetails.ui.GroupGenericFagmentDetails;
 import com.welmetra.plnkita.group.ui.GroupFragment;
@@ -21,10 +27,15 @@ import com.welmetra.plnkita.helper.DeeplinkHelper;
 import com.welmetra.plnkita.main.ui.MainActivity;
 import com.welmetra.plnkita.profile.ui.ProfileFragment;
 import com.welmetra.plnkita.stub.JsonWsServer;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.List;
 import java.util.Map;
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 /** General groups: the hub, my groups and search, recommendations, joining and leaving. */
 @Config(qualifiers = "h1600dp")
@@ -203,5 +214,105 @@ public class GroupTest extends AppTest {
         waitFor(() -> "admin".equals(membership(server, 101, 20131).get("status")));
         assertEquals("member", membership(server, 101, 20130).get("status"));
         waitFor(() -> shownFragment(main) instanceof ProfileFragment);
+    }
+    /** A small JPEG picture as the picker gives it back (an Intent with the file's uri). */
+    static Intent pickedPicture(String name) {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+        return new Intent().setData(Uri.fromFile(file));
+    }
+
+    private Map<String, Object> group(long id) {
+        for (Map<String, Object> g : server.records("groups", "groups")) {
+            if (((Number) g.get("groupId")).longValue() == id) return g;
+        }
+        return null;
+    }
+
+    @Test
+    public void adminRenamesTheGroupAndChangesItsPicture() {
+        MainActivity main = signIn();
+        View page = openGroup(main, "Komunitas Fotografi").requireView();
+        waitForTexts(page, "Komunitas Fotografi", "#fotografi #hobi");
+        page.findViewById(R.id.icon_edit).performClick();
+        waitFor(() -> shownFragment(main) instanceof EditGroupFragment);
+        EditGroupFragment edit = (EditGroupFragment) shownFragment(main);
+        View form = edit.requireView();
+        assertEquals("Komunitas Fotografi", ((EditText) form.findViewById(R.id.txtName)).getText().toString());
+
+        ((EditText) form.findViewById(R.id.txtName)).setText("");
+        form.findViewById(R.id.btn_update).performClick();
+        waitFor(() -> "Gagal Menyimpan".equals(ShadowToast.getTextOfLatestToast()));
+
+        ((EditText) form.findViewById(R.id.txtName)).setText("Fotografi PLN");
+        form.findViewById(R.id.btn_image_pick).performClick();
+        edit.onActivityResult(2000, Activity.RESULT_OK, pickedPicture("sampul.jpg"));
+        form.findViewById(R.id.btn_update).performClick();
+        waitFor(() -> "Fotografi PLN".equals(group(101).get("name")));
+        assertTrue(String.valueOf(group(101).get("image")).endsWith(".jpg"));
+        assertTrue(((Number) group(101).get("imageSize")).longValue() > 0);
+        waitFor(() -> shownFragment(main) instanceof GroupGenericFagmentDetails);
+        waitForTexts(shownFragment(main).requireView(), "Fotografi PLN");
+    }
+
+    @Test
+    public void userChangesTheProfileStatus() {
+        MainActivity main = signIn();
+        // as the profile's edit icon opens it
+        DeeplinkHelper.INSTANCE.toFragment(main, EditGroupFragment.Companion.newInstance(EditGroupFragment.Companion.getTYPE_PROFIL(),
+            20130, "", "Bekerja dari kantor", "", "1201", "+6281100000001"));
+        View form = shownFragment(main).requireView();
+        waitForTexts(form, "Status", "Bekerja dari kantor", "1201", "+6281100000001");
+        ((EditText) form.findViewById(R.id.txtName)).setText("Cuti");
+        ((EditText) form.findViewById(R.id.txtExt)).setText("1202");
+        form.findViewById(R.id.btn_update).performClick();
+        Map<String, Object> budi = server.users().get(0);
+        waitFor(() -> "Cuti".equals(budi.get("status")));
+        assertEquals("1202", budi.get("extension"));
+        assertEquals("+6281100000001", budi.get("phone"));
+    }
+    /** The new-group form, from the hub's button. */
+    static AddNewGroup openNewGroup(MainActivity main) {
+        openHub(main).requireView().findViewById(R.id.btn_addgruoup).performClick();
+        waitFor(() -> shownFragment(main) instanceof AddNewGroup);
+        return (AddNewGroup) shownFragment(main);
+    }
+
+    @Test
+    public void createsAGeneralGroupWithMembersAndTags() {
+        MainActivity main = signIn();
+        AddNewGroup add = openNewGroup(main);
+        View form = add.requireView();
+        form.findViewById(R.id.btn_create).performClick();
+        assertEquals("Nama Grup Harus Diisi", ShadowToast.getTextOfLatestToast());
+        ((EditText) form.findViewById(R.id.txtNamaGroup)).setText("Komunitas Lari");
+        form.findViewById(R.id.btn_create).performClick();
+        assertEquals("Silahkan Upload Gambar Profil", ShadowToast.getTextOfLatestToast());
+
+        add.onActivityResult(2000, Activity.RESULT_OK, pickedPicture("lari.jpg"));
+        ((EditText) form.findViewById(R.id.txtMemberGroup)).setText("Sari");
+        CopTest.afterTyping();
+        waitForTexts(form, "Sari Wulandari");
+        CopTest.pick(form, "Sari Wulandari");
+        ((EditText) form.findViewById(R.id.txtTag)).setText("olahraga");
+        CopTest.afterTyping();
+        waitFor(() -> form.findViewById(R.id.recyclerViewTag).getTouchables().size() > 0);
+        CopTest.pick(form, "olahraga");
+        form.findViewById(R.id.btn_create).performClick();
+
+        waitFor(() -> shownFragment(main) instanceof GroupFragment);
+        List<Map<String, Object>> groups = server.records("groups", "groups");
+        Map<String, Object> created = groups.get(groups.size() - 1);
+        assertEquals("Komunitas Lari", created.get("name"));
+        assertEquals("general", created.get("type"));
+        assertEquals("#olahraga", created.get("hashtag"));
+        long id = ((Number) created.get("groupId")).longValue();
+        assertEquals("admin", membership(server, id, 20130).get("status"));
+        assertEquals("member", membership(server, id, 20131).get("status"));
+        waitForRow(shownFragment(main).requireView(), "Komunitas Lari");
     }
 }
