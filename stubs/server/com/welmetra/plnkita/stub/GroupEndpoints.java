@@ -99,7 +99,7 @@ final class GroupEndpoints {
             cop.put("status", "Menunggu Spesialis");
             addMembers(server, members, cop, p.get("MembershipArrayJSP"), id(p.get("admin_id")));
             for (Object name : list(p.get("TopikArrayJSP"), "topik", optString(p, "TopikArrayJSP", ""))) {
-                addTopic(topics, cop, String.valueOf(name));
+                addTopic(server, topics, cop, String.valueOf(name));
             }
             return "Sukses menambahkan grup " + cop.get("name");
         });
@@ -252,7 +252,7 @@ final class GroupEndpoints {
             Map<String, Object> cop = group(groups, longParam(p, "cop_id"), COP);
             String name = stringParam(p, "topik_name").trim();
             if (name.isEmpty()) throw invalid("The topic needs a name");
-            return addTopic(topics, cop, name).get("topicId");
+            return addTopic(server, topics, cop, name).get("topicId");
         });
 
         // A topic's conclusion (the admin's), then the specialist's scoring, which closes the topic.
@@ -291,7 +291,7 @@ final class GroupEndpoints {
             for (Map<String, Object> member : members) {
                 if (!same(member, cop) || !"member".equals(member.get("status"))) continue;
                 Map<String, Object> item = userJson(server.user(id(member.get("userId"))));
-                item.put("comment", contributions(server, id(cop.get("groupId")), id(member.get("userId"))));
+                item.put("comment", contributions(server, longParam(p, "topik_id"), id(member.get("userId"))));
                 out.add(item);
             }
             return out;
@@ -304,7 +304,7 @@ final class GroupEndpoints {
                 Map<String, Object> item = userJson(server.user(id(score.get("memberId"))));
                 item.put("kontribusi_score", score.get("kontribusi"));
                 item.put("keaktifan_score", score.get("keaktifan"));
-                item.put("comment", contributions(server, id(score.get("groupId")), id(score.get("memberId"))));
+                item.put("comment", contributions(server, topicId, id(score.get("memberId"))));
                 out.add(item);
             }
             return out;
@@ -556,7 +556,7 @@ final class GroupEndpoints {
         long admin = longParam(p, "admin_id");
         server.user(admin);
         Map<String, Object> group = new LinkedHashMap<>();
-        group.put("groupId", JsonWsServer.nextId(groups, "groupId"));
+        group.put("groupId", nextKey(server));
         group.put("type", type);
         group.put("name", name);
         group.put("image", image(group, p));
@@ -621,9 +621,15 @@ final class GroupEndpoints {
         return member;
     }
 
-    private static Map<String, Object> addTopic(List<Map<String, Object>> topics, Map<String, Object> cop, String name) {
+    // Groups and topics share one sequence, as a wall (sm.wall_post's groupId) belongs to either.
+    private static long nextKey(JsonWsServer server) {
+        return Math.max(JsonWsServer.nextId(server.records("groups", "groups"), "groupId"),
+            JsonWsServer.nextId(server.records("groups", "topics"), "topicId"));
+    }
+
+    private static Map<String, Object> addTopic(JsonWsServer server, List<Map<String, Object>> topics, Map<String, Object> cop, String name) {
         Map<String, Object> topic = new LinkedHashMap<>();
-        topic.put("topicId", JsonWsServer.nextId(topics, "topicId"));
+        topic.put("topicId", nextKey(server));
         topic.put("groupId", cop.get("groupId"));
         topic.put("name", name);
         topic.put("open", true);
@@ -664,12 +670,12 @@ final class GroupEndpoints {
         return out;
     }
 
-    // A member's posts and comments on the COP's wall (the wall's records).
-    private static long contributions(JsonWsServer server, long copId, long userId) {
+    // A member's posts and comments on the topic's wall (the wall's records).
+    private static long contributions(JsonWsServer server, long topicId, long userId) {
         List<Long> posts = new ArrayList<>();
         long count = 0;
         for (Map<String, Object> post : server.records("wall", "posts")) {
-            if (id(post.get("groupId")) != copId) continue;
+            if (id(post.get("groupId")) != topicId) continue;
             posts.add(id(post.get("postId")));
             if (id(post.get("userId")) == userId) count++;
         }
