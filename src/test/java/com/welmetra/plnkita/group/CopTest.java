@@ -24,16 +24,22 @@ import com.welmetra.plnkita.group.edit.ui.EditGroupFragment;
 import com.welmetra.plnkita.group.tab.cop.copgroupdetails.add.ui.CopAddTopic;
 import com.welmetra.plnkita.group.tab.cop.copgroupdetails.coptopicdetails.ui.CopTopicDetails;
 import com.welmetra.plnkita.group.tab.cop.copgroupdetails.ui.CopGroupDetails;
-import com.welmetra.plnkita.group.ui.GroupFragment;
 import com.welmetra.plnkita.main.ui.MainActivity;
+import com.welmetra.plnkita.profile.ui.ProfileFragment;
 import java.time.Duration;
 import java.util.List;
 import java.util.Map;
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 /** COP groups: my COPs and invitations, joining, the COP page, topics and sharing. */
 public class CopTest extends AppTest {
+
+    @After
+    public void settleScreens() {
+        settle(500);
+    }
 
     /** Opens the COP with that name from the hub's COP tab. */
     static CopGroupDetails openCop(MainActivity main, String name) {
@@ -287,7 +293,7 @@ public class CopTest extends AppTest {
         assertEquals("Sari Wulandari", specialists.getSelectedItem());
         form.findViewById(R.id.btn_create).performClick();
 
-        waitFor(() -> shownFragment(main) instanceof GroupFragment);
+        waitFor(() -> shownFragment(main) instanceof ProfileFragment);
         Map<String, Object> cop = server.records("groups", "groups").get(server.records("groups", "groups").size() - 1);
         assertEquals("COP Pembangkit Angin", cop.get("name"));
         assertEquals(5L, ((Number) cop.get("subjectId")).longValue());

@@ -16,6 +16,8 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import com.google.android.material.tabs.TabLayout;
 import com.welmetra.plnkita.AppTest;
 import com.welmetra.plnkita.R;
 import com.welmetra.plnkita.group.add.ui.AddNewGroup;
@@ -23,7 +25,6 @@ import com.welmetra.plnkita.group.edit.ui.EditGroupFragment;
 import com.welmetra.plnkita.group.member.ui.GroupMemberFragment;
 import com.welmetra.plnkita.group.tab.generic.genericgroupdetails.ui.GroupGenericFagmentDetails;
 import com.welmetra.plnkita.group.ui.GroupFragment;
-import com.welmetra.plnkita.helper.DeeplinkHelper;
 import com.welmetra.plnkita.main.ui.MainActivity;
 import com.welmetra.plnkita.profile.ui.ProfileFragment;
 import com.welmetra.plnkita.stub.JsonWsServer;
@@ -32,6 +33,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.List;
 import java.util.Map;
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -41,10 +43,33 @@ import org.robolectric.shadows.ShadowToast;
 @Config(qualifiers = "h1600dp")
 public class GroupTest extends AppTest {
 
-    /** The groups hub in the main screen's container, the way the app opens its screens. */
+    /** Lets the screens' last answers arrive before the stand-in stops, so none reaches the next test. */
+    @After
+    public void settleScreens() {
+        settle(500);
+    }
+
+    /** The groups hub: the own profile (the drawer's Profile), its groups tab. */
     static GroupFragment openHub(MainActivity main) {
-        DeeplinkHelper.INSTANCE.toFragment(main, GroupFragment.Companion.newInstance());
-        return (GroupFragment) shownFragment(main);
+        return profileTab(main, 4, GroupFragment.class);
+    }
+
+    /** The page of the own profile's tab (its pager's fragment of that type). */
+    static <T extends Fragment> T profileTab(MainActivity main, int tab, Class<T> type) {
+        navigator(main).toUserProfile();
+        Fragment profile = shownFragment(main);
+        TabLayout tabs = profile.requireView().findViewById(R.id.tabProfile);
+        waitFor(() -> tabs.getTabCount() == 5);
+        tabs.getTabAt(tab).select();
+        waitFor(() -> page(profile, type) != null);
+        return page(profile, type);
+    }
+
+    private static <T extends Fragment> T page(Fragment parent, Class<T> type) {
+        for (Fragment f : parent.getChildFragmentManager().getFragments()) {
+            if (type.isInstance(f) && f.getView() != null && f.getView().isShown()) return type.cast(f);
+        }
+        return null;
     }
 
     /** The shown list row (item_group) of the group with that name, or null; R.id.layout_item_group opens it. */
@@ -262,9 +287,11 @@ public class GroupTest extends AppTest {
     @Test
     public void userChangesTheProfileStatus() {
         MainActivity main = signIn();
-        // as the profile's edit icon opens it
-        DeeplinkHelper.INSTANCE.toFragment(main, EditGroupFragment.Companion.newInstance(EditGroupFragment.Companion.getTYPE_PROFIL(),
-            20130, "", "Bekerja dari kantor", "", "1201", "+6281100000001"));
+        navigator(main).toUserProfile();
+        View profile = shownFragment(main).requireView();
+        waitFor(() -> profile.findViewById(R.id.imgEditStatus).isShown());
+        profile.findViewById(R.id.imgEditStatus).performClick();
+        waitFor(() -> shownFragment(main) instanceof EditGroupFragment);
         View form = shownFragment(main).requireView();
         waitForTexts(form, "Status", "Bekerja dari kantor", "1201", "+6281100000001");
         ((EditText) form.findViewById(R.id.txtName)).setText("Cuti");
@@ -274,6 +301,7 @@ public class GroupTest extends AppTest {
         waitFor(() -> "Cuti".equals(budi.get("status")));
         assertEquals("1202", budi.get("extension"));
         assertEquals("+6281100000001", budi.get("phone"));
+        waitFor(() -> shownFragment(main) instanceof ProfileFragment);
     }
     /** The new-group form, from the hub's button. */
     static AddNewGroup openNewGroup(MainActivity main) {
@@ -304,7 +332,7 @@ public class GroupTest extends AppTest {
         CopTest.pick(form, "olahraga");
         form.findViewById(R.id.btn_create).performClick();
 
-        waitFor(() -> shownFragment(main) instanceof GroupFragment);
+        waitFor(() -> shownFragment(main) instanceof ProfileFragment);
         List<Map<String, Object>> groups = server.records("groups", "groups");
         Map<String, Object> created = groups.get(groups.size() - 1);
         assertEquals("Komunitas Lari", created.get("name"));

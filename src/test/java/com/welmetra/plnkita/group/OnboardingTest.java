@@ -15,12 +15,12 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import com.welmetra.plnkita.AppTest;
 import com.welmetra.plnkita.R;
-import com.welmetra.plnkita.helper.DeeplinkHelper;
 import com.welmetra.plnkita.main.ui.MainActivity;
 import com.welmetra.plnkita.onboarding.ui.OnBoardingFragment;
 import com.welmetra.plnkita.onboarding.ui.OnBoardingSharingFragment;
 import java.util.List;
 import java.util.Map;
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -29,10 +29,14 @@ import org.robolectric.shadows.ShadowAlertDialog;
 @Config(qualifiers = "h1600dp")
 public class OnboardingTest extends AppTest {
 
-    /** The onboarding documents in the main screen's container, the way the app opens its screens. */
+    @After
+    public void settleScreens() {
+        settle(500);
+    }
+
+    /** The onboarding documents: the own profile's onboarding tab. */
     static View openOnboarding(MainActivity main) {
-        DeeplinkHelper.INSTANCE.toFragment(main, OnBoardingFragment.Companion.newInstance());
-        return shownFragment(main).requireView();
+        return GroupTest.profileTab(main, 3, OnBoardingFragment.class).requireView();
     }
 
     /** The message of the information dialog shown last. */
