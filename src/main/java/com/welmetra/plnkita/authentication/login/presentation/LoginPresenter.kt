@@ -1,5 +1,7 @@
 package com.welmetra.plnkita.authentication.login.presentation
 
+import chat.rocket.core.internal.rest.login
+import chat.rocket.core.internal.rest.me
 import com.welmetra.plnkita.R
 import com.welmetra.plnkita.analytics.AnalyticsManager
 import com.welmetra.plnkita.authentication.presentation.AuthenticationNavigator
@@ -13,13 +15,17 @@ import com.welmetra.plnkita.server.domain.GetSettingsInteractor
 import com.welmetra.plnkita.server.domain.SaveAccountInteractor
 import com.welmetra.plnkita.server.domain.SaveCurrentServerInteractor
 import com.welmetra.plnkita.server.domain.TokenRepository
+import com.welmetra.plnkita.server.domain.model.Account
 import com.welmetra.plnkita.server.infraestructure.RocketChatClientFactory
+import com.welmetra.plnkita.util.GlobalVar
 import com.welmetra.plnkita.util.extension.launchUI
 import com.welmetra.plnkita.util.extensions.attachmentUrl
+import com.welmetra.plnkita.util.extensions.avatarUrl
 import java.io.IOException
 import javax.inject.Inject
 import kotlinx.coroutines.experimental.CommonPool
 import kotlinx.coroutines.experimental.async
+import kotlinx.coroutines.experimental.runBlocking
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
@@ -108,6 +114,24 @@ class LoginPresenter @Inject constructor(
         localRepository.save("user_phone", profile.optString("user_phone"))
         // The chat server the main screens work with: the one being connected to, else the default.
         saveCurrentServerInteractor.save(serverInteractor.get() ?: SERVER_URL)
+        chatSignIn(email, password)
+    }
+
+    /**
+     * Signs the same user in to the chat server (the one being connected to, else the app's): its
+     * token (also for the chat.portal.example calls), the chat user and the account are stored.
+     */
+    private fun chatSignIn(email: String, password: String) = runBlocking {
+        val server = serverInteractor.get() ?: SERVER_URL
+        val client = factory.create(server)
+        val token = client.login(email, password)
+        GlobalVar.X_AUTH_TOKEN = token.authToken
+        GlobalVar.X_USER_ID = token.userId
+        val me = client.me()
+        val emails = JSONArray(me.emails.map { JSONObject().put("address", it) })
+        localRepository.save(LocalRepository.CURRENT_USER_KEY + server, JSONObject().put("id", me.id)
+            .put("name", me.name).put("username", me.username).put("emails", emails).toString())
+        saveAccountInteractor.save(Account(server, null, null, me.username ?: email, server.avatarUrl(me.username ?: "")))
     }
 
     /**
