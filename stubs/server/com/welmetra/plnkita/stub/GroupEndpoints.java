@@ -337,6 +337,58 @@ final class GroupEndpoints {
             return "Sukses";
         });
 
+        // A group's wall (a general group's or a COP topic's, by its id): the wall's posts that
+        // carry the groupId, newest first, ten a page, in the wall's own shape.
+        server.endpoint("/sm.wall_post/get-paging-wall-group", p -> {
+            long groupId = longParam(p, "groupId");
+            wallOwner(groups, topics, groupId);
+            long viewer = longParam(p, "userId");
+            List<Map<String, Object>> posts = new ArrayList<>();
+            for (Map<String, Object> post : server.records("wall", "posts")) {
+                if (id(post.get("groupId")) == groupId) posts.add(0, post);
+            }
+            long page = longParam(p, "page");
+            List<Object> out = new ArrayList<>();
+            for (Map<String, Object> post : JsonWsServer.slice(posts, (page - 1) * WallEndpoints.PAGE_SIZE, page * WallEndpoints.PAGE_SIZE)) {
+                out.add(WallEndpoints.postJson(server, post, viewer, 0));
+            }
+            return out;
+        });
+        server.endpoint("/sm.wall_post/add-post-group-process", p -> {
+            long groupId = longParam(p, "groupId");
+            wallOwner(groups, topics, groupId);
+            long userId = longParam(p, "userId");
+            server.user(userId);
+            List<Map<String, Object>> posts = server.records("wall", "posts");
+            Map<String, Object> post = new LinkedHashMap<>();
+            // Posts and comments share the wall's sequence.
+            post.put("postId", Math.max(JsonWsServer.nextId(posts, "postId"),
+                JsonWsServer.nextId(server.records("wall", "comments"), "commentId")));
+            post.put("userId", userId);
+            post.put("groupId", groupId);
+            post.put("message", optString(p, "statusMessage", ""));
+            post.put("createDate", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+            String type = optString(p, "type", "text");
+            post.put("type", type);
+            if (!type.equals("text")) {
+                String encoded = optString(p, type.equals("file") ? "fileEncoded" : "mediaEncoded", "");
+                String ext = optString(p, type.equals("file") ? "dokumenExtension" : "mediaExtension", "").replaceFirst("^\\.", "");
+                byte[] content;
+                try {
+                    content = Base64.getDecoder().decode(encoded);
+                } catch (IllegalArgumentException e) {
+                    throw invalid("The attachment is not Base64");
+                }
+                post.put("media", "documents/wall/group-" + groupId + "-post-" + post.get("postId") + "." + ext);
+                post.put("extension", ext);
+                post.put("size", (long) content.length);
+            }
+            post.put("pinned", false);
+            post.put("commentDisabled", false);
+            posts.add(post);
+            return post.get("postId");
+        });
+
         // Sharing a COP with every user or with units.
         server.endpoint("/sm_group.cop_shared_target/search-unit", p -> {
             Map<String, Object> cop = group(groups, longParam(p, "cop_id"), COP);
@@ -688,6 +740,16 @@ final class GroupEndpoints {
     private static void admin(List<Map<String, Object>> groups, List<Map<String, Object>> members, long copId, long userId) {
         Map<String, Object> member = membership(members, group(groups, copId, COP), userId);
         if (member == null || !"admin".equals(member.get("status"))) throw invalid("Only the COP's admin writes the conclusion");
+    }
+
+    // The general group or COP topic whose wall that is.
+    private static Map<String, Object> wallOwner(List<Map<String, Object>> groups, List<Map<String, Object>> topics, long id) {
+        for (List<Map<String, Object>> owners : List.of(groups, topics)) {
+            for (Map<String, Object> owner : owners) {
+                if (id(owner.get(owners == groups ? "groupId" : "topicId")) == id) return owner;
+            }
+        }
+        throw notFound("group", id);
     }
 
     private static Map<String, Object> invitation(JsonWsServer server, List<Map<String, Object>> groups, Map<String, Object> p) {
