@@ -47,9 +47,21 @@ public class GroupPageTest extends WallScreenTest {
         event.put("end", today + " 10:00");
         server.records("econsultancy", "events").add(event);
 
+        // and a photo of its gallery
+        Map<String, Object> photo = new LinkedHashMap<>();
+        photo.put("gallery_id", 90L);
+        photo.put("group_id", 101L);
+        photo.put("type", "photo");
+        photo.put("namaFile", "Sunrise di GI");
+        photo.put("extension", "jpg");
+        photo.put("image", "gallery/90.jpg");
+        server.records("people", "gallery").add(photo);
+
         MainActivity main = signIn();
         View page = openGroup(main, "Komunitas Fotografi").requireView();
         waitForTexts(page, "Komunitas Fotografi", "#fotografi #hobi", "Hunting foto gardu");
+        RecyclerView photos = page.findViewById(R.id.listGaleriPreviewGroup);
+        waitFor(() -> photos.getAdapter() != null && photos.getAdapter().getItemCount() == 1);
         RecyclerView members = page.findViewById(R.id.listFriendPreviewGroup);
         // the admin and the member, not the pending request
         waitFor(() -> members.getAdapter() != null && members.getAdapter().getItemCount() == 2);
