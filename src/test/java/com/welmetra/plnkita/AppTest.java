@@ -10,6 +10,9 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.PopupMenu;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,6 +22,7 @@ import com.welmetra.plnkita.infrastructure.LocalRepository;
 import com.welmetra.plnkita.main.presentation.MainNavigator;
 import com.welmetra.plnkita.main.ui.MainActivity;
 import com.welmetra.plnkita.stub.JsonWsServer;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -28,6 +32,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPopupMenu;
+import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -129,15 +135,53 @@ public abstract class AppTest {
         fail("timed out");
     }
 
-    /** Waits until the visible texts under the view include every one of these. */
+    /**
+     * Waits until the visible texts under the view include every one of these, letting the clock
+     * run a frame at a time so that lists lay out the rows they were given.
+     */
     protected static void waitForTexts(View root, String... texts) {
         long end = System.currentTimeMillis() + 10_000;
         while (System.currentTimeMillis() < end) {
+            ShadowSystemClock.advanceBy(Duration.ofMillis(20));
             idle();
             if (visibleTexts(root).containsAll(List.of(texts))) return;
             sleep();
         }
         fail("not shown: " + List.of(texts) + " in " + visibleTexts(root));
+    }
+
+    /** Taps the shown text view that shows exactly that text (the nearest view that takes taps). */
+    public static void clickText(View root, String text) {
+        if (root instanceof TextView && root.isShown() && text.equals(((TextView) root).getText().toString())) {
+            View tapped = root;
+            while (!tapped.hasOnClickListeners() && tapped.getParent() instanceof View) tapped = (View) tapped.getParent();
+            tapped.performClick();
+            idle();
+            return;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View child = ((ViewGroup) root).getChildAt(i);
+                if (visibleTexts(child).contains(text)) {
+                    clickText(child, text);
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no " + text + " in " + visibleTexts(root));
+    }
+
+    /** Types the text in the field and presses the keyboard's search key. */
+    public static void typeAndSearch(EditText field, String text) {
+        field.setText(text);
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+    }
+
+    /** Chooses the item of the popup menu that tapping the view opens. */
+    public static void pickFromPopup(View anchor, int item) {
+        anchor.performClick();
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(item));
     }
 
     /** The row of the list that shows the text, once it is shown. */

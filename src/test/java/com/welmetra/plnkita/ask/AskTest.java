@@ -12,10 +12,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.inputmethod.EditorInfo;
 import android.webkit.MimeTypeMap;
 import android.widget.EditText;
-import android.widget.PopupMenu;
 import android.widget.Spinner;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
@@ -35,7 +33,6 @@ import com.welmetra.plnkita.main.ui.MainActivity;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.time.Duration;
 import java.util.Base64;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -46,8 +43,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowPopupMenu;
-import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -65,17 +60,17 @@ public class AskTest extends AppTest {
     @Test
     public void hubListsAllQuestionsAndSwitchesToMine() {
         View root = openAsk(signIn()).requireView();
-        waitForRows(root, "DAFTAR PERTANYAAN SAYA", CUTI, "Sari Wulandari", TRAFO, BOILER, UMUR, TURBIN,
+        waitForTexts(root, "DAFTAR PERTANYAAN SAYA", CUTI, "Sari Wulandari", TRAFO, BOILER, UMUR, TURBIN,
             "1-5 out of 5 result");
         // Budi is no specialist: no "Jawaban Saya" list.
         assertEquals(View.GONE, root.findViewById(R.id.btn_filter_jawaban).getVisibility());
 
         root.findViewById(R.id.btn_filter_pertanyaan).performClick();
-        waitForRows(root, "SEMUA PERTANYAAN", BOILER, UMUR, "1-2 out of 2 result");
+        waitForTexts(root, "SEMUA PERTANYAAN", BOILER, UMUR, "1-2 out of 2 result");
         assertFalse(visibleTexts(root).contains(TRAFO));
 
         root.findViewById(R.id.btn_filter_pertanyaan).performClick();
-        waitForRows(root, "DAFTAR PERTANYAAN SAYA", TRAFO, "1-5 out of 5 result");
+        waitForTexts(root, "DAFTAR PERTANYAAN SAYA", TRAFO, "1-5 out of 5 result");
     }
 
     @Test
@@ -89,27 +84,27 @@ public class AskTest extends AppTest {
             questions.add(q);
         }
         View root = openAsk(signIn()).requireView();
-        waitForRows(root, "Pertanyaan baru 11", "Pertanyaan baru 2", "1-10 out of 16 result");
+        waitForTexts(root, "Pertanyaan baru 11", "Pertanyaan baru 2", "1-10 out of 16 result");
         assertFalse(visibleTexts(root).contains("Pertanyaan baru 1"));
         root.findViewById(R.id.next).performClick();
-        waitForRows(root, "Pertanyaan baru 1", CUTI, TURBIN, "11-16 out of 16 result");
+        waitForTexts(root, "Pertanyaan baru 1", CUTI, TURBIN, "11-16 out of 16 result");
         assertFalse(visibleTexts(root).contains("Pertanyaan baru 2"));
 
         // A new filter starts again from the first page.
-        pick(root.findViewById(R.id.spinner_km_search), R.id.ask_subyek);
-        waitForRows(root, "Subyek", "Pertanyaan baru 11", "1-10 out of 16 result");
-        search(root.findViewById(R.id.txtQuery), "pembangkitan");
-        waitForRows(root, BOILER, UMUR, TURBIN, "1-3 out of 3 result");
+        pickFromPopup(root.findViewById(R.id.spinner_km_search), R.id.ask_subyek);
+        waitForTexts(root, "Subyek", "Pertanyaan baru 11", "1-10 out of 16 result");
+        typeAndSearch(root.findViewById(R.id.txtQuery), "pembangkitan");
+        waitForTexts(root, BOILER, UMUR, TURBIN, "1-3 out of 3 result");
         assertFalse(visibleTexts(root).contains(CUTI));
 
         // Answered by the specialist Sari (the cuti question only by Admin, no specialist).
         ((EditText) root.findViewById(R.id.txtQuery)).setText("sari");
-        pick(root.findViewById(R.id.spinner_km_search), R.id.ask_spesialis);
-        waitForRows(root, "Spesialis", BOILER, UMUR, "1-2 out of 2 result");
+        pickFromPopup(root.findViewById(R.id.spinner_km_search), R.id.ask_spesialis);
+        waitForTexts(root, "Spesialis", BOILER, UMUR, "1-2 out of 2 result");
         assertFalse(visibleTexts(root).contains(CUTI));
 
-        pick(root.findViewById(R.id.spinner_status), R.id.ask_open);
-        waitForRows(root, "OPEN", BOILER, "1-1 out of 1 result");
+        pickFromPopup(root.findViewById(R.id.spinner_status), R.id.ask_open);
+        waitForTexts(root, "OPEN", BOILER, "1-1 out of 1 result");
         assertFalse(visibleTexts(root).contains(UMUR));
     }
 
@@ -120,7 +115,7 @@ public class AskTest extends AppTest {
         assertEquals(View.VISIBLE, mine.getVisibility());
 
         mine.performClick();
-        waitForRows(root, BOILER, UMUR, TURBIN, "1-3 out of 3 result");
+        waitForTexts(root, BOILER, UMUR, TURBIN, "1-3 out of 3 result");
         assertFalse(visibleTexts(root).contains(CUTI));
     }
 
@@ -130,20 +125,20 @@ public class AskTest extends AppTest {
         // "approval-sme" opens the KM screen on the SME list.
         DeeplinkHelper.INSTANCE.toFragmentFromUrl(main, "https://portal.example/web/guest/approval-sme");
         View root = askPage(main).requireView();
-        waitForRows(root, "Andi Pratama", "UID Jawa Barat", "Distribusi", "Rina Hartati", "Sari Wulandari",
+        waitForTexts(root, "Andi Pratama", "UID Jawa Barat", "Distribusi", "Rina Hartati", "Sari Wulandari",
             "Kantor Pusat", "Pembangkitan", "1-3 out of 3 result");
 
         clickText(root, "Sari Wulandari");
         View answered = main.getSupportFragmentManager().findFragmentByTag("TagSmeDetail").requireView();
-        waitForRows(answered, BOILER, UMUR, "Budi Santoso");
+        waitForTexts(answered, BOILER, UMUR, "Budi Santoso");
         assertEquals(View.GONE, answered.findViewById(R.id.txt_no_data).getVisibility());
         answered.findViewById(R.id.icon_back).performClick();
         idle();
         assertNull(main.getSupportFragmentManager().findFragmentByTag("TagSmeDetail"));
 
         ((EditText) root.findViewById(R.id.txtQuery)).setText("jawa");
-        pick(root.findViewById(R.id.spinner_km_search), R.id.sme_unit);
-        waitForRows(root, "Unit", "Andi Pratama", "Rina Hartati", "1-2 out of 2 result");
+        pickFromPopup(root.findViewById(R.id.spinner_km_search), R.id.sme_unit);
+        waitForTexts(root, "Unit", "Andi Pratama", "Rina Hartati", "1-2 out of 2 result");
         assertFalse(visibleTexts(root).contains("Sari Wulandari"));
         clickText(root, "Andi Pratama");
         View none = main.getSupportFragmentManager().findFragmentByTag("TagSmeDetail").requireView();
@@ -225,7 +220,7 @@ public class AskTest extends AppTest {
     public void specialistAnswersAQuestionOfTheirSubject() {
         MainActivity main = signIn("sari@portal.example", "sari-pass");
         View root = openDetail(main, BOILER);
-        waitForRows(root, "by Budi Santoso", "20 Feb 2019 09:00", "Open", "Pembangkitan", BOILER, "data-boiler.pdf",
+        waitForTexts(root, "by Budi Santoso", "20 Feb 2019 09:00", "Open", "Pembangkitan", BOILER, "data-boiler.pdf",
             "Sari Wulandari", "Spesialis Pembangkitan", "Bandingkan energi uap yang dihasilkan dengan energi bahan bakar yang masuk.");
         // Only the asker may pick the best answer, close or delete.
         assertEquals(View.GONE, root.findViewById(R.id.lay_solved).getVisibility());
@@ -239,7 +234,7 @@ public class AskTest extends AppTest {
         root.findViewById(R.id.lyt_comment).performClick();
         answer.setText("Gunakan metode kehilangan panas (tidak langsung).");
         root.findViewById(R.id.lyt_comment).performClick();
-        waitForRows(root, "Gunakan metode kehilangan panas (tidak langsung).", "Spesialis Pembangkitan");
+        waitForTexts(root, "Gunakan metode kehilangan panas (tidak langsung).", "Spesialis Pembangkitan");
         assertEquals(stored + 1, answers.size());
         Map<String, Object> stored1 = answers.get(stored);
         assertEquals(1L, stored1.get("questionId"));
@@ -259,7 +254,7 @@ public class AskTest extends AppTest {
         MainActivity main = signIn();
         DeeplinkHelper.INSTANCE.toFragmentFromUrl(main, "https://portal.example/web/guest/tanya-detail?questionId=3");
         View root = shownFragment(main).requireView();
-        waitForRows(root, "by Admin Portal", TRAFO, "Transmisi", "Open");
+        waitForTexts(root, "by Admin Portal", TRAFO, "Transmisi", "Open");
         // Budi neither asked it nor shares its subject: he cannot answer.
         assertFalse(root.findViewById(R.id.mainComment).isShown());
         assertEquals(View.GONE, root.findViewById(R.id.dokumen_container).getVisibility());
@@ -277,7 +272,7 @@ public class AskTest extends AppTest {
     public void askerPicksBestAnswerThenClosesWithScore() {
         MainActivity main = signIn();
         View root = openDetail(main, BOILER);
-        waitForRows(root, "Bandingkan energi uap yang dihasilkan dengan energi bahan bakar yang masuk.");
+        waitForTexts(root, "Bandingkan energi uap yang dihasilkan dengan energi bahan bakar yang masuk.");
         assertEquals(View.GONE, root.findViewById(R.id.lay_solved).getVisibility());
 
         View best = ((ViewGroup) root.findViewById(R.id.list_answer)).getChildAt(0).findViewById(R.id.best_image);
@@ -286,7 +281,7 @@ public class AskTest extends AppTest {
         idle();
         DialogFragment confirm = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("AskDialogAnswer");
         ((AlertDialog) confirm.getDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        waitForRows(root, "Jawaban Terbaik", "Sari Wulandari", "TUTUP PERTANYAAN");
+        waitForTexts(root, "Jawaban Terbaik", "Sari Wulandari", "TUTUP PERTANYAAN");
         assertEquals(true, server.records("ask", "answers").get(0).get("best"));
         assertEquals(0, ((ViewGroup) root.findViewById(R.id.list_answer)).getChildCount());
 
@@ -304,7 +299,7 @@ public class AskTest extends AppTest {
         Map<String, Object> question = server.records("ask", "questions").get(0);
         waitFor(() -> "Close".equals(question.get("status")));
         assertEquals(4L, question.get("score"));
-        waitForRows(root, "Close");
+        waitForTexts(root, "Close");
         assertFalse(root.findViewById(R.id.mainComment).isShown());
         assertFalse(root.findViewById(R.id.lay_solved).isShown());
     }
@@ -357,60 +352,11 @@ public class AskTest extends AppTest {
     /** Taps the question in the list of all questions and returns its detail screen. */
     private static View openDetail(MainActivity main, String question) {
         View list = openAsk(main).requireView();
-        waitForRows(list, question);
+        waitForTexts(list, question);
         clickText(list, question);
         Fragment detail = shownFragment(main);
         assertTrue(detail instanceof AskDetailFragment);
         return detail.requireView();
     }
 
-    /** Chooses the item of the popup menu that tapping the view opens. */
-    public static void pick(View spinner, int item) {
-        spinner.performClick();
-        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
-        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(item));
-    }
-
-    /** Types the text in the search field and presses the keyboard's search key. */
-    public static void search(EditText query, String text) {
-        query.setText(text);
-        query.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-    }
-
-    /** Taps the shown text view that shows exactly that text (the row that holds it takes the tap). */
-    public static void clickText(View root, String text) {
-        if (root instanceof TextView && root.isShown() && text.equals(((TextView) root).getText().toString())) {
-            View tapped = root;
-            while (!tapped.hasOnClickListeners() && tapped.getParent() instanceof View) tapped = (View) tapped.getParent();
-            tapped.performClick();
-            idle();
-            return;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View child = ((ViewGroup) root).getChildAt(i);
-                if (visibleTexts(child).contains(text)) {
-                    clickText(child, text);
-                    return;
-                }
-            }
-        }
-        throw new AssertionError("no " + text);
-    }
-
-    /**
-     * Waits until the visible texts under the view include every one of these, letting the clock
-     * run a frame at a time so that lists lay out the rows they were given.
-     */
-    public static void waitForRows(View root, String... texts) {
-        try {
-            waitFor(() -> {
-                ShadowSystemClock.advanceBy(Duration.ofMillis(20));
-                idle();
-                return visibleTexts(root).containsAll(List.of(texts));
-            });
-        } catch (AssertionError e) {
-            throw new AssertionError("not shown: " + List.of(texts) + " in " + visibleTexts(root));
-        }
-    }
 }

@@ -9,11 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import com.welmetra.plnkita.AppTest;
 import com.welmetra.plnkita.R;
@@ -165,35 +163,13 @@ public class EConsultancyTest extends AppTest {
     }
 
     private static void search(View screen, String keyword) {
-        EditText field = screen.findViewById(R.id.txtSearchEConsult);
-        field.setText(keyword);
-        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        typeAndSearch(screen.findViewById(R.id.txtSearchEConsult), keyword);
     }
 
     @SuppressWarnings("unchecked")
     private static <T extends Fragment> T shown(MainActivity main, String tag) {
         idle();
         return (T) main.getSupportFragmentManager().findFragmentByTag(tag);
-    }
-
-    /** Taps the shown view whose text is that. */
-    static void clickText(View root, String text) {
-        View view = find(root, text);
-        if (view == null) throw new AssertionError("no " + text + " in " + visibleTexts(root));
-        ((View) (view.hasOnClickListeners() ? view : view.getParent())).performClick();
-        idle();
-    }
-
-    private static View find(View view, String text) {
-        if (!view.isShown()) return null;
-        if (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText()))) return view;
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                View found = find(((android.view.ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     private Map<String, Object> topicRecord(long id) {

@@ -1,6 +1,5 @@
 package com.welmetra.plnkita.econsultancy;
 
-import static com.welmetra.plnkita.econsultancy.EConsultancyTest.clickText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;

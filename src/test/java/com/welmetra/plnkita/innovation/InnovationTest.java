@@ -1,9 +1,5 @@
 package com.welmetra.plnkita.innovation;
 
-import static com.welmetra.plnkita.ask.AskTest.clickText;
-import static com.welmetra.plnkita.ask.AskTest.pick;
-import static com.welmetra.plnkita.ask.AskTest.search;
-import static com.welmetra.plnkita.ask.AskTest.waitForRows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -46,22 +42,22 @@ public class InnovationTest extends AppTest {
             innovations.add(copy);
         }
         View root = openInnovations(signIn()).requireView();
-        waitForRows(root, "LOMBA INOVASI", HOTSPOT, "Deteksi dini sambungan SUTM yang panas", METER, BOILER, ROBOT,
+        waitForTexts(root, "LOMBA INOVASI", HOTSPOT, "Deteksi dini sambungan SUTM yang panas", METER, BOILER, ROBOT,
             "Usulan 6", "1-10 out of 12 result");
         assertFalse(visibleTexts(root).contains("Usulan 7"));
         root.findViewById(R.id.next).performClick();
-        waitForRows(root, "Usulan 7", "Usulan 8", "11-12 out of 12 result");
+        waitForTexts(root, "Usulan 7", "Usulan 8", "11-12 out of 12 result");
 
-        pick(root.findViewById(R.id.inovasi_search), R.id.bidang);
-        waitForRows(root, "Bidang", HOTSPOT, "1-10 out of 12 result");
-        search(root.findViewById(R.id.edit_search_inovasi), "distribusi");
-        waitForRows(root, HOTSPOT, "1-1 out of 1 result");
+        pickFromPopup(root.findViewById(R.id.inovasi_search), R.id.bidang);
+        waitForTexts(root, "Bidang", HOTSPOT, "1-10 out of 12 result");
+        typeAndSearch(root.findViewById(R.id.edit_search_inovasi), "distribusi");
+        waitForTexts(root, HOTSPOT, "1-1 out of 1 result");
         assertFalse(visibleTexts(root).contains(METER));
 
         // Not yet implemented anywhere.
         ((android.widget.EditText) root.findViewById(R.id.edit_search_inovasi)).setText("");
-        pick(root.findViewById(R.id.spinner_status), R.id.inovasi_belum);
-        waitForRows(root, "Belum", BOILER, ROBOT, "1-10 out of 10 result");
+        pickFromPopup(root.findViewById(R.id.spinner_status), R.id.inovasi_belum);
+        waitForTexts(root, "Belum", BOILER, ROBOT, "1-10 out of 10 result");
         assertFalse(visibleTexts(root).contains(HOTSPOT));
     }
 
@@ -75,31 +71,31 @@ public class InnovationTest extends AppTest {
         waitFor(() -> years.getAdapter() != null && fields.getAdapter() != null);
         assertEquals(List.of("Semua", "2019", "2018"), items(years));
         assertEquals(List.of("Semua", "Pembangkitan", "Transmisi", "Distribusi", "Niaga"), items(fields));
-        waitForRows(root, "SEMUA INOVASI", "Pemenang Lomba", "Semua Peserta Lomba", "JUARA 1", HOTSPOT, ROBOT);
+        waitForTexts(root, "SEMUA INOVASI", "Pemenang Lomba", "Semua Peserta Lomba", "JUARA 1", HOTSPOT, ROBOT);
 
         years.setSelection(2);
-        waitForRows(root, "JUARA 1", HOTSPOT, "JUARA 2", METER);
+        waitForTexts(root, "JUARA 1", HOTSPOT, "JUARA 2", METER);
         assertFalse(visibleTexts(root).contains(ROBOT));
         ViewPager tabs = root.findViewById(R.id.pagerLombaInovasi);
         tabs.setCurrentItem(1);
-        waitForRows(root, HOTSPOT, METER, BOILER);
+        waitForTexts(root, HOTSPOT, METER, BOILER);
 
         fields.setSelection(3);
-        waitForRows(root, HOTSPOT);
+        waitForTexts(root, HOTSPOT);
         assertFalse(visibleTexts(root).contains(BOILER));
         clickText(root, "DETAIL");
         assertTrue(shownFragment(main) instanceof InovasiDetailFragment);
-        waitForRows(shownFragment(main).requireView(), "IDS000001234");
+        waitForTexts(shownFragment(main).requireView(), "IDS000001234");
     }
 
     @Test
     public void detailShowsItsMediaAndDocument() {
         MainActivity main = signIn();
         View list = openInnovations(main).requireView();
-        waitForRows(list, HOTSPOT);
+        waitForTexts(list, HOTSPOT);
         clickText(list, HOTSPOT);
         View root = shownFragment(main).requireView();
-        waitForRows(root, HOTSPOT, "Deteksi dini sambungan SUTM yang panas", "IDS000001234", "2018-08-17",
+        waitForTexts(root, HOTSPOT, "Deteksi dini sambungan SUTM yang panas", "IDS000001234", "2018-08-17",
             "UID Jakarta Raya", "Gangguan penyulang turun 30%", "Kamera termal murah yang dipasang di tongkat isolasi.",
             "Budi Santoso", "Sari Wulandari", "titik-panas.pdf");
 
@@ -122,7 +118,7 @@ public class InnovationTest extends AppTest {
         MainActivity main = signIn();
         DeeplinkHelper.INSTANCE.toFragmentFromUrl(main, "https://portal.example/web/guest/detail-inovasi?inovationId=3");
         View root = shownFragment(main).requireView();
-        waitForRows(root, BOILER, "Belum diiimplementasikan", "Rina Hartati");
+        waitForTexts(root, BOILER, "Belum diiimplementasikan", "Rina Hartati");
         assertEquals(View.GONE, root.findViewById(R.id.dokumen_container).getVisibility());
         assertEquals(View.GONE, root.findViewById(R.id.content_media).getVisibility());
         assertEquals(View.GONE, root.findViewById(R.id.image_preview).getVisibility());
@@ -134,7 +130,7 @@ public class InnovationTest extends AppTest {
         navigator(main).toInovation();
         Fragment shown = shownFragment(main);
         assertTrue(shown instanceof InovationFragment);
-        waitForRows(shown.requireView(), "JUARA 1", "THE COIL", "ANDI PRATAMA \nBAGUS SETIAWAN \n", "JUARA 3", "SUPRI TOOLS");
+        waitForTexts(shown.requireView(), "JUARA 1", "THE COIL", "ANDI PRATAMA \nBAGUS SETIAWAN \n", "JUARA 3", "SUPRI TOOLS");
     }
 
     /** Opens the KM screen on the "Inovasi" tab. */

@@ -1,8 +1,5 @@
 package com.welmetra.plnkita.innovation;
 
-import static com.welmetra.plnkita.ask.AskTest.clickText;
-import static com.welmetra.plnkita.ask.AskTest.search;
-import static com.welmetra.plnkita.ask.AskTest.waitForRows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -34,17 +31,17 @@ public class WikiTest extends AppTest {
     @Test
     public void listsAToZAndSearches() {
         View root = openWiki(signIn()).requireView();
-        waitForRows(root, "A", "Arus Bocor", "Arus yang mengalir ke tanah melalui isolasi yang rusak.", "B", "Beban Puncak",
+        waitForTexts(root, "A", "Arus Bocor", "Arus yang mengalir ke tanah melalui isolasi yang rusak.", "B", "Beban Puncak",
             "K", "Kapasitor Bank", "T", "Tarif Dasar Listrik", "Turbin Gas", "See All");
         assertFalse(root.findViewById(R.id.btnAllWiki).isShown());
 
-        search(root.findViewById(R.id.txtQuery), "tr");
-        waitForRows(root, "Trafo Distribusi", "Transmisi", "Tarif Dasar Listrik", "All Wiki");
+        typeAndSearch(root.findViewById(R.id.txtQuery), "tr");
+        waitForTexts(root, "Trafo Distribusi", "Transmisi", "Tarif Dasar Listrik", "All Wiki");
         assertFalse(visibleTexts(root).contains("Arus Bocor"));
         assertFalse(visibleTexts(root).contains("Turbin Gas"));
 
         root.findViewById(R.id.btnAllWiki).performClick();
-        waitForRows(root, "Arus Bocor", "Turbin Gas");
+        waitForTexts(root, "Arus Bocor", "Turbin Gas");
         assertFalse(root.findViewById(R.id.btnAllWiki).isShown());
     }
 
@@ -59,22 +56,22 @@ public class WikiTest extends AppTest {
         }
         MainActivity main = signIn();
         View list = openWiki(main).requireView();
-        waitForRows(list, "See All");
+        waitForTexts(list, "See All");
         clickText(list, "See All");
         Fragment expand = shownFragment(main);
         assertTrue(expand instanceof WikiExpandFragment);
         View root = expand.requireView();
         // Thirty to a page: page 2 holds the 31st.
-        waitForRows(root, "T", "Tarif Dasar Listrik", "Tiang 10", "Tiang 34", "Transmisi");
+        waitForTexts(root, "T", "Tarif Dasar Listrik", "Tiang 10", "Tiang 34", "Transmisi");
         assertFalse(visibleTexts(root).contains("Turbin Gas"));
 
         root.findViewById(R.id.next).performClick();
-        waitForRows(root, "Turbin Gas");
+        waitForTexts(root, "Turbin Gas");
         assertFalse(visibleTexts(root).contains("Tarif Dasar Listrik"));
 
         clickText(root, "Turbin Gas");
         assertTrue(shownFragment(main) instanceof WikiDetailFragment);
-        waitForRows(shownFragment(main).requireView(), "Turbin yang digerakkan gas hasil pembakaran.");
+        waitForTexts(shownFragment(main).requireView(), "Turbin yang digerakkan gas hasil pembakaran.");
     }
 
     @Test
@@ -82,7 +79,7 @@ public class WikiTest extends AppTest {
         MainActivity main = signIn();
         DeeplinkHelper.INSTANCE.toFragmentFromUrl(main, "https://portal.example/web/guest/wiki-detail?wiki_id=1");
         View root = shownFragment(main).requireView();
-        waitForRows(root, "Arus Bocor", "2019-01-10 09:00:00", "Arus yang mengalir ke tanah melalui isolasi yang rusak.",
+        waitForTexts(root, "Arus Bocor", "2019-01-10 09:00:00", "Arus yang mengalir ke tanah melalui isolasi yang rusak.",
             "Sari Wulandari");
         assertEquals(View.GONE, root.findViewById(R.id.btnHapus).getVisibility());
 
@@ -95,10 +92,10 @@ public class WikiTest extends AppTest {
     public void adminDeletesAnEntry() {
         MainActivity main = signIn("admin@portal.example", "admin-pass");
         View list = openWiki(main).requireView();
-        waitForRows(list, "Trafo Distribusi");
+        waitForTexts(list, "Trafo Distribusi");
         clickText(list, "Trafo Distribusi");
         View root = shownFragment(main).requireView();
-        waitForRows(root, "Trafo Distribusi", "Hapus");
+        waitForTexts(root, "Trafo Distribusi", "Hapus");
 
         root.findViewById(R.id.btnHapus).performClick();
         waitFor(() -> shownFragment(main) instanceof KMFragment);
@@ -111,7 +108,7 @@ public class WikiTest extends AppTest {
         MainActivity main = signIn("admin@portal.example", "admin-pass");
         DeeplinkHelper.INSTANCE.toFragmentFromUrl(main, "https://portal.example/web/guest/wiki-detail?wiki_id=2");
         View root = shownFragment(main).requireView();
-        waitForRows(root, "Beban Puncak", "Hapus");
+        waitForTexts(root, "Beban Puncak", "Hapus");
         server.records("innovation", "wikis").removeIf(w -> w.get("wikiId").equals(2L));
 
         root.findViewById(R.id.btnHapus).performClick();

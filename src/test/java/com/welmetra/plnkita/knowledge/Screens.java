@@ -1,14 +1,12 @@
 package com.welmetra.plnkita.knowledge;
 
+import static com.welmetra.plnkita.AppTest.pickFromPopup;
 import static com.welmetra.plnkita.AppTest.settle;
+import static com.welmetra.plnkita.AppTest.typeAndSearch;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.inputmethod.EditorInfo;
-import android.widget.EditText;
-import android.widget.PopupMenu;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -18,7 +16,6 @@ import com.welmetra.plnkita.R;
 import com.welmetra.plnkita.kmalldokumen.ui.KMAllDokumen;
 import com.welmetra.plnkita.main.presentation.MainNavigator;
 import com.welmetra.plnkita.main.ui.MainActivity;
-import org.robolectric.shadows.ShadowPopupMenu;
 
 /** Reaching and driving the knowledge screens in the tests of this package. */
 final class Screens {
@@ -46,17 +43,13 @@ final class Screens {
 
     /** Types into the screen's search field and presses the keyboard's search key. */
     static void search(View screen, String text) {
-        EditText filter = screen.findViewById(R.id.txtFilter);
-        filter.setText(text);
-        filter.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        typeAndSearch(screen.findViewById(R.id.txtFilter), text);
         settle(50);
     }
 
     /** Picks a section from the documents hub's drop-down. */
     static void pick(KMAllDokumen hub, int item) {
-        hub.requireView().findViewById(R.id.spinner_km).performClick();
-        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
-        shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(item));
+        pickFromPopup(hub.requireView().findViewById(R.id.spinner_km), item);
         settle(50);
     }
 

@@ -30,6 +30,7 @@ import com.welmetra.plnkita.news.ui.NewsFragment;
 import com.welmetra.plnkita.notification.ui.NotificationFragment;
 import com.welmetra.plnkita.profile.ui.ProfileFragment;
 import com.welmetra.plnkita.schedule.ui.Schedule;
+import com.welmetra.plnkita.searchall.ui.SearchFragment;
 import com.welmetra.plnkita.settings.ui.SettingsFragment;
 import com.welmetra.plnkita.wall.ui.WallFragment;
 import org.junit.Test;
@@ -79,7 +80,8 @@ public class MainScreenTest extends AppTest {
         assertTabs(activity.findViewById(R.id.tabKM), "Dokumen", "Inovasi", "Tanya Ahli", "Wiki", "FAQ", "Knowledge");
 
         Object[][] entries = {
-            {R.id.nav_home, HomeFragment.class}, {R.id.nav_wall, WallFragment.class},
+            {R.id.nav_home, HomeFragment.class}, {R.id.nav_search, SearchFragment.class},
+            {R.id.nav_wall, WallFragment.class},
             {R.id.nav_forum, ForumFragment.class}, {R.id.nav_news, NewsFragment.class},
             {R.id.nav_headline, WallHeadlineFragment.class},
             {R.id.nav_econsultancy, EConsultancyFragment.class}, {R.id.nav_schedule, Schedule.class},

@@ -1,7 +1,5 @@
 package com.welmetra.plnkita.search;
 
-import static com.welmetra.plnkita.ask.AskTest.clickText;
-import static com.welmetra.plnkita.ask.AskTest.waitForRows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -46,7 +44,7 @@ public class SearchTest extends AppTest {
     public void theFirstTabShowsTheFirstResultsOfEachKindAndOpensTheTabOfAll() {
         View screen = search(signIn(), "an");
         // Three of each kind at most (documents and posts newest first); the user is not among the people.
-        waitForRows(screen, "Sari Wulandari", "Relawan Bencana", "COP Keandalan Jaringan", "COP Energi Terbarukan",
+        waitForTexts(screen, "Sari Wulandari", "Relawan Bencana", "COP Keandalan Jaringan", "COP Energi Terbarukan",
             PLTU, K3, GARDU, "Jadwal piket bulan Maret.", "Apel pagi bersama tim Pembangkitan.",
             "Lihat semua group", "Lihat semua dokumen", "Lihat semua postingan");
         assertFalse(visibleTexts(screen).contains(SK));
@@ -55,7 +53,7 @@ public class SearchTest extends AppTest {
         assertFalse(visibleTexts(screen).contains("Lihat semua orang"));
 
         clickText(screen, "Lihat semua dokumen");
-        waitForRows(screen, PLTU, K3, GARDU, SK);
+        waitForTexts(screen, PLTU, K3, GARDU, SK);
         assertFalse(visibleTexts(screen).contains("Sari Wulandari"));
     }
 
@@ -71,9 +69,9 @@ public class SearchTest extends AppTest {
         MainActivity main = signIn();
         View screen = search(main, "wulandari");
         clickText(screen, "ORANG");
-        waitForRows(screen, "Sari Wulandari", "FOLLOW");
+        waitForTexts(screen, "Sari Wulandari", "FOLLOW");
         clickText(screen, "FOLLOW");
-        waitForRows(screen, "FOLLOWING");
+        waitForTexts(screen, "FOLLOWING");
         assertTrue(server.records("people", "follows").stream().anyMatch(f ->
             ((Number) f.get("userId")).longValue() == 20131 && ((Number) f.get("followerId")).longValue() == 20130));
 
@@ -85,7 +83,7 @@ public class SearchTest extends AppTest {
             .forEach(f -> f.put("status", "blocked"));
         View refused = search(main, "portal");
         clickText(refused, "ORANG");
-        waitForRows(refused, "Admin Portal", "FOLLOW");
+        waitForTexts(refused, "Admin Portal", "FOLLOW");
         clickText(refused, "FOLLOW");
         waitFor(() -> "Gagal Melakukan Follow".equals(ShadowToast.getTextOfLatestToast()));
     }
@@ -95,7 +93,7 @@ public class SearchTest extends AppTest {
         MainActivity main = signIn();
         View screen = search(main, "pe");
         clickText(screen, "GROUP");
-        waitForRows(screen, "Pecinta Sepeda", "COP Pembangkit Surya", "COP Pembangkit Hidro");
+        waitForTexts(screen, "Pecinta Sepeda", "COP Pembangkit Surya", "COP Pembangkit Hidro");
         RecyclerView groups = screen.findViewById(R.id.recyclerViewGroup);
         listRow(groups, "Pecinta Sepeda").findViewById(R.id.btnFollowing).performClick();
         listRow(groups, "COP Pembangkit Surya").findViewById(R.id.btnFollowing).performClick();
@@ -109,7 +107,7 @@ public class SearchTest extends AppTest {
 
         View own = search(main, "keandalan");
         clickText(own, "GROUP");
-        waitForRows(own, "COP Keandalan Jaringan", "FOLLOWING");
+        waitForTexts(own, "COP Keandalan Jaringan", "FOLLOWING");
         clickText(own, "COP Keandalan Jaringan");
         assertTrue(shownFragment(main) instanceof CopGroupDetails);
     }
@@ -119,17 +117,17 @@ public class SearchTest extends AppTest {
         MainActivity main = signIn();
         View screen = search(main, "apel pagi");
         clickText(screen, "POSTINGAN");
-        waitForRows(screen, "Sari Wulandari", "Apel pagi bersama tim Pembangkitan.");
+        waitForTexts(screen, "Sari Wulandari", "Apel pagi bersama tim Pembangkitan.");
         clickText(screen, "Sari Wulandari");
         assertTrue(shownFragment(main) instanceof ProfileInformationActivity);
 
         main.onBackPressed();
         View back = shownFragment(main).requireView();
-        waitForRows(back, "Apel pagi bersama tim Pembangkitan.");
+        waitForTexts(back, "Apel pagi bersama tim Pembangkitan.");
         clickText(back, "Apel pagi bersama tim Pembangkitan.");
         Fragment detail = shownFragment(main);
         assertTrue(detail instanceof PostDetailFragment);
-        waitForRows(detail.requireView(), "Apel pagi bersama tim Pembangkitan.");
+        waitForTexts(detail.requireView(), "Apel pagi bersama tim Pembangkitan.");
     }
 
     @Test
@@ -137,7 +135,7 @@ public class SearchTest extends AppTest {
         MainActivity main = signIn();
         View screen = search(main, "gardu");
         clickText(screen, "DOKUMEN");
-        waitForRows(screen, GARDU);
+        waitForTexts(screen, GARDU);
         clickText(screen, GARDU);
         waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
         Intent view = shadowOf(main).getNextStartedActivity();
@@ -163,7 +161,7 @@ public class SearchTest extends AppTest {
         assertEquals(Search.class.getName(), started.getComponent().getClassName());
         Search suggestions = Robolectric.buildActivity(Search.class, started).setup().get();
         View list = suggestions.findViewById(R.id.listSuggestion);
-        waitForRows(list, "Trafo daya", "trafo distribusi");
+        waitForTexts(list, "Trafo daya", "trafo distribusi");
         assertFalse(visibleTexts(list).contains("gardu"));
 
         suggestions.findViewById(R.id.btnKembali).performClick();

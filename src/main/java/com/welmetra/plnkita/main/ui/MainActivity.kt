@@ -111,6 +111,7 @@ class MainActivity : AppCompatActivity(), MainView, HasActivityInjector, HasSupp
         hideHome()
         when (item.itemId) {
             R.id.nav_home -> navigator.toHome()
+            R.id.nav_search -> navigator.toSearch("")
             R.id.nav_wall -> navigator.toWall()
             R.id.nav_knowledge -> navigator.toKM()
             R.id.nav_forum -> navigator.toForum()
