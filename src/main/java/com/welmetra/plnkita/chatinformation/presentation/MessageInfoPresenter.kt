@@ -1,9 +1,9 @@
 package com.welmetra.plnkita.chatinformation.presentation
 
 import chat.rocket.common.RocketChatException
-import chat.rocket.common.util.ifNull
 import chat.rocket.core.internal.rest.getMessageReadReceipts
 import com.welmetra.plnkita.chatroom.uimodel.UiModelMapper
+import com.welmetra.plnkita.core.behaviours.showMessage
 import com.welmetra.plnkita.core.lifecycle.CancelStrategy
 import com.welmetra.plnkita.server.domain.GetCurrentServerInteractor
 import com.welmetra.plnkita.server.infraestructure.ConnectionManagerFactory
@@ -28,11 +28,7 @@ class MessageInfoPresenter @Inject constructor(
             try {
                 view.showReadReceipts(mapper.map(client.getMessageReadReceipts(messageId)))
             } catch (exception: RocketChatException) {
-                exception.message?.let {
-                    view.showMessage(it)
-                }.ifNull {
-                    view.showGenericErrorMessage()
-                }
+                view.showMessage(exception)
             } finally {
                 view.hideLoading()
             }

@@ -5,7 +5,6 @@ import android.net.Uri
 import chat.rocket.common.RocketChatException
 import chat.rocket.common.model.User
 import chat.rocket.common.model.roomTypeOf
-import chat.rocket.common.util.ifNull
 import chat.rocket.core.RocketChatClient
 import chat.rocket.core.internal.rest.markAsRead
 import chat.rocket.core.internal.rest.messages
@@ -17,6 +16,7 @@ import chat.rocket.core.model.Message
 import com.welmetra.plnkita.analytics.AnalyticsManager
 import com.welmetra.plnkita.chatroom.domain.UriInteractor
 import com.welmetra.plnkita.chatroom.uimodel.UiModelMapper
+import com.welmetra.plnkita.core.behaviours.showMessage
 import com.welmetra.plnkita.core.lifecycle.CancelStrategy
 import com.welmetra.plnkita.db.DatabaseManager
 import com.welmetra.plnkita.helper.MessageHelper
@@ -183,10 +183,6 @@ class ChatRoomPresenter @Inject constructor(
     fun toMessageInformation(messageId: String) = navigator.toMessageInformation(messageId)
 
     private fun showError(exception: RocketChatException) {
-        exception.message?.let {
-            view.showMessage(it)
-        }.ifNull {
-            view.showGenericErrorMessage()
-        }
+        view.showMessage(exception)
     }
 }

@@ -3,6 +3,7 @@ package com.welmetra.plnkita.createchannel.presentation
 import chat.rocket.common.RocketChatException
 import chat.rocket.common.util.ifNull
 import chat.rocket.core.internal.rest.spotlight
+import com.welmetra.plnkita.core.behaviours.showMessage
 import com.welmetra.plnkita.core.lifecycle.CancelStrategy
 import com.welmetra.plnkita.liferay.LiferayInteractor
 import com.welmetra.plnkita.main.presentation.MainNavigator
@@ -70,7 +71,7 @@ class CreateChannelPresenter @Inject constructor(
                 val users = mapper.mapToUiModelList(client.spotlight(query))
                 if (users.isEmpty()) view.showNoUserSuggestion() else view.showUserSuggestion(users)
             } catch (exception: RocketChatException) {
-                exception.message?.let { view.showMessage(it) }.ifNull { view.showGenericErrorMessage() }
+                view.showMessage(exception)
             } finally {
                 view.hideSuggestionViewInProgress()
             }

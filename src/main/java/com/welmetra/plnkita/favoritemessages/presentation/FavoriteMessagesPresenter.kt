@@ -2,9 +2,9 @@ package com.welmetra.plnkita.favoritemessages.presentation
 
 import chat.rocket.common.RocketChatException
 import chat.rocket.common.model.roomTypeOf
-import chat.rocket.common.util.ifNull
 import chat.rocket.core.internal.rest.getFavoriteMessages
 import com.welmetra.plnkita.chatroom.uimodel.UiModelMapper
+import com.welmetra.plnkita.core.behaviours.showMessage
 import com.welmetra.plnkita.core.lifecycle.CancelStrategy
 import com.welmetra.plnkita.db.DatabaseManager
 import com.welmetra.plnkita.server.infraestructure.RocketChatClientFactory
@@ -40,11 +40,7 @@ class FavoriteMessagesPresenter @Inject constructor(
                     offset += messages.result.size
                 } ?: Timber.e("Couldn't find a room with id: $roomId at current server.")
             } catch (exception: RocketChatException) {
-                exception.message?.let {
-                    view.showMessage(it)
-                }.ifNull {
-                    view.showGenericErrorMessage()
-                }
+                view.showMessage(exception)
             } finally {
                 view.hideLoading()
             }

@@ -2,8 +2,8 @@ package com.welmetra.plnkita.files.presentation
 
 import chat.rocket.common.RocketChatException
 import chat.rocket.common.model.roomTypeOf
-import chat.rocket.common.util.ifNull
 import chat.rocket.core.internal.rest.getFiles
+import com.welmetra.plnkita.core.behaviours.showMessage
 import com.welmetra.plnkita.core.lifecycle.CancelStrategy
 import com.welmetra.plnkita.db.DatabaseManager
 import com.welmetra.plnkita.files.uimodel.FileUiModelMapper
@@ -40,11 +40,7 @@ class FilesPresenter @Inject constructor(
                     offset += files.result.size
                 } ?: Timber.e("Couldn't find a room with id: $roomId at current server.")
             } catch (exception: RocketChatException) {
-                exception.message?.let {
-                    view.showMessage(it)
-                }.ifNull {
-                    view.showGenericErrorMessage()
-                }
+                view.showMessage(exception)
             } finally {
                 view.hideLoading()
             }

@@ -2,10 +2,10 @@ package com.welmetra.plnkita.members.presentation
 
 import chat.rocket.common.RocketChatException
 import chat.rocket.common.model.roomTypeOf
-import chat.rocket.common.util.ifNull
 import chat.rocket.core.internal.rest.getMembers
 import chat.rocket.core.internal.rest.invite
 import chat.rocket.core.internal.rest.spotlight
+import com.welmetra.plnkita.core.behaviours.showMessage
 import com.welmetra.plnkita.core.lifecycle.CancelStrategy
 import com.welmetra.plnkita.db.DatabaseManager
 import com.welmetra.plnkita.helper.ChatRoomRoleHelper
@@ -97,10 +97,6 @@ class MembersPresenter @Inject constructor(
     }
 
     private fun showError(exception: RocketChatException) {
-        exception.message?.let {
-            view.showMessage(it)
-        }.ifNull {
-            view.showGenericErrorMessage()
-        }
+        view.showMessage(exception)
     }
 }

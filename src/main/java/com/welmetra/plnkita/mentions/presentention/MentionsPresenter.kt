@@ -1,9 +1,9 @@
 package com.welmetra.plnkita.mentions.presentention
 
 import chat.rocket.common.RocketChatException
-import chat.rocket.common.util.ifNull
 import chat.rocket.core.internal.rest.getMentions
 import com.welmetra.plnkita.chatroom.uimodel.UiModelMapper
+import com.welmetra.plnkita.core.behaviours.showMessage
 import com.welmetra.plnkita.core.lifecycle.CancelStrategy
 import com.welmetra.plnkita.server.infraestructure.RocketChatClientFactory
 import com.welmetra.plnkita.util.extension.launchUI
@@ -31,11 +31,7 @@ class MentionsPresenter @Inject constructor(
                 view.showMentions(mapper.map(mentions.result))
                 offset += mentions.result.size
             } catch (exception: RocketChatException) {
-                exception.message?.let {
-                    view.showMessage(it)
-                }.ifNull {
-                    view.showGenericErrorMessage()
-                }
+                view.showMessage(exception)
             } finally {
                 view.hideLoading()
             }
