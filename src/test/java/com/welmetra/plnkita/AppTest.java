@@ -54,6 +54,8 @@ public abstract class AppTest {
 
     @After
     public void stopServer() {
+        // Answers still on their way land in this test, not in the next one's start.
+        settle(200);
         System.clearProperty("plnkita.server");
         server.stop();
     }

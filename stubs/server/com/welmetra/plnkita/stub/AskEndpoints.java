@@ -7,15 +7,14 @@ package com.welmetra.plnkita.stub;
 
 import static com.welmetra.plnkita.stub.JsonWsServer.longParam;
 import static com.welmetra.plnkita.stub.JsonWsServer.nextId;
+import static com.welmetra.plnkita.stub.JsonWsServer.now;
 import static com.welmetra.plnkita.stub.JsonWsServer.optString;
 import static com.welmetra.plnkita.stub.JsonWsServer.slice;
 import static com.welmetra.plnkita.stub.JsonWsServer.stringParam;
 import static com.welmetra.plnkita.stub.JsonWsServer.toLong;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Comparator;
-import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -174,10 +173,6 @@ final class AskEndpoints {
 
     private static String count(List<Map<String, Object>> records, Predicate<Map<String, Object>> filter) {
         return String.valueOf(records.stream().filter(filter).count());
-    }
-
-    private static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
 
     static JsonWsServer.JsonWsException invalid(String message) {

@@ -6,6 +6,7 @@
  */
 package com.welmetra.plnkita.stub;
 
+import static com.welmetra.plnkita.stub.JsonWsServer.fullName;
 import static com.welmetra.plnkita.stub.JsonWsServer.longParam;
 import static com.welmetra.plnkita.stub.JsonWsServer.nextId;
 import static com.welmetra.plnkita.stub.JsonWsServer.optString;
@@ -52,7 +53,7 @@ final class ForumEndpoints {
                 Map<String, Object> row = new LinkedHashMap<>();
                 row.put("topic_id", topic.get("topicId"));
                 row.put("title", topic.get("title"));
-                row.put("user_name", name(server.user(toLong(topic.get("userId")))));
+                row.put("user_name", fullName(server.user(toLong(topic.get("userId")))));
                 row.put("description", topic.get("description"));
                 row.put("create_date", topic.get("createDate"));
                 row.put("sum_like", ((List<Object>) topic.get("likes")).size());
@@ -101,7 +102,7 @@ final class ForumEndpoints {
             out.put("topic_id", topic.get("topicId"));
             out.put("title", topic.get("title"));
             out.put("user_id", topic.get("userId"));
-            out.put("user_name", name(creator));
+            out.put("user_name", fullName(creator));
             out.put("user_photo", creator.get("photo"));
             out.put("deskripsi", topic.get("description"));
             out.put("attachment", topic.get("attachment"));
@@ -326,10 +327,6 @@ final class ForumEndpoints {
         });
     }
 
-    private static String name(Map<String, Object> user) {
-        return user.get("firstName") + " " + user.get("lastName");
-    }
-
     /** Whether the record's list under that name holds the user id. */
     @SuppressWarnings("unchecked")
     private static boolean has(Map<String, Object> record, String list, long userId) {
@@ -392,7 +389,7 @@ final class ForumEndpoints {
         Map<String, Object> out = new LinkedHashMap<>();
         out.put(prefix + "id", reply.get("replyId"));
         out.put(prefix + "user_id", reply.get("userId"));
-        out.put(prefix + "user_name", name(user));
+        out.put(prefix + "user_name", fullName(user));
         out.put(prefix + "user_photo", user.get("photo"));
         out.put(prefix + "message", reply.get("message"));
         out.put(prefix + "durasiComment", since(String.valueOf(reply.get("createDate"))));
@@ -410,7 +407,7 @@ final class ForumEndpoints {
             Map<String, Object> liker = new LinkedHashMap<>();
             liker.put("postId", postId);
             liker.put("user_id", user.get("userId"));
-            liker.put("user_name", name(user));
+            liker.put("user_name", fullName(user));
             liker.put("user_photo", user.get("photo"));
             liker.put("user_unit_value", user.get("unit"));
             out.add(wrap(liker));

@@ -10,6 +10,7 @@
  */
 package com.welmetra.plnkita.stub;
 
+import static com.welmetra.plnkita.stub.JsonWsServer.fullName;
 import static com.welmetra.plnkita.stub.JsonWsServer.longParam;
 import static com.welmetra.plnkita.stub.JsonWsServer.optString;
 import static com.welmetra.plnkita.stub.JsonWsServer.stringParam;
@@ -180,7 +181,7 @@ final class GroupEndpoints {
                 List<Object> out = new ArrayList<>();
                 for (Map<String, Object> member : members) {
                     Map<String, Object> user = same(member, group) ? server.user(id(member.get("userId"))) : null;
-                    if (user == null || !name(user).toLowerCase().contains(q)) continue;
+                    if (user == null || !fullName(user).toLowerCase().contains(q)) continue;
                     Map<String, Object> item = userJson(user);
                     item.put("user_group_status", member.get("status"));
                     out.add(item);
@@ -478,7 +479,7 @@ final class GroupEndpoints {
                 for (Map<String, Object> user : server.users()) {
                     if (!String.valueOf(s.get("nipeg")).equals(user.get("nipeg"))) continue;
                     Map<String, Object> item = new LinkedHashMap<>();
-                    item.put("fullName", name(user));
+                    item.put("fullName", fullName(user));
                     item.put("nipeg", user.get("nipeg"));
                     list.add(item);
                 }
@@ -500,7 +501,7 @@ final class GroupEndpoints {
                 Map<String, Object> item = new LinkedHashMap<>();
                 item.put("judulDokumen", s.get("title"));
                 item.put("divisi", optString(record(divisi, "divisiId", id(s.get("divisiId")), "divisi"), "name", ""));
-                item.put("sharedBy", name(by));
+                item.put("sharedBy", fullName(by));
                 item.put("sharedByImage", optString(by, "photo", ""));
                 item.put("shareDate", s.get("shareDate"));
                 item.put("shareTime", s.get("shareTime"));
@@ -794,7 +795,7 @@ final class GroupEndpoints {
     private static List<Object> users(JsonWsServer server, String q, Predicate<Map<String, Object>> which) {
         List<Object> out = new ArrayList<>();
         for (Map<String, Object> user : server.users()) {
-            if (which.test(user) && name(user).toLowerCase().contains(q.toLowerCase())) out.add(userJson(user));
+            if (which.test(user) && fullName(user).toLowerCase().contains(q.toLowerCase())) out.add(userJson(user));
         }
         return out;
     }
@@ -802,14 +803,10 @@ final class GroupEndpoints {
     private static Map<String, Object> userJson(Map<String, Object> user) {
         Map<String, Object> out = new LinkedHashMap<>();
         out.put("user_id", user.get("userId"));
-        out.put("user_name", name(user));
+        out.put("user_name", fullName(user));
         if (!optString(user, "photo", "").isEmpty()) out.put("user_image", user.get("photo"));
         out.put("user_unit_value", optString(user, "unit", ""));
         return out;
-    }
-
-    private static String name(Map<String, Object> user) {
-        return user.get("firstName") + " " + user.get("lastName");
     }
 
     private static List<Map<String, Object>> sharedWith(List<Map<String, Object>> shared, String nipeg) {

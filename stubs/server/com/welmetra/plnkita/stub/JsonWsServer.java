@@ -23,8 +23,10 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Base64;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -109,7 +111,7 @@ public final class JsonWsServer {
         endpoints.put("/sm_profile.userpln/get-user-info", p -> {
             Map<String, Object> user = user(longParam(p, "user_id"));
             Map<String, Object> out = new LinkedHashMap<>();
-            out.put("user_name", user.get("firstName") + " " + user.get("lastName"));
+            out.put("user_name", fullName(user));
             for (String[] field : PROFILE_FIELDS) {
                 if (!user.containsKey(field[1])) continue;
                 Object value = user.get(field[1]);
@@ -419,6 +421,16 @@ public final class JsonWsServer {
 
     static long toLong(Object value) {
         return value instanceof Number ? ((Number) value).longValue() : Long.parseLong(String.valueOf(value).trim());
+    }
+
+    /** The user's full name, as the portal shows it. */
+    static String fullName(Map<String, Object> user) {
+        return user.get("firstName") + " " + user.get("lastName");
+    }
+
+    /** The time now, as the portal writes times (yyyy-MM-dd HH:mm:ss). */
+    static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
 
     /** The parameter as a string, or the default where it is absent. */

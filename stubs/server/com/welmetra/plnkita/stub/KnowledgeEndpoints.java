@@ -9,6 +9,7 @@
 package com.welmetra.plnkita.stub;
 
 import static com.welmetra.plnkita.stub.JsonWsServer.longParam;
+import static com.welmetra.plnkita.stub.JsonWsServer.now;
 import static com.welmetra.plnkita.stub.JsonWsServer.optString;
 import static com.welmetra.plnkita.stub.JsonWsServer.slice;
 import static com.welmetra.plnkita.stub.JsonWsServer.stringParam;
@@ -18,7 +19,6 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Comparator;
-import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -694,10 +694,6 @@ final class KnowledgeEndpoints {
             if (which.test(r)) return r;
         }
         return null;
-    }
-
-    private static String now() {
-        return new SimpleDateFormat(TIME).format(new Date());
     }
 
     // How long ago, as the comments show it.

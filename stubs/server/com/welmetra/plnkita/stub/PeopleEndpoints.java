@@ -6,6 +6,7 @@
  */
 package com.welmetra.plnkita.stub;
 
+import static com.welmetra.plnkita.stub.JsonWsServer.fullName;
 import static com.welmetra.plnkita.stub.JsonWsServer.longParam;
 import static com.welmetra.plnkita.stub.JsonWsServer.nextId;
 import static com.welmetra.plnkita.stub.JsonWsServer.optString;
@@ -41,7 +42,7 @@ final class PeopleEndpoints {
             String position = optString(p, "position", "");
             List<Map<String, Object>> rows = new ArrayList<>();
             for (Map<String, Object> user : server.users()) {
-                if (toLong(user.get("userId")) == me || !name(user).toLowerCase().contains(search)) continue;
+                if (toLong(user.get("userId")) == me || !fullName(user).toLowerCase().contains(search)) continue;
                 if (!position.isEmpty() && !position.equals(String.valueOf(user.get("positionId")))) continue;
                 boolean inUnits = true;
                 for (int level : new int[] {1, 2, 3, 4, 6, 7, 8, 9}) {
@@ -251,14 +252,10 @@ final class PeopleEndpoints {
         return row;
     }
 
-    static String name(Map<String, Object> user) {
-        return user.get("firstName") + " " + user.get("lastName");
-    }
-
     /** The fields of a user that the people lists show. */
     static Map<String, Object> userRow(Map<String, Object> user) {
         Map<String, Object> row = new LinkedHashMap<>();
-        row.put("user_name", name(user));
+        row.put("user_name", fullName(user));
         row.put("user_photo", user.get("photo"));
         row.put("user_unit_value", user.get("unit"));
         row.put("user_position_value", user.get("jobTitle"));
@@ -270,7 +267,7 @@ final class PeopleEndpoints {
     private static Map<String, Object> relationRow(JsonWsServer server, Map<String, Object> follow, long otherId,
                                                    Map<String, Object> params) {
         Map<String, Object> other = server.user(otherId);
-        if (!name(other).toLowerCase().contains(optString(params, "searchName", "").toLowerCase())) return null;
+        if (!fullName(other).toLowerCase().contains(optString(params, "searchName", "").toLowerCase())) return null;
         Map<String, Object> row = userRow(other);
         row.put("follower_pk", follow.get("follower_pk"));
         return row;

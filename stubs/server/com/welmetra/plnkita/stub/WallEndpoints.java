@@ -3,15 +3,16 @@
  */
 package com.welmetra.plnkita.stub;
 
+import static com.welmetra.plnkita.stub.JsonWsServer.fullName;
+import static com.welmetra.plnkita.stub.JsonWsServer.now;
+
 import com.sun.net.httpserver.HttpExchange;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.sql.Timestamp;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Comparator;
-import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -349,7 +350,7 @@ final class WallEndpoints {
         Map<String, Object> out = new LinkedHashMap<>();
         out.put("post_id", postId);
         out.put("user_id", author.get("userId"));
-        out.put("user_name", name(author));
+        out.put("user_name", fullName(author));
         out.put("user_photo", author.get("photo"));
         out.put("durasiPosting", post.get("createDate"));
         out.put("pinned", Boolean.TRUE.equals(post.get("pinned")));
@@ -363,7 +364,7 @@ final class WallEndpoints {
             if (original != null) {
                 content = original;
                 Map<String, Object> originalAuthor = server.user(number(original.get("userId")));
-                out.put("user_share_name", name(originalAuthor));
+                out.put("user_share_name", fullName(originalAuthor));
                 out.put("user_share_photo", originalAuthor.get("photo"));
             }
             out.put("status_shared_message", post.get("message"));
@@ -410,7 +411,7 @@ final class WallEndpoints {
         out.put(prefix + "comment_message", comment.get("message"));
         out.put(prefix + "durasiComment", comment.get("createDate"));
         out.put(prefix + "user_id", author.get("userId"));
-        out.put(prefix + "user_name", name(author));
+        out.put(prefix + "user_name", fullName(author));
         out.put(prefix + "user_photo", author.get("photo"));
         out.put(prefix + "isLiked", countLikes(likes, commentId, l -> number(l.get("userId")) == viewer) > 0);
         out.put(prefix + "jumlah_like", countLikes(likes, commentId, l -> true));
@@ -428,7 +429,7 @@ final class WallEndpoints {
             Map<String, Object> item = new LinkedHashMap<>();
             item.put("postId", target);
             item.put("user_id", user.get("userId"));
-            item.put("user_name", name(user));
+            item.put("user_name", fullName(user));
             item.put("user_photo", user.get("photo"));
             item.put("user_unit_value", user.get("unit"));
             item.put("alreadyFollowing", server.records("people", "follows").stream().anyMatch(f ->
@@ -506,14 +507,6 @@ final class WallEndpoints {
 
     private static long number(Object value) {
         return value == null ? 0 : JsonWsServer.toLong(value);
-    }
-
-    private static String name(Map<String, Object> user) {
-        return user.get("firstName") + " " + user.get("lastName");
-    }
-
-    private static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
 
     private static JsonWsServer.JsonWsException notFound(String what, long id) {

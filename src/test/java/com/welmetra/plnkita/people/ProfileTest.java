@@ -97,11 +97,15 @@ public class ProfileTest extends PeopleTest {
         assertEquals(View.GONE, options.getVisibility());
         assertEquals(Intent.ACTION_GET_CONTENT, shadowOf(main).getNextStartedActivity().getAction());
 
-        // the reset forgets the uploaded avatar on the chat server
+        // the reset forgets the uploaded avatar on the chat server (once the profile and its posts
+        // have loaded)
+        waitForTexts(profile.requireView(), "Pengecekan gardu distribusi JTR-14 selesai, semua normal.");
+        waitFor(() -> profile.getChildFragmentManager().findFragmentByTag("LoadingDialog") == null);
         profile.requireView().findViewById(R.id.image_avatar).performClick();
         profile.requireView().findViewById(R.id.button_reset_avatar).performClick();
         waitFor(() -> server.records("chat", "users").stream()
             .anyMatch(u -> u.get("_id").equals("u-budi") && !u.containsKey("avatarOrigin")));
+        waitFor(() -> profile.getChildFragmentManager().findFragmentByTag("LoadingDialog") == null);
     }
 
     @Test
