@@ -1,92 +1,27 @@
 package com.welmetra.plnkita.mentions.ui
 
-import android.os.Bundle
-import android.view.LayoutInflater
-import android.view.View
-import android.view.ViewGroup
-import androidx.annotation.StringRes
-import androidx.fragment.app.Fragment
-import androidx.recyclerview.widget.LinearLayoutManager
 import com.welmetra.plnkita.R
-import com.welmetra.plnkita.analytics.AnalyticsManager
 import com.welmetra.plnkita.analytics.event.ScreenViewEvent
-import com.welmetra.plnkita.chatroom.adapter.MessagesAdapter
-import com.welmetra.plnkita.chatroom.ui.ChatRoomActivity
-import com.welmetra.plnkita.chatroom.ui.onEndReached
+import com.welmetra.plnkita.chatroom.ui.RoomMessagesFragment
 import com.welmetra.plnkita.chatroom.uimodel.BaseUiModel
-import com.welmetra.plnkita.loading.ui.LoadingDialog
 import com.welmetra.plnkita.mentions.presentention.MentionsPresenter
 import com.welmetra.plnkita.mentions.presentention.MentionsView
-import com.welmetra.plnkita.util.extensions.showToast
-import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
-import kotlinx.android.synthetic.main.fragment_chat_list.*
-
-private const val BUNDLE_CHAT_ROOM_ID = "chat_room_id"
 
 /**
- * The messages of a room that mention the user, a page at a time as the list is scrolled to its end.
+ * The messages of a room that mention the user.
  */
-class MentionsFragment : Fragment(), MentionsView {
+class MentionsFragment : RoomMessagesFragment(
+    R.string.title_mentions, R.string.msg_no_mentions, ScreenViewEvent.Mentions
+), MentionsView {
     @Inject
     lateinit var presenter: MentionsPresenter
 
-    @Inject
-    lateinit var analyticsManager: AnalyticsManager
+    override fun loadMessages(chatRoomId: String) = presenter.loadMentions(chatRoomId)
 
-    private val loading = LoadingDialog()
-    private val adapter = MessagesAdapter()
-    private lateinit var chatRoomId: String
-
-    override fun onCreate(savedInstanceState: Bundle?) {
-        AndroidSupportInjection.inject(this)
-        super.onCreate(savedInstanceState)
-        chatRoomId = requireArguments().getString(BUNDLE_CHAT_ROOM_ID, "")
-        presenter.loadMentions(chatRoomId)
-    }
-
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
-        inflater.inflate(R.layout.fragment_chat_list, container, false)
-
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
-        (activity as ChatRoomActivity).setupToolbarTitle(getString(R.string.title_mentions))
-        text_no_data_to_display.setText(R.string.msg_no_mentions)
-        recycler_view.layoutManager = LinearLayoutManager(context)
-        recycler_view.adapter = adapter
-        recycler_view.onEndReached { presenter.loadMentions(chatRoomId) }
-        analyticsManager.logScreenView(ScreenViewEvent.Mentions)
-    }
-
-    override fun showLoading() {
-        if (isAdded && !loading.isAdded) loading.show(childFragmentManager, "LoadingDialog")
-    }
-
-    override fun hideLoading() {
-        if (loading.isAdded) loading.dismiss()
-    }
-
-    override fun showMessage(@StringRes resId: Int) {
-        if (isAdded) showToast(resId)
-    }
-
-    override fun showMessage(message: String) {
-        if (isAdded) showToast(message)
-    }
-
-    override fun showGenericErrorMessage() = showMessage(R.string.msg_generic_error)
-
-    /**
-     * Each page is appended, as the presenter pages forward.
-     */
-    override fun showMentions(dataSet: List<BaseUiModel<*>>) {
-        adapter.appendData(dataSet)
-        text_no_data_to_display?.visibility = if (adapter.itemCount == 0) View.VISIBLE else View.GONE
-    }
+    override fun showMentions(dataSet: List<BaseUiModel<*>>) = appendMessages(dataSet)
 
     companion object {
-        fun newInstance(chatRoomId: String) = MentionsFragment().apply {
-            arguments = Bundle().apply { putString(BUNDLE_CHAT_ROOM_ID, chatRoomId) }
-        }
+        fun newInstance(chatRoomId: String) = forRoom(MentionsFragment(), chatRoomId)
     }
 }

@@ -1,96 +1,31 @@
 package com.welmetra.plnkita.pinnedmessages.ui
 
-import android.os.Bundle
-import android.view.LayoutInflater
-import android.view.View
-import android.view.ViewGroup
-import androidx.annotation.StringRes
-import androidx.fragment.app.Fragment
-import androidx.recyclerview.widget.LinearLayoutManager
 import com.welmetra.plnkita.R
-import com.welmetra.plnkita.analytics.AnalyticsManager
 import com.welmetra.plnkita.analytics.event.ScreenViewEvent
-import com.welmetra.plnkita.chatroom.adapter.MessagesAdapter
-import com.welmetra.plnkita.chatroom.ui.ChatRoomActivity
-import com.welmetra.plnkita.chatroom.ui.onEndReached
+import com.welmetra.plnkita.chatroom.ui.RoomMessagesFragment
 import com.welmetra.plnkita.chatroom.uimodel.BaseUiModel
 import com.welmetra.plnkita.infrastructure.LocalRepository
-import com.welmetra.plnkita.loading.ui.LoadingDialog
 import com.welmetra.plnkita.pinnedmessages.presentation.PinnedMessagesPresenter
 import com.welmetra.plnkita.pinnedmessages.presentation.PinnedMessagesView
-import com.welmetra.plnkita.util.extensions.showToast
-import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
-import kotlinx.android.synthetic.main.fragment_chat_list.*
-
-private const val BUNDLE_CHAT_ROOM_ID = "chat_room_id"
 
 /**
- * The pinned messages of a room, a page at a time as the list is scrolled to its end.
+ * The pinned messages of a room.
  */
-class PinnedMessagesFragment : Fragment(), PinnedMessagesView {
+class PinnedMessagesFragment : RoomMessagesFragment(
+    R.string.title_pinned_messages, R.string.msg_no_pinned_messages, ScreenViewEvent.PinnedMessages
+), PinnedMessagesView {
     @Inject
     lateinit var presenter: PinnedMessagesPresenter
 
     @Inject
-    lateinit var analyticsManager: AnalyticsManager
-
-    @Inject
     lateinit var localRepository: LocalRepository
 
-    private val loading = LoadingDialog()
-    private val adapter = MessagesAdapter()
-    private lateinit var chatRoomId: String
+    override fun loadMessages(chatRoomId: String) = presenter.loadPinnedMessages(chatRoomId)
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        AndroidSupportInjection.inject(this)
-        super.onCreate(savedInstanceState)
-        chatRoomId = requireArguments().getString(BUNDLE_CHAT_ROOM_ID, "")
-        presenter.loadPinnedMessages(chatRoomId)
-    }
-
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
-        inflater.inflate(R.layout.fragment_chat_list, container, false)
-
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
-        (activity as ChatRoomActivity).setupToolbarTitle(getString(R.string.title_pinned_messages))
-        text_no_data_to_display.setText(R.string.msg_no_pinned_messages)
-        recycler_view.layoutManager = LinearLayoutManager(context)
-        recycler_view.adapter = adapter
-        recycler_view.onEndReached { presenter.loadPinnedMessages(chatRoomId) }
-        analyticsManager.logScreenView(ScreenViewEvent.PinnedMessages)
-    }
-
-    override fun showLoading() {
-        if (isAdded && !loading.isAdded) loading.show(childFragmentManager, "LoadingDialog")
-    }
-
-    override fun hideLoading() {
-        if (loading.isAdded) loading.dismiss()
-    }
-
-    override fun showMessage(@StringRes resId: Int) {
-        if (isAdded) showToast(resId)
-    }
-
-    override fun showMessage(message: String) {
-        if (isAdded) showToast(message)
-    }
-
-    override fun showGenericErrorMessage() = showMessage(R.string.msg_generic_error)
-
-    /**
-     * Each page is appended, as the presenter pages forward.
-     */
-    override fun showPinnedMessages(pinnedMessages: List<BaseUiModel<*>>) {
-        adapter.appendData(pinnedMessages)
-        text_no_data_to_display?.visibility = if (adapter.itemCount == 0) View.VISIBLE else View.GONE
-    }
+    override fun showPinnedMessages(pinnedMessages: List<BaseUiModel<*>>) = appendMessages(pinnedMessages)
 
     companion object {
-        fun newInstance(chatRoomId: String) = PinnedMessagesFragment().apply {
-            arguments = Bundle().apply { putString(BUNDLE_CHAT_ROOM_ID, chatRoomId) }
-        }
+        fun newInstance(chatRoomId: String) = forRoom(PinnedMessagesFragment(), chatRoomId)
     }
 }
