@@ -57,8 +57,8 @@ public class PushTest extends ChatTest {
         text.putCharSequence(PushManager.REMOTE_INPUT_REPLY, "Siap, segera");
         RemoteInput.addResultsToIntent(new RemoteInput[] {new RemoteInput.Builder(PushManager.REMOTE_INPUT_REPLY).build()}, reply, text);
         context.sendBroadcast(reply);
-        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedService() != null);
-        assertEquals(0, shadowOf(notifications).size());
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedService() != null
+            && shadowOf(notifications).size() == 0);
         Intent job = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         assertEquals(MessageService.class.getName(), job.getComponent().getClassName());
         Robolectric.buildService(MessageService.class, job).create().startCommand(0, 1);
