@@ -6,29 +6,20 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
-import androidx.annotation.StringRes
-import androidx.fragment.app.Fragment
 import com.welmetra.plnkita.R
 import com.welmetra.plnkita.analytics.AnalyticsManager
 import com.welmetra.plnkita.authentication.login.presentation.LoginPresenter
 import com.welmetra.plnkita.authentication.login.presentation.LoginView
-import com.welmetra.plnkita.util.extensions.showToast
-import com.wang.avi.AVLoadingIndicatorView
-import dagger.android.support.AndroidSupportInjection
+import com.welmetra.plnkita.loading.ui.FormFragment
 import javax.inject.Inject
 
-class LoginFragment : Fragment(), LoginView {
+class LoginFragment : FormFragment(R.id.button_log_in), LoginView {
 
     @Inject
     lateinit var presenter: LoginPresenter
 
     @Inject
     lateinit var analyticsManager: AnalyticsManager
-
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        AndroidSupportInjection.inject(this)
-    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
                               savedInstanceState: Bundle?): View? {
@@ -44,26 +35,5 @@ class LoginFragment : Fragment(), LoginView {
             )
         }
         view.findViewById<Button>(R.id.button_forgot_password).setOnClickListener { presenter.toResetPassword() }
-    }
-
-    /**
-     * The button stays disabled while a login runs, so it is not sent twice.
-     */
-    override fun showLoading() = setLoading(true)
-
-    override fun hideLoading() = setLoading(false)
-
-    override fun showMessage(@StringRes resId: Int) = showToast(resId)
-
-    override fun showMessage(message: String) = showToast(message)
-
-    override fun showGenericErrorMessage() = showMessage(R.string.msg_generic_error)
-
-    // The answer may come after the view is gone; then there is nothing to update.
-    private fun setLoading(loading: Boolean) {
-        val view = view ?: return
-        view.findViewById<AVLoadingIndicatorView>(R.id.view_loading).visibility =
-            if (loading) View.VISIBLE else View.GONE
-        view.findViewById<Button>(R.id.button_log_in).isEnabled = !loading
     }
 }

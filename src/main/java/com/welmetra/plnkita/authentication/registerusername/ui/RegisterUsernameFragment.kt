@@ -6,31 +6,23 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
-import androidx.fragment.app.Fragment
 import com.welmetra.plnkita.R
 import com.welmetra.plnkita.analytics.AnalyticsManager
 import com.welmetra.plnkita.app.ChatApplication
 import com.welmetra.plnkita.authentication.registerusername.presentation.RegisterUsernamePresenter
 import com.welmetra.plnkita.authentication.registerusername.presentation.RegisterUsernameView
 import com.welmetra.plnkita.infrastructure.LocalRepository
-import com.welmetra.plnkita.util.extensions.showToast
-import com.wang.avi.AVLoadingIndicatorView
-import dagger.android.support.AndroidSupportInjection
+import com.welmetra.plnkita.loading.ui.FormFragment
 import javax.inject.Inject
 import org.json.JSONObject
 
-class RegisterUsernameFragment : Fragment(), RegisterUsernameView {
+class RegisterUsernameFragment : FormFragment(R.id.button_use_this_username), RegisterUsernameView {
 
     @Inject
     lateinit var presenter: RegisterUsernamePresenter
 
     @Inject
     lateinit var analyticsManager: AnalyticsManager
-
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        AndroidSupportInjection.inject(this)
-    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
         inflater.inflate(R.layout.fragment_register_username, container, false)
@@ -47,22 +39,5 @@ class RegisterUsernameFragment : Fragment(), RegisterUsernameView {
         val localRepository = (requireActivity().application as ChatApplication).localRepository
         val key = LocalRepository.CURRENT_USER_KEY + server
         localRepository[key]?.let { localRepository.save(key, JSONObject(it).put("username", username).toString()) }
-    }
-
-    override fun showLoading() = setLoading(true)
-
-    override fun hideLoading() = setLoading(false)
-
-    override fun showMessage(resId: Int) = showToast(resId)
-
-    override fun showMessage(message: String) = showToast(message)
-
-    override fun showGenericErrorMessage() = showMessage(R.string.msg_generic_error)
-
-    // The answer may come after the view is gone.
-    private fun setLoading(loading: Boolean) {
-        val view = view ?: return
-        view.findViewById<AVLoadingIndicatorView>(R.id.view_loading).visibility = if (loading) View.VISIBLE else View.GONE
-        view.findViewById<Button>(R.id.button_use_this_username).isEnabled = !loading
     }
 }

@@ -6,28 +6,20 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
-import androidx.fragment.app.Fragment
 import com.welmetra.plnkita.R
 import com.welmetra.plnkita.analytics.AnalyticsManager
 import com.welmetra.plnkita.authentication.resetpassword.presentation.ResetPasswordPresenter
 import com.welmetra.plnkita.authentication.resetpassword.presentation.ResetPasswordView
-import com.welmetra.plnkita.util.extensions.showToast
-import com.wang.avi.AVLoadingIndicatorView
-import dagger.android.support.AndroidSupportInjection
+import com.welmetra.plnkita.loading.ui.FormFragment
 import javax.inject.Inject
 
-class ResetPasswordFragment : Fragment(), ResetPasswordView {
+class ResetPasswordFragment : FormFragment(R.id.button_reset_password), ResetPasswordView {
 
     @Inject
     lateinit var presenter: ResetPasswordPresenter
 
     @Inject
     lateinit var analyticsManager: AnalyticsManager
-
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        AndroidSupportInjection.inject(this)
-    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
         inflater.inflate(R.layout.fragment_reset_password, container, false)
@@ -37,22 +29,5 @@ class ResetPasswordFragment : Fragment(), ResetPasswordView {
         view.findViewById<Button>(R.id.button_reset_password).setOnClickListener {
             presenter.resetPassword(view.findViewById<EditText>(R.id.text_email).text.toString())
         }
-    }
-
-    override fun showLoading() = setLoading(true)
-
-    override fun hideLoading() = setLoading(false)
-
-    override fun showMessage(resId: Int) = showToast(resId)
-
-    override fun showMessage(message: String) = showToast(message)
-
-    override fun showGenericErrorMessage() = showMessage(R.string.msg_generic_error)
-
-    // The answer may come after the view is gone.
-    private fun setLoading(loading: Boolean) {
-        val view = view ?: return
-        view.findViewById<AVLoadingIndicatorView>(R.id.view_loading).visibility = if (loading) View.VISIBLE else View.GONE
-        view.findViewById<Button>(R.id.button_reset_password).isEnabled = !loading
     }
 }

@@ -6,14 +6,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
-import androidx.fragment.app.Fragment
 import com.welmetra.plnkita.R
 import com.welmetra.plnkita.analytics.AnalyticsManager
 import com.welmetra.plnkita.authentication.signup.presentation.SignupPresenter
 import com.welmetra.plnkita.authentication.signup.presentation.SignupView
-import com.welmetra.plnkita.util.extensions.showToast
-import com.wang.avi.AVLoadingIndicatorView
-import dagger.android.support.AndroidSupportInjection
+import com.welmetra.plnkita.loading.ui.FormFragment
 import javax.inject.Inject
 
 const val SAVE_CREDENTIALS = 1
@@ -22,18 +19,13 @@ const val SAVE_CREDENTIALS = 1
  */
 fun newInstance(): SignupFragment = SignupFragment()
 
-class SignupFragment : Fragment(), SignupView {
+class SignupFragment : FormFragment(R.id.button_sign_up), SignupView {
 
     @Inject
     lateinit var presenter: SignupPresenter
 
     @Inject
     lateinit var analyticsManager: AnalyticsManager
-
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        AndroidSupportInjection.inject(this)
-    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
         inflater.inflate(R.layout.fragment_sign_up, container, false)
@@ -48,22 +40,5 @@ class SignupFragment : Fragment(), SignupView {
                 view.findViewById<EditText>(R.id.text_password).text.toString()
             )
         }
-    }
-
-    override fun showLoading() = setLoading(true)
-
-    override fun hideLoading() = setLoading(false)
-
-    override fun showMessage(resId: Int) = showToast(resId)
-
-    override fun showMessage(message: String) = showToast(message)
-
-    override fun showGenericErrorMessage() = showMessage(R.string.msg_generic_error)
-
-    // The answer may come after the view is gone.
-    private fun setLoading(loading: Boolean) {
-        val view = view ?: return
-        view.findViewById<AVLoadingIndicatorView>(R.id.view_loading).visibility = if (loading) View.VISIBLE else View.GONE
-        view.findViewById<Button>(R.id.button_sign_up).isEnabled = !loading
     }
 }

@@ -6,14 +6,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
-import androidx.fragment.app.Fragment
 import com.welmetra.plnkita.R
 import com.welmetra.plnkita.analytics.AnalyticsManager
 import com.welmetra.plnkita.authentication.twofactor.presentation.TwoFAPresenter
 import com.welmetra.plnkita.authentication.twofactor.presentation.TwoFAView
-import com.welmetra.plnkita.util.extensions.showToast
-import com.wang.avi.AVLoadingIndicatorView
-import dagger.android.support.AndroidSupportInjection
+import com.welmetra.plnkita.loading.ui.FormFragment
 import javax.inject.Inject
 
 private const val BUNDLE_USERNAME = "username"
@@ -29,18 +26,13 @@ fun newInstance(username: String, password: String) = TwoFAFragment().apply {
     }
 }
 
-class TwoFAFragment : Fragment(), TwoFAView {
+class TwoFAFragment : FormFragment(R.id.button_confirm), TwoFAView {
 
     @Inject
     lateinit var presenter: TwoFAPresenter
 
     @Inject
     lateinit var analyticsManager: AnalyticsManager
-
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        AndroidSupportInjection.inject(this)
-    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
         inflater.inflate(R.layout.fragment_two_fa, container, false)
@@ -54,22 +46,5 @@ class TwoFAFragment : Fragment(), TwoFAView {
                 view.findViewById<EditText>(R.id.text_two_factor_code).text.toString()
             )
         }
-    }
-
-    override fun showLoading() = setLoading(true)
-
-    override fun hideLoading() = setLoading(false)
-
-    override fun showMessage(resId: Int) = showToast(resId)
-
-    override fun showMessage(message: String) = showToast(message)
-
-    override fun showGenericErrorMessage() = showMessage(R.string.msg_generic_error)
-
-    // The answer may come after the view is gone.
-    private fun setLoading(loading: Boolean) {
-        val view = view ?: return
-        view.findViewById<AVLoadingIndicatorView>(R.id.view_loading).visibility = if (loading) View.VISIBLE else View.GONE
-        view.findViewById<Button>(R.id.button_confirm).isEnabled = !loading
     }
 }
