@@ -2,10 +2,11 @@ package com.welmetra.plnkita.authentication.login.presentation
 
 import chat.rocket.common.RocketChatTwoFactorException
 import chat.rocket.core.internal.rest.login
-import chat.rocket.core.internal.rest.me
 import com.welmetra.plnkita.R
 import com.welmetra.plnkita.analytics.AnalyticsManager
 import com.welmetra.plnkita.authentication.presentation.AuthenticationNavigator
+import com.welmetra.plnkita.authentication.presentation.keepSession
+import com.welmetra.plnkita.authentication.presentation.saveWallProfile
 import com.welmetra.plnkita.core.behaviours.showMessage
 import com.welmetra.plnkita.config.SERVER_URL
 import com.welmetra.plnkita.core.lifecycle.CancelStrategy
@@ -16,12 +17,8 @@ import com.welmetra.plnkita.server.domain.GetSettingsInteractor
 import com.welmetra.plnkita.server.domain.SaveAccountInteractor
 import com.welmetra.plnkita.server.domain.SaveCurrentServerInteractor
 import com.welmetra.plnkita.server.domain.TokenRepository
-import com.welmetra.plnkita.server.domain.model.Account
 import com.welmetra.plnkita.server.infraestructure.RocketChatClientFactory
-import com.welmetra.plnkita.util.GlobalVar
 import com.welmetra.plnkita.util.extension.launchUI
-import com.welmetra.plnkita.util.extensions.attachmentUrl
-import com.welmetra.plnkita.util.extensions.avatarUrl
 import java.io.IOException
 import javax.inject.Inject
 import kotlinx.coroutines.experimental.CommonPool
@@ -114,15 +111,7 @@ class LoginPresenter @Inject constructor(
 
         localRepository.save("firstName", user.optString("firstName"))
         localRepository.save("lastName", user.optString("lastName"))
-        // The e-consultancy screens read the full name under this key, leading space included.
-        localRepository.save(" full_user_name", profile.optString("user_name"))
-        localRepository.save("photo", profile.optString("user_image").attachmentUrl())
-        localRepository.save("role", profile.optString("user_role"))
-        localRepository.save("nipeg", profile.optString("user_nipeg"))
-        localRepository.save("subject", profile.optString("user_subject"))
-        localRepository.save("subjectId", profile.optLong("user_subject_id"))
-        localRepository.save("isSpecialis", profile.optBoolean("user_is_specialis"))
-        localRepository.save("user_phone", profile.optString("user_phone"))
+        localRepository.saveWallProfile(profile)
         // The chat server the main screens work with: the one being connected to, else the default.
         saveCurrentServerInteractor.save(serverInteractor.get() ?: SERVER_URL)
         chatSignIn(email, password)
@@ -135,14 +124,7 @@ class LoginPresenter @Inject constructor(
     private fun chatSignIn(email: String, password: String) = runBlocking {
         val server = serverInteractor.get() ?: SERVER_URL
         val client = factory.create(server)
-        val token = client.login(email, password)
-        GlobalVar.X_AUTH_TOKEN = token.authToken
-        GlobalVar.X_USER_ID = token.userId
-        val me = client.me()
-        val emails = JSONArray(me.emails.map { JSONObject().put("address", it) })
-        localRepository.save(LocalRepository.CURRENT_USER_KEY + server, JSONObject().put("id", me.id)
-            .put("name", me.name).put("username", me.username).put("emails", emails).toString())
-        saveAccountInteractor.save(Account(server, null, null, me.username ?: email, server.avatarUrl(me.username ?: "")))
+        client.keepSession(server, client.login(email, password), email, localRepository, saveAccountInteractor)
     }
 
     /**
