@@ -91,7 +91,7 @@ class ChatRoomPresenter @Inject constructor(
                 view.showMessages(mapper.map(unsent + messages), clearDataSet)
                 if (clearDataSet) client.markAsRead(chatRoomId)
             } catch (exception: RocketChatException) {
-                showError(exception)
+                view.showMessage(exception)
             } finally {
                 view.hideLoading()
             }
@@ -118,7 +118,7 @@ class ChatRoomPresenter @Inject constructor(
                     view.showNewMessage(mapper.map(listOf(message)).first())
                     view.clearMessageComposition()
                 } else {
-                    showError(exception)
+                    view.showMessage(exception)
                 }
             }
         }
@@ -135,7 +135,7 @@ class ChatRoomPresenter @Inject constructor(
                     loadMessages(chatRoomId, chatRoomType)
                 }
             } catch (exception: RocketChatException) {
-                showError(exception)
+                view.showMessage(exception)
             } finally {
                 view.hideLoading()
             }
@@ -161,7 +161,7 @@ class ChatRoomPresenter @Inject constructor(
                     .put(GlobalVar.ROCKETCHAT_AVATAR, currentServer.avatarUrl(username)).toString())
                 navigator.toChatProfile(username)
             } catch (exception: RocketChatException) {
-                showError(exception)
+                view.showMessage(exception)
             } finally {
                 view.hideLoading()
             }
@@ -181,8 +181,4 @@ class ChatRoomPresenter @Inject constructor(
     fun toDiscussion(chatRoomId: String) = navigator.toDiscussion(chatRoomId)
 
     fun toMessageInformation(messageId: String) = navigator.toMessageInformation(messageId)
-
-    private fun showError(exception: RocketChatException) {
-        view.showMessage(exception)
-    }
 }

@@ -52,7 +52,7 @@ class MembersPresenter @Inject constructor(
                     if (canInvite) view.showInvite() else view.hideInvite()
                 } ?: Timber.e("Couldn't find a room with id: $chatRoomId at current server.")
             } catch (exception: RocketChatException) {
-                showError(exception)
+                view.showMessage(exception)
             } finally {
                 view.hideLoading()
             }
@@ -67,7 +67,7 @@ class MembersPresenter @Inject constructor(
                 val users = mapper.mapToUiModelList(client.spotlight(query))
                 if (users.isEmpty()) view.showNoUserSuggestion() else view.showUserSuggestion(users)
             } catch (exception: RocketChatException) {
-                showError(exception)
+                view.showMessage(exception)
             } finally {
                 view.hideSuggestionViewInProgress()
             }
@@ -84,7 +84,7 @@ class MembersPresenter @Inject constructor(
                     loadChatRoomsMembers(chatRoomId)
                 }
             } catch (exception: RocketChatException) {
-                showError(exception)
+                view.showMessage(exception)
             } finally {
                 view.hideLoading()
             }
@@ -94,9 +94,5 @@ class MembersPresenter @Inject constructor(
     fun toMemberDetails(member: MemberUiModel, chatRoomId: String) {
         val roomName = dbManager.getRoom(chatRoomId)?.chatRoom?.name.orEmpty()
         navigator.toMemberDetails(member.avatarUri, member.realName, member.username, member.email, member.utcOffset, chatRoomId, roomName)
-    }
-
-    private fun showError(exception: RocketChatException) {
-        view.showMessage(exception)
     }
 }

@@ -138,13 +138,10 @@ class TabRequest : Fragment(), TabRequestView {
 
     override fun showGenericErrorMessage() = showMessage(R.string.msg_generic_error)
 
-    override fun showLoading() {
-        ui { }
-    }
+    // As in the following tab, the list shows no indicator while it loads.
+    override fun showLoading() {}
 
-    override fun hideLoading() {
-        ui { }
-    }
+    override fun hideLoading() {}
 
     override fun showLoadingDialog() {
         ui {
