@@ -20,7 +20,6 @@ import static com.welmetra.plnkita.stub.JsonWsServer.stringParam;
 import com.sun.net.httpserver.HttpExchange;
 import java.io.IOException;
 import java.io.OutputStream;
-import java.net.URLDecoder;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
@@ -50,14 +49,14 @@ final class AccountEndpoints {
 
         server.context("/o/oauth2/authorize", exchange -> {
             synchronized (server) {
-                Map<String, String> query = form(exchange.getRequestURI().getRawQuery());
+                Map<String, String> query = JsonWsServer.form(exchange.getRequestURI().getRawQuery());
                 if (!CLIENT_ID.equals(query.get("client_id")) || query.get("redirect_uri") == null) {
                     send(exchange, 400, "text/plain", "unknown client");
                     return;
                 }
                 String error = "";
                 if ("POST".equals(exchange.getRequestMethod())) {
-                    Map<String, String> posted = form(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+                    Map<String, String> posted = JsonWsServer.form(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
                     Map<String, Object> user = find(ssoUsers, "userName", posted.get("username"));
                     if (user != null && user.get("password").equals(posted.get("password"))) {
                         Map<String, Object> code = new LinkedHashMap<>();
@@ -80,7 +79,7 @@ final class AccountEndpoints {
 
         server.context("/o/oauth2/token", exchange -> {
             synchronized (server) {
-                Map<String, String> posted = form(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+                Map<String, String> posted = JsonWsServer.form(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
                 String client = "Basic " + Base64.getEncoder().encodeToString(
                     (CLIENT_ID + ":" + CLIENT_SECRET).getBytes(StandardCharsets.UTF_8));
                 if (!client.equals(exchange.getRequestHeaders().getFirst("Authorization"))) {
@@ -288,18 +287,6 @@ final class AccountEndpoints {
             if (value != null && value.equals(record.get(field))) return record;
         }
         return null;
-    }
-
-    private static Map<String, String> form(String encoded) {
-        Map<String, String> out = new LinkedHashMap<>();
-        if (encoded == null || encoded.isEmpty()) return out;
-        for (String pair : encoded.split("&")) {
-            int equals = pair.indexOf('=');
-            String key = equals < 0 ? pair : pair.substring(0, equals);
-            out.put(URLDecoder.decode(key, StandardCharsets.UTF_8),
-                equals < 0 ? "" : URLDecoder.decode(pair.substring(equals + 1), StandardCharsets.UTF_8));
-        }
-        return out;
     }
 
     private static void send(HttpExchange exchange, int status, String type, String body) throws IOException {

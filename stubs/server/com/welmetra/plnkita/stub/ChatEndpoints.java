@@ -14,7 +14,6 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -79,7 +78,7 @@ final class ChatEndpoints {
         synchronized (server) {
             try {
                 String method = exchange.getRequestURI().getPath().substring("/api/v1/".length());
-                Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
+                Map<String, String> query = JsonWsServer.form(exchange.getRequestURI().getRawQuery());
                 byte[] body = readAll(exchange.getRequestBody());
                 String contentType = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
                 Map<String, Object> me = null;
@@ -111,7 +110,7 @@ final class ChatEndpoints {
         String type = "application/octet-stream";
         synchronized (server) {
             String[] path = exchange.getRequestURI().getPath().split("/");
-            Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
+            Map<String, String> query = JsonWsServer.form(exchange.getRequestURI().getRawQuery());
             Map<String, Object> file = path.length > 2 ? find(records("files"), "_id", path[2]) : null;
             try {
                 Map<String, Object> me = authenticated(query.get("rc_uid"), query.get("rc_token"));
@@ -634,25 +633,6 @@ final class ChatEndpoints {
     private static Map<String, Object> json(byte[] body) {
         String text = new String(body, StandardCharsets.UTF_8).trim();
         return text.isEmpty() ? new HashMap<>() : (Map<String, Object>) new JsonWsServer.Json(text).value();
-    }
-
-    private static Map<String, String> query(String raw) {
-        Map<String, String> out = new HashMap<>();
-        if (raw == null) return out;
-        for (String pair : raw.split("&")) {
-            int eq = pair.indexOf('=');
-            if (eq < 0) continue;
-            out.put(decode(pair.substring(0, eq)), decode(pair.substring(eq + 1)));
-        }
-        return out;
-    }
-
-    private static String decode(String s) {
-        try {
-            return URLDecoder.decode(s, "UTF-8");
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     private static byte[] readAll(InputStream in) throws IOException {

@@ -15,11 +15,6 @@ import static com.welmetra.plnkita.stub.JsonWsServer.longParam;
 import static com.welmetra.plnkita.stub.JsonWsServer.optString;
 import static com.welmetra.plnkita.stub.JsonWsServer.stringParam;
 
-import java.io.ByteArrayOutputStream;
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -516,9 +511,10 @@ final class GroupEndpoints {
             int status = 200;
             Object answer;
             try {
-                Map<String, Object> sender = basicUser(server, exchange.getRequestHeaders().getFirst("Authorization"));
+                Map<String, Object> sender = server.authenticated(exchange.getRequestHeaders().getFirst("Authorization"));
                 if (sender == null) throw new JsonWsServer.JsonWsException(403, "java.lang.SecurityException", "Authenticated access required");
-                Map<String, Object> form = form(exchange.getRequestBody());
+                Map<String, Object> form = new LinkedHashMap<>(JsonWsServer.form(
+                    new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)));
                 long sharedBy = longParam(form, "sharedBy");
                 long divisiId = longParam(form, "divisiId");
                 record(divisi, "divisiId", divisiId, "divisi");
@@ -556,12 +552,7 @@ final class GroupEndpoints {
                 status = 400;
                 answer = Map.of("exception", String.valueOf(e.getMessage()));
             }
-            byte[] bytes = JsonWsServer.Json.write(answer).getBytes(StandardCharsets.UTF_8);
-            exchange.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
-            exchange.sendResponseHeaders(status, bytes.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(bytes);
-            }
+            JsonWsServer.sendJson(exchange, status, answer);
         });
     }
 
@@ -858,27 +849,6 @@ final class GroupEndpoints {
         return value == null || String.valueOf(value).isEmpty() ? 0 : JsonWsServer.toLong(value);
     }
 
-    private static Map<String, Object> form(InputStream in) throws IOException {
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        in.transferTo(bytes);
-        Map<String, Object> out = new LinkedHashMap<>();
-        for (String pair : bytes.toString(StandardCharsets.UTF_8).split("&")) {
-            int eq = pair.indexOf('=');
-            if (eq > 0) {
-                out.put(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8),
-                    URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
-            }
-        }
-        return out;
-    }
-
-    private static Map<String, Object> basicUser(JsonWsServer server, String header) {
-        if (header == null || !header.startsWith("Basic ")) return null;
-        String decoded = new String(Base64.getDecoder().decode(header.substring(6).trim()), StandardCharsets.UTF_8);
-        int colon = decoded.indexOf(':');
-        Map<String, Object> user = colon < 0 ? null : server.userByEmail(decoded.substring(0, colon));
-        return user != null && decoded.substring(colon + 1).equals(user.get("password")) ? user : null;
-    }
 
     private static JsonWsServer.JsonWsException invalid(String message) {
         return new JsonWsServer.JsonWsException(400, "java.lang.IllegalArgumentException", message);

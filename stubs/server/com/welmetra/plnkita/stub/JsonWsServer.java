@@ -19,6 +19,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -250,7 +251,25 @@ public final class JsonWsServer {
             out.put("error", error);
             result = out;
         }
-        byte[] bytes = Json.write(result).getBytes(StandardCharsets.UTF_8);
+        sendJson(exchange, status, result);
+    }
+
+    /** The fields of a URL-encoded form or query string. */
+    static Map<String, String> form(String encoded) {
+        Map<String, String> out = new LinkedHashMap<>();
+        if (encoded == null || encoded.isEmpty()) return out;
+        for (String pair : encoded.split("&")) {
+            int equals = pair.indexOf('=');
+            String key = equals < 0 ? pair : pair.substring(0, equals);
+            out.put(URLDecoder.decode(key, StandardCharsets.UTF_8),
+                equals < 0 ? "" : URLDecoder.decode(pair.substring(equals + 1), StandardCharsets.UTF_8));
+        }
+        return out;
+    }
+
+    /** Answers the exchange with the answer as JSON. */
+    static void sendJson(HttpExchange exchange, int status, Object answer) throws IOException {
+        byte[] bytes = Json.write(answer).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
@@ -258,7 +277,8 @@ public final class JsonWsServer {
         }
     }
 
-    private Map<String, Object> authenticated(String header) {
+    /** The user that a Basic Authorization header signs in, or null. */
+    Map<String, Object> authenticated(String header) {
         if (header == null || !header.startsWith("Basic ")) return null;
         String decoded;
         try {

@@ -14,10 +14,7 @@ import static com.welmetra.plnkita.stub.JsonWsServer.slice;
 import static com.welmetra.plnkita.stub.JsonWsServer.stringParam;
 import static com.welmetra.plnkita.stub.JsonWsServer.toLong;
 
-import java.io.OutputStream;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.Base64;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -164,16 +161,11 @@ final class PeopleEndpoints {
         server.context("/api/jsonws/sm.wall_post/get-paging-wall-profile/", exchange -> {
             // GET .../user-id/{userId}/page/{page}
             String[] parts = exchange.getRequestURI().getPath().split("/");
-            Map<String, Object> viewer = basicAuthUser(server, exchange.getRequestHeaders().getFirst("Authorization"));
+            Map<String, Object> viewer = server.authenticated(exchange.getRequestHeaders().getFirst("Authorization"));
             Object answer = viewer == null ? Map.of("exception", "Authenticated access required")
                 : profilePosts(server, follows, Long.parseLong(parts[parts.length - 3]), toLong(viewer.get("userId")),
                     Map.of("page", parts[parts.length - 1]));
-            byte[] bytes = JsonWsServer.Json.write(answer).getBytes(StandardCharsets.UTF_8);
-            exchange.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
-            exchange.sendResponseHeaders(viewer == null ? 403 : 200, bytes.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(bytes);
-            }
+            JsonWsServer.sendJson(exchange, viewer == null ? 403 : 200, answer);
         });
     }
 
@@ -196,13 +188,6 @@ final class PeopleEndpoints {
         return out;
     }
 
-    // The user whose Basic auth a request outside the invoke path carries, or null.
-    private static Map<String, Object> basicAuthUser(JsonWsServer server, String header) {
-        if (header == null || !header.startsWith("Basic ")) return null;
-        String[] login = new String(Base64.getDecoder().decode(header.substring(6).trim()), StandardCharsets.UTF_8).split(":", 2);
-        Map<String, Object> user = server.userByEmail(login[0]);
-        return user != null && login.length == 2 && login[1].equals(user.get("password")) ? user : null;
-    }
 
     // Galleries: a user's (memberId, userId) or a group's (groupId) photos, videos and files.
     private static void registerGallery(JsonWsServer server) {

@@ -6,9 +6,6 @@ package com.welmetra.plnkita.stub;
 import static com.welmetra.plnkita.stub.JsonWsServer.fullName;
 import static com.welmetra.plnkita.stub.JsonWsServer.now;
 
-import com.sun.net.httpserver.HttpExchange;
-import java.io.OutputStream;
-import java.nio.charset.StandardCharsets;
 import java.sql.Timestamp;
 import java.util.ArrayList;
 import java.util.Base64;
@@ -66,7 +63,7 @@ final class WallEndpoints {
             String[] parts = exchange.getRequestURI().getPath().split("/");
             Object answer;
             int status = 200;
-            if (authenticated(server, exchange) == null) {
+            if (server.authenticated(exchange.getRequestHeaders().getFirst("Authorization")) == null) {
                 status = 403;
                 answer = Map.of("exception", "Authenticated access required");
             } else {
@@ -76,12 +73,7 @@ final class WallEndpoints {
                 if (post != null) out.add(postJson(server, post, viewer, 0));
                 answer = out;
             }
-            byte[] bytes = JsonWsServer.Json.write(answer).getBytes(StandardCharsets.UTF_8);
-            exchange.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
-            exchange.sendResponseHeaders(status, bytes.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(bytes);
-            }
+            JsonWsServer.sendJson(exchange, status, answer);
         });
         server.endpoint("/sm.wall_post/add-post-process", p -> {
             long userId = JsonWsServer.longParam(p, "userId");
@@ -514,12 +506,4 @@ final class WallEndpoints {
             "No " + what + " exists with the primary key " + id);
     }
 
-    // The signed-in user of a request outside the invoke path (Basic auth), or null.
-    private static Map<String, Object> authenticated(JsonWsServer server, HttpExchange exchange) {
-        String header = exchange.getRequestHeaders().getFirst("Authorization");
-        if (header == null || !header.startsWith("Basic ")) return null;
-        String[] login = new String(Base64.getDecoder().decode(header.substring(6).trim()), StandardCharsets.UTF_8).split(":", 2);
-        Map<String, Object> user = server.userByEmail(login[0]);
-        return user != null && login.length == 2 && login[1].equals(user.get("password")) ? user : null;
-    }
 }
