@@ -7,6 +7,7 @@ package com.welmetra.plnkita.stub;
 
 import static com.welmetra.plnkita.stub.JsonWsServer.longParam;
 import static com.welmetra.plnkita.stub.JsonWsServer.nextId;
+import static com.welmetra.plnkita.stub.JsonWsServer.notFound;
 import static com.welmetra.plnkita.stub.JsonWsServer.now;
 import static com.welmetra.plnkita.stub.JsonWsServer.optString;
 import static com.welmetra.plnkita.stub.JsonWsServer.slice;
@@ -177,11 +178,6 @@ final class AskEndpoints {
 
     static JsonWsServer.JsonWsException invalid(String message) {
         return new JsonWsServer.JsonWsException(400, "com.liferay.portal.kernel.exception.PortalException", message);
-    }
-
-    static JsonWsServer.JsonWsException notFound(String what, Object id) {
-        return new JsonWsServer.JsonWsException(404, "com.liferay.portal.kernel.exception.NoSuchModelException",
-            "No " + what + " exists with the primary key " + id);
     }
 
     /** Names and rows in the shape the app parses, from the users, subjects and specialists. */

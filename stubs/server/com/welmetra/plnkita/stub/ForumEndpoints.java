@@ -10,6 +10,7 @@ import static com.welmetra.plnkita.stub.JsonWsServer.fullName;
 import static com.welmetra.plnkita.stub.JsonWsServer.longParam;
 import static com.welmetra.plnkita.stub.JsonWsServer.nextId;
 import static com.welmetra.plnkita.stub.JsonWsServer.optString;
+import static com.welmetra.plnkita.stub.JsonWsServer.record;
 import static com.welmetra.plnkita.stub.JsonWsServer.slice;
 import static com.welmetra.plnkita.stub.JsonWsServer.stringParam;
 import static com.welmetra.plnkita.stub.JsonWsServer.toLong;
@@ -141,18 +142,18 @@ final class ForumEndpoints {
             addReply(server, replies, topic(topics, longParam(p, "topicId")), 0, p));
         server.endpoint("/sm.topic/add-second-comment-topic", p -> {
             Map<String, Object> topic = topic(topics, longParam(p, "topicId"));
-            Map<String, Object> comment = find(replies, "replyId", longParam(p, "replyPreviousId"), "comment");
+            Map<String, Object> comment = record(replies, "replyId", longParam(p, "replyPreviousId"), "comment");
             if (toLong(comment.get("topicId")) != toLong(topic.get("topicId"))) {
                 throw invalid("Comment " + comment.get("replyId") + " is not on topic " + topic.get("topicId"));
             }
             return addReply(server, replies, topic, toLong(comment.get("replyId")), p);
         });
         server.endpoint("/sm.topic/like-reply", p ->
-            mark(find(replies, "replyId", longParam(p, "replyId"), "comment"), "likes", longParam(p, "userId"), true));
+            mark(record(replies, "replyId", longParam(p, "replyId"), "comment"), "likes", longParam(p, "userId"), true));
         server.endpoint("/sm.topic/dislike-reply", p ->
-            mark(find(replies, "replyId", longParam(p, "replyId"), "comment"), "likes", longParam(p, "userId"), false));
+            mark(record(replies, "replyId", longParam(p, "replyId"), "comment"), "likes", longParam(p, "userId"), false));
         server.endpoint("/sm.topic/delete-comment", p -> {
-            Map<String, Object> reply = find(replies, "replyId", longParam(p, "commentId"), "comment");
+            Map<String, Object> reply = record(replies, "replyId", longParam(p, "commentId"), "comment");
             if (toLong(reply.get("userId")) != longParam(p, "userId")) throw forbidden("comment");
             long replyId = toLong(reply.get("replyId"));
             replies.removeIf(r -> toLong(r.get("replyId")) == replyId || toLong(r.get("parentId")) == replyId);
@@ -200,7 +201,7 @@ final class ForumEndpoints {
             return out;
         });
         server.endpoint("/sm_survey.surveylist/all-question-answer", p -> {
-            Map<String, Object> survey = find(surveys, "surveyId", longParam(p, "survey_id"), "survey");
+            Map<String, Object> survey = record(surveys, "surveyId", longParam(p, "survey_id"), "survey");
             List<Map<String, Object>> out = new ArrayList<>();
             for (Map<String, Object> question : (List<Map<String, Object>>) survey.get("questions")) {
                 Map<String, Object> row = new LinkedHashMap<>();
@@ -222,7 +223,7 @@ final class ForumEndpoints {
             return out;
         });
         server.endpoint("/sm_survey.surveylist/add-fill", p -> {
-            Map<String, Object> survey = find(surveys, "surveyId", longParam(p, "survey_id"), "survey");
+            Map<String, Object> survey = record(surveys, "surveyId", longParam(p, "survey_id"), "survey");
             long userId = longParam(p, "user_id");
             Object fillArray = p.get("fill_array");
             Object given = fillArray instanceof Map ? ((Map<String, Object>) fillArray).get("answers") : null;
@@ -255,7 +256,7 @@ final class ForumEndpoints {
             return "Sukses menyimpan jawaban survey";
         });
         server.endpoint("/sm_survey.surveylist/all-result", p -> {
-            Map<String, Object> survey = find(surveys, "surveyId", longParam(p, "survey_id"), "survey");
+            Map<String, Object> survey = record(surveys, "surveyId", longParam(p, "survey_id"), "survey");
             List<Map<String, Object>> out = new ArrayList<>();
             for (Map<String, Object> question : (List<Map<String, Object>>) survey.get("questions")) {
                 // How many fills chose each answer of this question.
@@ -345,16 +346,8 @@ final class ForumEndpoints {
         return (long) ids.size();
     }
 
-    private static Map<String, Object> find(List<Map<String, Object>> records, String field, long id, String what) {
-        for (Map<String, Object> record : records) {
-            if (toLong(record.get(field)) == id) return record;
-        }
-        throw new JsonWsServer.JsonWsException(404, "com.liferay.portal.kernel.exception.NoSuchModelException",
-            "No " + what + " exists with the primary key " + id);
-    }
-
     private static Map<String, Object> topic(List<Map<String, Object>> topics, long topicId) {
-        return find(topics, "topicId", topicId, "topic");
+        return record(topics, "topicId", topicId, "topic");
     }
 
     private static List<Map<String, Object>> topicReplies(List<Map<String, Object>> replies, long topicId) {

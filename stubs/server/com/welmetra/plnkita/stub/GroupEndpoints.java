@@ -12,7 +12,9 @@ package com.welmetra.plnkita.stub;
 
 import static com.welmetra.plnkita.stub.JsonWsServer.fullName;
 import static com.welmetra.plnkita.stub.JsonWsServer.longParam;
+import static com.welmetra.plnkita.stub.JsonWsServer.notFound;
 import static com.welmetra.plnkita.stub.JsonWsServer.optString;
+import static com.welmetra.plnkita.stub.JsonWsServer.record;
 import static com.welmetra.plnkita.stub.JsonWsServer.stringParam;
 
 import java.nio.charset.StandardCharsets;
@@ -776,13 +778,6 @@ final class GroupEndpoints {
         return group;
     }
 
-    private static Map<String, Object> record(List<Map<String, Object>> records, String key, long value, String what) {
-        for (Map<String, Object> record : records) {
-            if (id(record.get(key)) == value) return record;
-        }
-        throw notFound(what, value);
-    }
-
     private static List<Object> users(JsonWsServer server, String q, Predicate<Map<String, Object>> which) {
         List<Object> out = new ArrayList<>();
         for (Map<String, Object> user : server.users()) {
@@ -849,13 +844,7 @@ final class GroupEndpoints {
         return value == null || String.valueOf(value).isEmpty() ? 0 : JsonWsServer.toLong(value);
     }
 
-
     private static JsonWsServer.JsonWsException invalid(String message) {
         return new JsonWsServer.JsonWsException(400, "java.lang.IllegalArgumentException", message);
-    }
-
-    private static JsonWsServer.JsonWsException notFound(String what, long id) {
-        return new JsonWsServer.JsonWsException(404, "com.liferay.portal.kernel.exception.NoSuchModelException",
-            "No " + what + " exists with the primary key " + id);
     }
 }

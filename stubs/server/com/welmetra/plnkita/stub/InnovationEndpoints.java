@@ -7,6 +7,7 @@ package com.welmetra.plnkita.stub;
 
 import static com.welmetra.plnkita.stub.JsonWsServer.longParam;
 import static com.welmetra.plnkita.stub.JsonWsServer.optString;
+import static com.welmetra.plnkita.stub.JsonWsServer.record;
 import static com.welmetra.plnkita.stub.JsonWsServer.slice;
 import static com.welmetra.plnkita.stub.JsonWsServer.toLong;
 
@@ -84,7 +85,7 @@ final class InnovationEndpoints {
             return out;
         });
         server.endpoint("/km.inovation/find-one-inovation", p -> {
-            Map<String, Object> i = find(innovations, "inovationId", longParam(p, "inovationId"), "inovation");
+            Map<String, Object> i = record(innovations, "inovationId", longParam(p, "inovationId"), "inovation");
             Map<String, Object> out = row(i, "inovation_id", "inovationId", "inovation_title", "title",
                 "inovation_subtitle", "subtitle", "inovation_patent_number", "patentNumber",
                 "inovation_benefit", "benefit", "inovation_abstraction", "abstraction", "date_inovation", "date",
@@ -128,7 +129,7 @@ final class InnovationEndpoints {
         server.endpoint("/km.wiki/count-all-wiki-limit-tiga-puluh",
             p -> String.valueOf(wikis.stream().filter(w -> startsWith(w, p)).count()));
         server.endpoint("/km.wiki/find-one-wiki", p -> {
-            Map<String, Object> w = find(wikis, "wikiId", longParam(p, "wikiId"), "wiki");
+            Map<String, Object> w = record(wikis, "wikiId", longParam(p, "wikiId"), "wiki");
             Map<String, Object> out = wiki(w);
             out.put("wiki_image", optString(w, "image", ""));
             out.put("wiki_create_date", w.get("createDate"));
@@ -140,7 +141,7 @@ final class InnovationEndpoints {
             return list;
         });
         server.endpoint("/km.wiki/delete-wikiby-id", p -> {
-            Map<String, Object> w = find(wikis, "wikiId", longParam(p, "wikiId"), "wiki");
+            Map<String, Object> w = record(wikis, "wikiId", longParam(p, "wikiId"), "wiki");
             wikis.remove(w);
             return "Wiki berhasil dihapus";
         });
@@ -153,7 +154,7 @@ final class InnovationEndpoints {
         long filter = longParam(p, "filter");
         String text;
         if (filter == 5) {
-            text = String.valueOf(find(fields, "bidangId", toLong(i.get("bidangId")), "bidang").get("bidangName"));
+            text = String.valueOf(record(fields, "bidangId", toLong(i.get("bidangId")), "bidang").get("bidangName"));
         } else {
             text = String.valueOf(i.get(filter == 4 ? "subtitle" : "title"));
         }
@@ -162,13 +163,6 @@ final class InnovationEndpoints {
 
     private static long rank(Map<String, Object> i) {
         return i.get("rank") == null ? 0 : toLong(i.get("rank"));
-    }
-
-    private static Map<String, Object> find(List<Map<String, Object>> records, String key, long id, String what) {
-        for (Map<String, Object> r : records) {
-            if (toLong(r.get(key)) == id) return r;
-        }
-        throw AskEndpoints.notFound(what, id);
     }
 
     // The response fields (name, then record field) that the record holds.

@@ -443,6 +443,21 @@ public final class JsonWsServer {
         return value instanceof Number ? ((Number) value).longValue() : Long.parseLong(String.valueOf(value).trim());
     }
 
+    /** The portal's answer when no record has that primary key. */
+    static JsonWsException notFound(String what, Object id) {
+        return new JsonWsException(404, "com.liferay.portal.kernel.exception.NoSuchModelException",
+            "No " + what + " exists with the primary key " + id);
+    }
+
+    /** The record whose key holds the id, else the portal's not-found answer. */
+    static Map<String, Object> record(List<Map<String, Object>> records, String key, long id, String what) {
+        for (Map<String, Object> record : records) {
+            Object value = record.get(key);
+            if (value != null && !String.valueOf(value).isEmpty() && toLong(value) == id) return record;
+        }
+        throw notFound(what, id);
+    }
+
     /** The user's full name, as the portal shows it. */
     static String fullName(Map<String, Object> user) {
         return user.get("firstName") + " " + user.get("lastName");

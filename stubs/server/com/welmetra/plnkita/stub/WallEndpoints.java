@@ -4,6 +4,7 @@
 package com.welmetra.plnkita.stub;
 
 import static com.welmetra.plnkita.stub.JsonWsServer.fullName;
+import static com.welmetra.plnkita.stub.JsonWsServer.notFound;
 import static com.welmetra.plnkita.stub.JsonWsServer.now;
 
 import java.sql.Timestamp;
@@ -500,10 +501,4 @@ final class WallEndpoints {
     private static long number(Object value) {
         return value == null ? 0 : JsonWsServer.toLong(value);
     }
-
-    private static JsonWsServer.JsonWsException notFound(String what, long id) {
-        return new JsonWsServer.JsonWsException(404, "com.liferay.portal.kernel.exception.NoSuchModelException",
-            "No " + what + " exists with the primary key " + id);
-    }
-
 }
