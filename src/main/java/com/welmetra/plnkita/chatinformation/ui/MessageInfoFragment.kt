@@ -4,8 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.annotation.StringRes
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.welmetra.plnkita.R
@@ -14,10 +12,8 @@ import com.welmetra.plnkita.analytics.event.ScreenViewEvent
 import com.welmetra.plnkita.chatinformation.presentation.MessageInfoPresenter
 import com.welmetra.plnkita.chatinformation.presentation.MessageInfoView
 import com.welmetra.plnkita.chatinformation.viewmodel.ReadReceiptViewModel
-import com.welmetra.plnkita.loading.ui.LoadingDialog
+import com.welmetra.plnkita.chatroom.ui.ChatScreenFragment
 import com.welmetra.plnkita.util.extensions.inflate
-import com.welmetra.plnkita.util.extensions.showToast
-import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.fragment_chat_list.*
 import kotlinx.android.synthetic.main.item_read_receipt.view.*
@@ -27,18 +23,16 @@ private const val BUNDLE_MESSAGE_ID = "message_id"
 /**
  * Who read a message (avatar, name, time).
  */
-class MessageInfoFragment : Fragment(), MessageInfoView {
+class MessageInfoFragment : ChatScreenFragment(), MessageInfoView {
     @Inject
     lateinit var presenter: MessageInfoPresenter
 
     @Inject
     lateinit var analyticsManager: AnalyticsManager
 
-    private val loading = LoadingDialog()
     private val receipts = ArrayList<ReadReceiptViewModel>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        AndroidSupportInjection.inject(this)
         super.onCreate(savedInstanceState)
         presenter.loadReadReceipts(requireArguments().getString(BUNDLE_MESSAGE_ID, ""))
     }
@@ -74,24 +68,6 @@ class MessageInfoFragment : Fragment(), MessageInfoView {
         recycler_view?.adapter?.notifyDataSetChanged()
         text_no_data_to_display?.visibility = if (receipts.isEmpty()) View.VISIBLE else View.GONE
     }
-
-    override fun showLoading() {
-        if (isAdded && !loading.isAdded) loading.show(childFragmentManager, "LoadingDialog")
-    }
-
-    override fun hideLoading() {
-        if (loading.isAdded) loading.dismiss()
-    }
-
-    override fun showMessage(@StringRes resId: Int) {
-        if (isAdded) showToast(resId)
-    }
-
-    override fun showMessage(message: String) {
-        if (isAdded) showToast(message)
-    }
-
-    override fun showGenericErrorMessage() = showMessage(R.string.msg_generic_error)
 
     companion object {
         fun newInstance(messageId: String) = MessageInfoFragment().apply {

@@ -10,8 +10,6 @@ import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.annotation.StringRes
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
@@ -25,11 +23,7 @@ import com.welmetra.plnkita.chatroom.uimodel.BaseUiModel
 import com.welmetra.plnkita.draw.main.ui.DrawingActivity
 import com.welmetra.plnkita.helper.MessageParser
 import com.welmetra.plnkita.infrastructure.LocalRepository
-import com.welmetra.plnkita.loading.ui.LoadingDialog
-import com.welmetra.plnkita.util.extensions.showToast
 import com.welmetra.plnkita.util.extensions.textContent
-
-import dagger.android.support.AndroidSupportInjection
 
 import javax.inject.Inject
 
@@ -53,7 +47,7 @@ fun RecyclerView.onEndReached(direction: Int = 1, block: () -> Unit) {
     })
 }
 
-class ChatRoomFragment : Fragment(), ChatRoomView {
+class ChatRoomFragment : ChatScreenFragment(), ChatRoomView {
     @Inject
     lateinit var presenter: ChatRoomPresenter
 
@@ -66,7 +60,6 @@ class ChatRoomFragment : Fragment(), ChatRoomView {
     @Inject
     lateinit var localRepository: LocalRepository
 
-    private val loading = LoadingDialog()
     private val adapter = MessagesAdapter { presenter.toMessageInformation(it.messageId) }
     private lateinit var chatRoomId: String
     private lateinit var chatRoomName: String
@@ -75,7 +68,6 @@ class ChatRoomFragment : Fragment(), ChatRoomView {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        AndroidSupportInjection.inject(this)
         val bundle = requireArguments()
         chatRoomId = bundle.getString(BUNDLE_CHAT_ROOM_ID, "")
         chatRoomName = bundle.getString(BUNDLE_CHAT_ROOM_NAME, "")
@@ -145,24 +137,6 @@ class ChatRoomFragment : Fragment(), ChatRoomView {
     override fun clearMessageComposition() {
         text_message?.setText("")
     }
-
-    override fun showLoading() {
-        if (isAdded && !loading.isAdded) loading.show(childFragmentManager, "LoadingDialog")
-    }
-
-    override fun hideLoading() {
-        if (loading.isAdded) loading.dismiss()
-    }
-
-    override fun showMessage(@StringRes resId: Int) {
-        if (isAdded) showToast(resId)
-    }
-
-    override fun showMessage(message: String) {
-        if (isAdded) showToast(message)
-    }
-
-    override fun showGenericErrorMessage() = showMessage(R.string.msg_generic_error)
 
     companion object {
         fun newInstance(chatRoomId: String, chatRoomName: String, chatRoomTitle: String, chatRoomType: String) =

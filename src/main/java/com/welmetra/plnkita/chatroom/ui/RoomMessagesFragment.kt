@@ -5,18 +5,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.StringRes
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.welmetra.plnkita.R
 import com.welmetra.plnkita.analytics.AnalyticsManager
 import com.welmetra.plnkita.analytics.event.ScreenViewEvent
 import com.welmetra.plnkita.chatroom.adapter.MessagesAdapter
 import com.welmetra.plnkita.chatroom.uimodel.BaseUiModel
-import com.welmetra.plnkita.core.behaviours.LoadingView
-import com.welmetra.plnkita.core.behaviours.MessageView
-import com.welmetra.plnkita.loading.ui.LoadingDialog
-import com.welmetra.plnkita.util.extensions.showToast
-import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.fragment_chat_list.*
 
@@ -30,11 +24,10 @@ abstract class RoomMessagesFragment(
     @StringRes private val title: Int,
     @StringRes private val noData: Int,
     private val screen: ScreenViewEvent
-) : Fragment(), LoadingView, MessageView {
+) : ChatScreenFragment() {
     @Inject
     lateinit var analyticsManager: AnalyticsManager
 
-    private val loading = LoadingDialog()
     private val adapter = MessagesAdapter()
     private lateinit var chatRoomId: String
 
@@ -42,7 +35,6 @@ abstract class RoomMessagesFragment(
     protected abstract fun loadMessages(chatRoomId: String)
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        AndroidSupportInjection.inject(this)
         super.onCreate(savedInstanceState)
         chatRoomId = requireArguments().getString(BUNDLE_CHAT_ROOM_ID, "")
         loadMessages(chatRoomId)
@@ -60,24 +52,6 @@ abstract class RoomMessagesFragment(
         recycler_view.onEndReached { loadMessages(chatRoomId) }
         analyticsManager.logScreenView(screen)
     }
-
-    override fun showLoading() {
-        if (isAdded && !loading.isAdded) loading.show(childFragmentManager, "LoadingDialog")
-    }
-
-    override fun hideLoading() {
-        if (loading.isAdded) loading.dismiss()
-    }
-
-    override fun showMessage(@StringRes resId: Int) {
-        if (isAdded) showToast(resId)
-    }
-
-    override fun showMessage(message: String) {
-        if (isAdded) showToast(message)
-    }
-
-    override fun showGenericErrorMessage() = showMessage(R.string.msg_generic_error)
 
     /**
      * Each page is appended, as the presenter pages forward.

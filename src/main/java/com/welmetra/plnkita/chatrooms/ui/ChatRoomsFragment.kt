@@ -4,30 +4,26 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.annotation.StringRes
-import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.welmetra.plnkita.R
 import com.welmetra.plnkita.analytics.AnalyticsManager
 import com.welmetra.plnkita.analytics.event.ScreenViewEvent
+import com.welmetra.plnkita.chatroom.ui.ChatScreenFragment
 import com.welmetra.plnkita.chatrooms.adapter.ChatRoomsAdapter
 import com.welmetra.plnkita.chatrooms.presentation.ChatRoomsPresenter
 import com.welmetra.plnkita.chatrooms.presentation.ChatRoomsView
 import com.welmetra.plnkita.chatrooms.viewmodel.ChatRoomsViewModel
 import com.welmetra.plnkita.chatrooms.viewmodel.ChatRoomsViewModelFactory
 import com.welmetra.plnkita.infrastructure.LocalRepository
-import com.welmetra.plnkita.loading.ui.LoadingDialog
 import com.welmetra.plnkita.main.ui.MainActivity
-import com.welmetra.plnkita.util.extensions.showToast
-import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.fragment_chat_rooms.*
 
 private const val BUNDLE_CHAT_ROOM_ID = "BUNDLE_CHAT_ROOM_ID"
 
-class ChatRoomsFragment : Fragment(), ChatRoomsView {
+class ChatRoomsFragment : ChatScreenFragment(), ChatRoomsView {
     @Inject
     lateinit var presenter: ChatRoomsPresenter
 
@@ -40,13 +36,11 @@ class ChatRoomsFragment : Fragment(), ChatRoomsView {
     @Inject
     lateinit var localRepository: LocalRepository
 
-    private val loading = LoadingDialog()
     private val adapter = ChatRoomsAdapter { presenter.loadChatRoom(it.id) }
     private lateinit var viewModel: ChatRoomsViewModel
     private var chatRoomId: String? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        AndroidSupportInjection.inject(this)
         super.onCreate(savedInstanceState)
         chatRoomId = arguments?.getString(BUNDLE_CHAT_ROOM_ID)
     }
@@ -84,24 +78,6 @@ class ChatRoomsFragment : Fragment(), ChatRoomsView {
         showLoading()
         viewModel.refresh()
     }
-
-    override fun showLoading() {
-        if (isAdded && !loading.isAdded) loading.show(childFragmentManager, "LoadingDialog")
-    }
-
-    override fun hideLoading() {
-        if (loading.isAdded) loading.dismiss()
-    }
-
-    override fun showMessage(@StringRes resId: Int) {
-        if (isAdded) showToast(resId)
-    }
-
-    override fun showMessage(message: String) {
-        if (isAdded) showToast(message)
-    }
-
-    override fun showGenericErrorMessage() = showMessage(R.string.msg_generic_error)
 
     companion object {
         /**

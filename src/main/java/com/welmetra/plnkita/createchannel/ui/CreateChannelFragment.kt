@@ -4,23 +4,20 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.annotation.StringRes
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.welmetra.plnkita.R
 import com.welmetra.plnkita.analytics.AnalyticsManager
 import com.welmetra.plnkita.analytics.event.ScreenViewEvent
+import com.welmetra.plnkita.chatroom.ui.ChatScreenFragment
 import com.welmetra.plnkita.createchannel.presentation.CreateChannelPresenter
 import com.welmetra.plnkita.createchannel.presentation.CreateChannelView
-import com.welmetra.plnkita.loading.ui.LoadingDialog
 import com.welmetra.plnkita.main.ui.MainActivity
 import com.welmetra.plnkita.members.uimodel.MemberUiModel
 import com.welmetra.plnkita.util.extension.asObservable
 import com.welmetra.plnkita.util.extensions.inflate
-import com.welmetra.plnkita.util.extensions.showToast
 import com.welmetra.plnkita.util.extensions.textContent
-import dagger.android.support.AndroidSupportInjection
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import java.util.concurrent.TimeUnit
@@ -37,22 +34,16 @@ const val TAG_CREATE_CHANNEL_FRAGMENT = "CreateChannelFragment"
  * Creates a channel, or a private group, with a name, optionally read-only, and the users picked
  * from those found by the text typed in the invite field.
  */
-class CreateChannelFragment : Fragment(), CreateChannelView {
+class CreateChannelFragment : ChatScreenFragment(), CreateChannelView {
     @Inject
     lateinit var createChannelPresenter: CreateChannelPresenter
 
     @Inject
     lateinit var analyticsManager: AnalyticsManager
 
-    private val loading = LoadingDialog()
     private val disposables = CompositeDisposable()
     private val members = ArrayList<String>()
     private val suggestions = ArrayList<MemberUiModel>()
-
-    override fun onCreate(savedInstanceState: Bundle?) {
-        AndroidSupportInjection.inject(this)
-        super.onCreate(savedInstanceState)
-    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
         inflater.inflate(R.layout.fragment_create_channel, container, false)
@@ -128,21 +119,7 @@ class CreateChannelFragment : Fragment(), CreateChannelView {
 
     override fun showChannelCreatedSuccessfullyMessage() = showMessage(getString(R.string.msg_channel_created_successfully))
 
-    override fun showLoading() {
-        if (isAdded && !loading.isAdded) loading.show(childFragmentManager, "LoadingDialog")
-    }
-
-    override fun hideLoading() {
-        if (loading.isAdded) loading.dismiss()
-    }
-
-    override fun showMessage(@StringRes resId: Int) {
-        if (isAdded) showToast(resId)
-    }
-
     override fun showMessage(message: String) {
         activity?.runOnUiThread(ShowMessageUi(this, this, message))
     }
-
-    override fun showGenericErrorMessage() = showMessage(R.string.msg_generic_error)
 }

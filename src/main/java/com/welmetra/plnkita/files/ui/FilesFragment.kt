@@ -7,22 +7,18 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.annotation.StringRes
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.welmetra.plnkita.R
 import com.welmetra.plnkita.analytics.AnalyticsManager
 import com.welmetra.plnkita.analytics.event.ScreenViewEvent
 import com.welmetra.plnkita.chatroom.ui.ChatRoomActivity
+import com.welmetra.plnkita.chatroom.ui.ChatScreenFragment
 import com.welmetra.plnkita.chatroom.ui.onEndReached
 import com.welmetra.plnkita.files.presentation.FilesPresenter
 import com.welmetra.plnkita.files.presentation.FilesView
 import com.welmetra.plnkita.files.uimodel.FileUiModel
-import com.welmetra.plnkita.loading.ui.LoadingDialog
 import com.welmetra.plnkita.util.extensions.inflate
-import com.welmetra.plnkita.util.extensions.showToast
-import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.fragment_chat_list.*
 import kotlinx.android.synthetic.main.item_file.view.*
@@ -32,19 +28,17 @@ private const val BUNDLE_CHAT_ROOM_ID = "chat_room_id"
 /**
  * The files shared in a room; a click opens one with an app that shows its type.
  */
-class FilesFragment : Fragment(), FilesView {
+class FilesFragment : ChatScreenFragment(), FilesView {
     @Inject
     lateinit var presenter: FilesPresenter
 
     @Inject
     lateinit var analyticsManager: AnalyticsManager
 
-    private val loading = LoadingDialog()
     private val files = ArrayList<FileUiModel>()
     private lateinit var chatRoomId: String
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        AndroidSupportInjection.inject(this)
         super.onCreate(savedInstanceState)
         chatRoomId = requireArguments().getString(BUNDLE_CHAT_ROOM_ID, "")
         presenter.loadFiles(chatRoomId)
@@ -91,24 +85,6 @@ class FilesFragment : Fragment(), FilesView {
         recycler_view?.adapter?.notifyDataSetChanged()
         text_no_data_to_display?.visibility = if (files.isEmpty()) View.VISIBLE else View.GONE
     }
-
-    override fun showLoading() {
-        if (isAdded && !loading.isAdded) loading.show(childFragmentManager, "LoadingDialog")
-    }
-
-    override fun hideLoading() {
-        if (loading.isAdded) loading.dismiss()
-    }
-
-    override fun showMessage(@StringRes resId: Int) {
-        if (isAdded) showToast(resId)
-    }
-
-    override fun showMessage(message: String) {
-        if (isAdded) showToast(message)
-    }
-
-    override fun showGenericErrorMessage() = showMessage(R.string.msg_generic_error)
 
     companion object {
         fun newInstance(chatRoomId: String) = FilesFragment().apply {

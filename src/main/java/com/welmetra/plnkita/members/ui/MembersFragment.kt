@@ -4,23 +4,19 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.annotation.StringRes
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.welmetra.plnkita.R
 import com.welmetra.plnkita.analytics.AnalyticsManager
 import com.welmetra.plnkita.analytics.event.ScreenViewEvent
 import com.welmetra.plnkita.chatroom.ui.ChatRoomActivity
-import com.welmetra.plnkita.loading.ui.LoadingDialog
+import com.welmetra.plnkita.chatroom.ui.ChatScreenFragment
 import com.welmetra.plnkita.members.presentation.MembersPresenter
 import com.welmetra.plnkita.members.presentation.MembersView
 import com.welmetra.plnkita.members.uimodel.MemberUiModel
 import com.welmetra.plnkita.server.domain.PermissionsInteractor
 import com.welmetra.plnkita.util.extensions.inflate
-import com.welmetra.plnkita.util.extensions.showToast
 import com.welmetra.plnkita.util.extensions.textContent
-import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.fragment_members.*
 import kotlinx.android.synthetic.main.item_member.view.*
@@ -31,7 +27,7 @@ private const val BUNDLE_CHAT_ROOM_ID = "chat_room_id"
  * A room's members; a click on one opens the member's sheet. Owners and moderators of the room
  * search users by name and invite the one they pick.
  */
-class MembersFragment : Fragment(), MembersView {
+class MembersFragment : ChatScreenFragment(), MembersView {
     @Inject
     lateinit var presenter: MembersPresenter
 
@@ -41,7 +37,6 @@ class MembersFragment : Fragment(), MembersView {
     @Inject
     lateinit var permissions: PermissionsInteractor
 
-    private val loading = LoadingDialog()
     private lateinit var chatRoomId: String
     private val members = MembersAdapter { presenter.toMemberDetails(it, chatRoomId) }
     private val suggestions = MembersAdapter {
@@ -51,7 +46,6 @@ class MembersFragment : Fragment(), MembersView {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        AndroidSupportInjection.inject(this)
         super.onCreate(savedInstanceState)
         chatRoomId = requireArguments().getString(BUNDLE_CHAT_ROOM_ID, "")
     }
@@ -73,24 +67,6 @@ class MembersFragment : Fragment(), MembersView {
         presenter.loadChatRoomsMembers(chatRoomId)
         analyticsManager.logScreenView(ScreenViewEvent.Members)
     }
-
-    override fun showLoading() {
-        if (isAdded && !loading.isAdded) loading.show(childFragmentManager, "LoadingDialog")
-    }
-
-    override fun hideLoading() {
-        if (loading.isAdded) loading.dismiss()
-    }
-
-    override fun showMessage(@StringRes resId: Int) {
-        if (isAdded) showToast(resId)
-    }
-
-    override fun showMessage(message: String) {
-        if (isAdded) showToast(message)
-    }
-
-    override fun showGenericErrorMessage() = showMessage(R.string.msg_generic_error)
 
     override fun showMembers(dataSet: List<MemberUiModel>, total: Long) {
         members.update(dataSet)
