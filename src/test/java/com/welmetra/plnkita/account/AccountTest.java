@@ -113,6 +113,23 @@ public class AccountTest extends AppTest {
         assertNull(repository().get("password_liferay"));
     }
 
+    @Test
+    public void ssoUserWithoutANipegSignsIn() throws IOException {
+        Map<String, Object> admin = new LinkedHashMap<>();
+        admin.put("userName", "admin.portal");
+        admin.put("password", "admin-sso");
+        admin.put("email", "admin@portal.example");
+        admin.put("name", "Admin Portal");
+        admin.put("apiToken", "x");
+        server.records("account", "ssoUsers").add(admin);
+        AuthenticationActivity login = Robolectric.buildActivity(AuthenticationActivity.class).setup().get();
+        idle();
+
+        Intent next = ssoSignIn(server, login, "admin.portal", "admin-sso");
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("20132", repository().get("userId"));
+    }
+
     /**
      * On the login screen: the SSO account, the user signing in on the SSO page (what the page's
      * form does, sent to the stand-in) and the page handing back its redirect. Waits up to ten

@@ -104,7 +104,7 @@ class LoginOptionsPresenter @Inject constructor(
         localRepository.save("username_liferay", email)
         localRepository.save("password_liferay", token.getString("access_token"))
 
-        val nipeg = user.optString("nipeg")
+        val nipeg = if (user.isNull("nipeg")) "" else user.optString("nipeg")
         val checked = if (nipeg.isEmpty()) {
             liferayInteractor.checkUserLiferay(email, userName, user.optString("name"))
         } else {
