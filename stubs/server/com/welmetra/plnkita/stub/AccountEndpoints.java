@@ -165,6 +165,15 @@ final class AccountEndpoints {
             portal.put("firstName", space < 0 ? name : name.substring(0, space));
             portal.put("lastName", space < 0 ? "" : name.substring(space + 1));
             portal.put("role", "user");
+            // The profile fields of the seeded users: no points, empty texts.
+            for (String field : new String[] {"jobTitle", "subject", "phone", "photo", "unit", "rankStatus", "interest", "status", "extension"}) {
+                portal.put(field, "");
+            }
+            portal.put("isSpecialis", false);
+            portal.put("rankPoint", 0);
+            portal.put("informalLeader", new ArrayList<>());
+            portal.put("mediaSosial", new ArrayList<>());
+            portal.put("private", false);
             server.users().add(portal);
             Map<String, Object> user = new LinkedHashMap<>();
             user.put("_id", UUID.randomUUID().toString());

@@ -61,6 +61,11 @@ public class SignInScreensTest extends AppTest {
         // the new user signs in to the portal and the chat server
         Intent next = logIn(login, "dewi@portal.example", "dewi-pass");
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+
+        // and sees an own profile, with no points yet
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        navigator(main).toUserProfile();
+        waitForTexts(shownFragment(main).requireView(), "Dewi Lestari", "0 Points");
     }
 
     @Test
