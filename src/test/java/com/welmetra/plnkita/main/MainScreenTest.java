@@ -2,12 +2,14 @@ package com.welmetra.plnkita.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.Menu;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
@@ -36,6 +38,7 @@ import com.welmetra.plnkita.wall.ui.WallFragment;
 import org.junit.Test;
 import java.time.Duration;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The main screen of a signed-in user: home pager, KM pager, unread notification count, the
@@ -102,6 +105,26 @@ public class MainScreenTest extends AppTest {
         slide(drawer);
         assertFalse(drawer.isDrawerOpen(GravityCompat.START));
         assertEquals(ProfileFragment.class, shownFragment(activity).getClass());
+    }
+
+    @Test
+    public void drawerEntryClosesTheEConsultancyTree() {
+        MainActivity activity = signIn();
+        Menu drawer = ((NavigationView) activity.findViewById(R.id.nav_view)).getMenu();
+        drawer.performIdentifierAction(R.id.nav_econsultancy, 0);
+        shownFragment(activity).requireView().findViewById(R.id.lnrProcurement).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnOK).performClick();
+        idle();
+        View procurement = activity.getSupportFragmentManager().findFragmentById(R.id.frameContainer).requireView();
+        waitForTexts(procurement, "Pengadaan Barang");
+        clickText(procurement, "Pengadaan Barang");
+        idle();
+        assertNotNull(activity.getSupportFragmentManager().findFragmentById(R.id.content_main));
+
+        // Wall from the drawer: the category tree over the screens is gone.
+        drawer.performIdentifierAction(R.id.nav_wall, 0);
+        assertEquals(WallFragment.class, shownFragment(activity).getClass());
+        assertNull(activity.getSupportFragmentManager().findFragmentById(R.id.content_main));
     }
 
     @Test

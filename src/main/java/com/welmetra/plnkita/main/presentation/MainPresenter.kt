@@ -20,7 +20,6 @@ import com.welmetra.plnkita.server.domain.TokenRepository
 import com.welmetra.plnkita.server.infraestructure.ConnectionManagerFactory
 import com.welmetra.plnkita.server.infraestructure.RocketChatClientFactory
 import com.welmetra.plnkita.util.extension.launchUI
-import com.welmetra.plnkita.util.extensions.attachmentUrl
 import javax.inject.Inject
 import kotlinx.coroutines.experimental.CommonPool
 import kotlinx.coroutines.experimental.async
@@ -54,7 +53,7 @@ class MainPresenter @Inject constructor(
     fun loadAvatar() {
         val photo = localRepository["photo"]
         if (!photo.isNullOrEmpty()) {
-            view.setAvatar(photo.attachmentUrl())
+            view.setAvatar(photo)
         }
     }
 
@@ -64,12 +63,14 @@ class MainPresenter @Inject constructor(
     }
 
     /**
-     * Signs the user out: forgets the keys that the login stored, the account and the chat token
-     * of the current server, then shows the login screen, which a later start shows too.
+     * Signs the user out: forgets the keys that the login stored, the chat user, the account and
+     * the chat token of the current server, then shows the login screen, which a later start
+     * shows too.
      */
     fun logout() {
         USER_KEYS.forEach { localRepository.clear(it) }
         serverInteractor.get()?.let { server ->
+            localRepository.clear(LocalRepository.CURRENT_USER_KEY + server)
             removeAccountInteractor.remove(server)
             tokenRepository.remove(server)
         }

@@ -103,12 +103,17 @@ class MainActivity : AppCompatActivity(), MainView, HasActivityInjector, HasSupp
     }
 
     /**
-     * Opens the drawer entry's screen. A top-level screen starts with the drawer's button: the
-     * up button and its action that the screen before set are dropped.
+     * Opens the drawer entry's screen under the entry's title (a screen that sets its own keeps
+     * it). The screens that e-consultancy shows over it in content_main are popped first. A
+     * top-level screen starts with the drawer's button: the up button and its action that the
+     * screen before set are dropped.
      */
     private fun open(item: MenuItem) {
+        while (supportFragmentManager.findFragmentById(R.id.content_main) != null &&
+            supportFragmentManager.popBackStackImmediate()) {}
         homeClickListener = null
         hideHome()
+        setToolbarTitle(item.title.toString())
         when (item.itemId) {
             R.id.nav_home -> navigator.toHome()
             R.id.nav_search -> navigator.toSearch("")

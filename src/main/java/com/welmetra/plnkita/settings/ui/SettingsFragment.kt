@@ -37,7 +37,7 @@ class SettingsFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         (activity as MainActivity).setToolbarTitle(getString(R.string.title_settings))
         view.findViewById<View>(R.id.text_preferences).setOnClickListener {
-            show(PreferencesFragment(), "PreferencesFragment")
+            show(PreferencesFragment(), "PreferencesFragment", R.string.title_preferences)
         }
         view.findViewById<View>(R.id.text_change_password).setOnClickListener {
             startActivity(Intent(activity, PasswordActivity::class.java))
@@ -45,10 +45,11 @@ class SettingsFragment : Fragment() {
         view.findViewById<View>(R.id.text_change_server).setOnClickListener {
             startActivity(Intent(activity, ChangeServerActivity::class.java))
         }
-        view.findViewById<View>(R.id.text_about).setOnClickListener { show(AboutFragment(), "AboutFragment") }
+        view.findViewById<View>(R.id.text_about).setOnClickListener { show(AboutFragment(), "AboutFragment", R.string.title_about) }
     }
 
-    private fun show(fragment: Fragment, tag: String) {
+    private fun show(fragment: Fragment, tag: String, title: Int) {
+        (activity as MainActivity).setToolbarTitle(getString(title))
         activity!!.supportFragmentManager.beginTransaction()
             .replace(R.id.fragment_container, fragment, tag)
             .addToBackStack(tag)
