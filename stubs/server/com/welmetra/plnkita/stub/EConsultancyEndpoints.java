@@ -28,7 +28,7 @@ import java.util.TreeMap;
 final class EConsultancyEndpoints {
     private static final int SEARCH_PAGE = 10;
     private static final int POPULAR_TAGS = 5;
-    private static final int FAQ_CATEGORIES_PAGE = 5;
+    private static final int FAQ_CATEGORIES_PAGE = 10;
     private static final DateTimeFormatter EVENT_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm");
 
     private EConsultancyEndpoints() {

@@ -9,12 +9,16 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 import com.welmetra.plnkita.AppTest;
 import com.welmetra.plnkita.R;
 import com.welmetra.plnkita.faq.ui.FAQFragment;
 import com.welmetra.plnkita.main.ui.MainActivity;
+import java.util.List;
+import java.util.Map;
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 
 /** FAQ, the last tab of the KM screen: categories, an answer, search and attachments. */
 public class FaqTest extends AppTest {
@@ -69,6 +73,22 @@ public class FaqTest extends AppTest {
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals("https://portal.example/documents/faq/panduan-unggah.pdf", view.getDataString());
         assertEquals(View.GONE, screen.findViewById(R.id.detailFAQ).getVisibility());
+    }
+
+    /** A phone's screen: a page of 5 categories fits it, so the list would not scroll. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void scrollingToTheEndLoadsTheNextPageOfCategories() {
+        List<Map<String, Object>> categories = server.records("econsultancy", "faqCategories");
+        for (long id = 3; id <= 11; id++) categories.add(Map.of("categoryId", id, "categoryName", "Kategori " + id));
+        MainActivity main = signIn();
+        RecyclerView list = openFaq(main).requireView().findViewById(R.id.listFAQ);
+        waitForTexts(list, "Akun");
+
+        waitFor(() -> {
+            list.scrollBy(0, 40);
+            return visibleTexts(list).contains("Kategori 11");
+        });
     }
 
     /** The KM screen's FAQ tab. */
