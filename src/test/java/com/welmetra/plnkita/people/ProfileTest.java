@@ -121,7 +121,7 @@ public class ProfileTest extends PeopleTest {
         FollowerOther theirs = (FollowerOther) shownFragment(main);
         View followers = child(theirs, TabFollower.class).requireView().findViewById(R.id.list_follower);
         // Their lists offer no follow, block or unfollow.
-        assertEquals(java.util.List.of("Kantor Pusat", "Admin Portal"), visibleTexts(row(followers, "Admin Portal")));
+        assertEquals(java.util.List.of("Admin Portal", "Kantor Pusat"), visibleTexts(row(followers, "Admin Portal")));
         View following = child(theirs, TabFollowing.class).requireView().findViewById(R.id.list_following);
         row(following, "Budi Santoso").performClick();
         assertTrue(shownFragment(main) instanceof ProfileInformationActivity);
