@@ -262,6 +262,14 @@ public class CopTest extends AppTest {
             "Berhasil mengusulkan ide solusi yang menjadi kesepakatan diskusi tahap pencarian solusi");
     }
 
+    @Test
+    public void plainMemberSeesNoScoringButtonOnATopic() {
+        MainActivity main = signIn("admin@portal.example", "admin-pass");
+        View topic = openTopic(main, "COP Keandalan Jaringan", "Susut jaringan tegangan rendah").requireView();
+        waitForTexts(topic, "Susut jaringan tegangan rendah", "OPEN");
+        assertFalse(topic.findViewById(R.id.btn_nilai_cop).isShown());
+    }
+
     private static View waitForMember(View root, String name) {
         waitFor(() -> GroupTest.row(root, R.id.txt_username, name, R.id.star_q_one_one) != null);
         return GroupTest.row(root, R.id.txt_username, name, R.id.star_q_one_one);
