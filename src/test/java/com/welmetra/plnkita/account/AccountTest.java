@@ -96,16 +96,7 @@ public class AccountTest extends AppTest {
 
     @Test
     public void ssoUserWhoseNipegDiffersFromThePortalIsRefused() throws IOException {
-        Map<String, Object> stranger = new LinkedHashMap<>();
-        stranger.put("userName", "budi.lain");
-        stranger.put("password", "lain-sso");
-        stranger.put("email", "budi@portal.example");
-        stranger.put("name", "Budi Lain");
-        stranger.put("nipeg", "0000000X");
-        stranger.put("apiToken", "x");
-        server.records("account", "ssoUsers").add(stranger);
-        AuthenticationActivity login = Robolectric.buildActivity(AuthenticationActivity.class).setup().get();
-        idle();
+        AuthenticationActivity login = withSsoUser("budi.lain", "lain-sso", "budi@portal.example", "Budi Lain", "0000000X");
 
         assertNull(ssoSignIn(server, login, "budi.lain", "lain-sso"));
         assertTrue(ShadowToast.getTextOfLatestToast().contains("does not match"));
@@ -115,19 +106,28 @@ public class AccountTest extends AppTest {
 
     @Test
     public void ssoUserWithoutANipegSignsIn() throws IOException {
-        Map<String, Object> admin = new LinkedHashMap<>();
-        admin.put("userName", "admin.portal");
-        admin.put("password", "admin-sso");
-        admin.put("email", "admin@portal.example");
-        admin.put("name", "Admin Portal");
-        admin.put("apiToken", "x");
-        server.records("account", "ssoUsers").add(admin);
-        AuthenticationActivity login = Robolectric.buildActivity(AuthenticationActivity.class).setup().get();
-        idle();
+        AuthenticationActivity login = withSsoUser("admin.portal", "admin-sso", "admin@portal.example", "Admin Portal", null);
 
         Intent next = ssoSignIn(server, login, "admin.portal", "admin-sso");
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("20132", repository().get("userId"));
+    }
+
+    /** A further user of the SSO stand-in (without a NIPEG when it is null), and the login screen. */
+    private AuthenticationActivity withSsoUser(String userName, String password, String email, String name, String nipeg) {
+        Map<String, Object> user = new LinkedHashMap<>();
+        user.put("userName", userName);
+        user.put("password", password);
+        user.put("email", email);
+        user.put("name", name);
+        if (nipeg != null) {
+            user.put("nipeg", nipeg);
+        }
+        user.put("apiToken", "x");
+        server.records("account", "ssoUsers").add(user);
+        AuthenticationActivity login = Robolectric.buildActivity(AuthenticationActivity.class).setup().get();
+        idle();
+        return login;
     }
 
     /**
