@@ -455,9 +455,9 @@ BasePostView, internal val localRepository: LocalRepository, val isFromGroup:Boo
                     view.txt_like_count.text = "Anda"
                     view.txt_like_count.visibility = View.VISIBLE
 
-                } else if (data.like < 1000) {
+                } else if (sisa < 1000) {
                     view.txt_like_count.text = "Anda dan ${sisa} Orang"
-                } else if (data.like < 1000000) {
+                } else if (sisa < 1000000) {
                     view.txt_like_count.text = "Anda dan ${sisa / 1000}K Orang"
                 } else {
                     view.txt_like_count.text = "Anda dan ${sisa / 1000000}M Orang"
@@ -659,6 +659,8 @@ BasePostView, internal val localRepository: LocalRepository, val isFromGroup:Boo
         if(postViewText.contains("GrupGenericFragmentDetails") || postViewText.contains("CopTopicDetails") || this@PostAdapter.isFromGroup){
             if (!data.canDelete) {
                 view.imageViewSettings.visibility = View.INVISIBLE
+            } else {
+                view.imageViewSettings.visibility = View.VISIBLE
             }
         }
 
@@ -857,9 +859,9 @@ BasePostView, internal val localRepository: LocalRepository, val isFromGroup:Boo
 
                 if (sisa <= 0) {
                     view.txt_like_count.text = "Anda"
-                } else if (data.like < 1000) {
+                } else if (sisa < 1000) {
                     view.txt_like_count.text = "Anda dan ${sisa} Orang"
-                } else if (data.like < 1000000) {
+                } else if (sisa < 1000000) {
                     view.txt_like_count.text = "Anda dan ${sisa / 1000}K Orang"
                 } else {
                     view.txt_like_count.text = "Anda dan ${sisa / 1000000}M Orang"
@@ -910,6 +912,8 @@ BasePostView, internal val localRepository: LocalRepository, val isFromGroup:Boo
         if (!data!!.statusSharedMessage.isNullOrBlank()) {
             view.txt_shared_post.text = data!!.statusSharedMessage
             view.txt_shared_post.visibility = View.VISIBLE
+        } else {
+            view.txt_shared_post.visibility = View.GONE
         }
 
 
@@ -923,6 +927,7 @@ BasePostView, internal val localRepository: LocalRepository, val isFromGroup:Boo
                 }
                 "image" -> {
                     view.video_attachment.visibility = View.GONE
+                    view.img_post.visibility = View.VISIBLE
                     view.lyt_download_document.visibility = View.GONE
                     view.img_post.setImageURI(data.attachment)
 
