@@ -297,6 +297,8 @@ class PostDetailAdapter constructor(val context : Context, val listData: ArrayLi
         holder.txt_activity.setPaintFlags(holder.txt_activity.getPaintFlags() or Paint.UNDERLINE_TEXT_FLAG)
         if (data.pinned) {
             holder.imageViewPinned.visibility = View.VISIBLE
+        } else {
+            holder.imageViewPinned.visibility = View.GONE
         }
 
         holder.txt_username.text = data.username
@@ -308,15 +310,15 @@ class PostDetailAdapter constructor(val context : Context, val listData: ArrayLi
             holder.solid_like_count.visibility = View.VISIBLE
 
             // Your own like is counted in data.like, so it is subtracted before the others are
-            // shown. The K/M threshold tests data.like, while the figure shown divides
+            // shown. The K/M threshold tests likeRemoveYou, and the figure shown divides
             // likeRemoveYou with integer division. For example, like = 2500 gives "Anda dan 2K
             // Orang", and like = 1 gives just "Anda".
             if (data.youLike) {
                 val likeRemoveYou = data.like - 1
                 if (likeRemoveYou > 0) {
-                    if (data.like < 1000)
+                    if (likeRemoveYou < 1000)
                         holder.txt_like_count.text = "Anda dan $likeRemoveYou Orang"
-                    else if (data.like < 1000000) {
+                    else if (likeRemoveYou < 1000000) {
                         holder.txt_like_count.text = "Anda dan ${(likeRemoveYou / 1000)}K Orang"
                     } else {
                         holder.txt_like_count.text = "Anda dan ${(likeRemoveYou / 1000000)}M Orang"
@@ -516,6 +518,7 @@ class PostDetailAdapter constructor(val context : Context, val listData: ArrayLi
         }
         //comment
         if (data.commentIsDisable) {
+            holder.crd_wall.setOnClickListener(null)
             holder.listKomentar.adapter = CommentAdapter(
                 context, ArrayList(), postView!!, false,
                 commentInf, commentReplyInf, localRepository, position
@@ -534,7 +537,7 @@ class PostDetailAdapter constructor(val context : Context, val listData: ArrayLi
             )
             holder.lyt_lihat_semua_komen.visibility = View.GONE
             // Only in this branch does tapping the card open the post detail. With comments
-            // disabled, no card listener is set here.
+            // disabled, the card listener is cleared.
             holder.crd_wall.setOnClickListener {
                 postView!!.toDetailPost(data)
             }
@@ -552,6 +555,8 @@ class PostDetailAdapter constructor(val context : Context, val listData: ArrayLi
         holder.imageProfile_shared.setImageURI(data.user_share_photo)
         if (data.pinned) {
             holder.imageViewPinned.visibility = View.VISIBLE
+        } else {
+            holder.imageViewPinned.visibility = View.GONE
         }
         holder.txt_username_shared.text = data.shared_username
         holder.txt_username.setOnClickListener {
@@ -639,6 +644,7 @@ class PostDetailAdapter constructor(val context : Context, val listData: ArrayLi
                 }
                 "image" -> {
                     holder.video_attachment.visibility = View.GONE
+                    holder.img_post.visibility = View.VISIBLE
                     holder.lyt_download_document.visibility = View.GONE
                     holder.img_post.setImageURI(data.attachment)
                     holder.img_post.setOnClickListener {
@@ -648,6 +654,7 @@ class PostDetailAdapter constructor(val context : Context, val listData: ArrayLi
                 }
                 "video" -> {
                     holder.img_post.visibility = View.GONE
+                    holder.video_attachment.visibility = View.VISIBLE
                     holder.lyt_download_document.visibility = View.GONE
 
                     VideoHelper.setThumbnail(data.attachment, holder.imageThumbnail)
