@@ -26,12 +26,13 @@ internal class SharedPostMenuClickListener(val adapter: PostAdapter, val positio
 
         menu.menu.getItem(1).isVisible = wallItem.post_saved_id == 0L
 
-        menu.menu.getItem(2).isVisible = wallItem.post_saved_id == 0L
+        menu.menu.getItem(2).isVisible = wallItem.post_saved_id == 0L &&
+            wallItem.user_id != adapter.localRepository.get("userId")
 
         menu.menu.getItem(3).isVisible = wallItem.canDelete && wallItem.post_saved_id == 0L
 
-        // A saved post shows only index 4; an unsaved one shows 1 to 3, with 3 also needing
-        // canDelete.
+        // A saved post shows only index 4; an unsaved one shows 1 to 3, with 2 also needing
+        // another user's post, and 3 also needing canDelete.
         menu.menu.getItem(4).isVisible = wallItem.post_saved_id != 0L
 
         // Unlike the non-shared menu, comment toggles ignore saved state, and no fragment-based
