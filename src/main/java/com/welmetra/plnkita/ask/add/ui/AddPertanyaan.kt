@@ -95,7 +95,8 @@ class AddPertanyaan : DialogFragment(), AddPertanyaanView {
             }
 
             // The spinner shows the sorted names, so look the subject up by its text
-            val subject = listData.first { it.text == spinner_subject.selectedItem }
+            val subject = listData.firstOrNull { it.text == spinner_subject.selectedItem }
+                ?: return@setOnClickListener
             presenter.add(
                 subject.id,
                 txtPertanyaan.text.toString(),
@@ -122,7 +123,7 @@ class AddPertanyaan : DialogFragment(), AddPertanyaanView {
                 val mimeType = uri.getMimeType(context!!)
                 val selectedImage = chooser.getData(context!!, uri)
                 filename = selectedImage!!.path.substringAfterLast("/")
-                ext = selectedImage.path.extension()
+                val ext = selectedImage.path.extension()
                 // Size in kilobytes, so the GlobalVar limits are compared in KB. For example,
                 // 2048000 bytes gives 2000.0.
                 val fileSize = (selectedImage.length() / 1024.toFloat())
@@ -166,7 +167,7 @@ class AddPertanyaan : DialogFragment(), AddPertanyaanView {
                         )
 
                         // Fall back to the original file when compression doesn't finish in time
-                        Handler().postDelayed({
+                        timeoutHandler.postDelayed({
                             // Runs on the main thread after COMPRESS_TIMEOUT; if the task is still
                             // running, it is cancelled and the original, uncompressed video is
                             // encoded instead.
@@ -179,6 +180,7 @@ class AddPertanyaan : DialogFragment(), AddPertanyaanView {
                                 ).show()
 
                                 base64 = convertImageFileToBase64(selectedImage)
+                                this@AddPertanyaan.ext = ext
                                 txtFilename.setText(filename)
                             }
                         }, GlobalVar.COMPRESS_TIMEOUT)
@@ -193,6 +195,7 @@ class AddPertanyaan : DialogFragment(), AddPertanyaanView {
                     // The encoded content and the shown name are set together. Send uses base64,
                     // ext and the text of txtFilename.
                     base64 = convertImageFileToBase64(selectedImage)
+                    this.ext = ext
                     txtFilename.setText(filename)
                 }
             } catch (exe: Exception) {
@@ -218,6 +221,7 @@ class AddPertanyaan : DialogFragment(), AddPertanyaanView {
     }
 
     val chooser = FileChooser()
+    private val timeoutHandler = Handler(Looper.getMainLooper())
     var ext: String = ""
     var filename: String = ""
     var base64: String = ""
@@ -354,6 +358,7 @@ class AddPertanyaan : DialogFragment(), AddPertanyaanView {
                 ).show()
             } else {
                 base64 = convertImageFileToBase64(file)
+                this@AddPertanyaan.ext = ext
                 txtFilename.setText(filename)
             }
             hideLoading()
@@ -391,6 +396,7 @@ class AddPertanyaan : DialogFragment(), AddPertanyaanView {
                 }
             } catch (e: URISyntaxException) {
                 e.printStackTrace()
+                cancel(false)
             }
 
             return filePath
@@ -416,6 +422,7 @@ class AddPertanyaan : DialogFragment(), AddPertanyaanView {
                 ).show()
             } else {
                 base64 = convertImageFileToBase64(srcFile)
+                this@AddPertanyaan.ext = ext
                 txtFilename.setText(filename)
             }
             hideLoading()
@@ -443,5 +450,10 @@ class AddPertanyaan : DialogFragment(), AddPertanyaanView {
      */
     override fun dismiss() {
         super.dismissAllowingStateLoss()
+    }
+
+    override fun onDestroyView() {
+        timeoutHandler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
     }
 }
