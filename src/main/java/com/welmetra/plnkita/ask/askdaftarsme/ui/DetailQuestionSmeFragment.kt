@@ -247,7 +247,7 @@ class DetailQuestionSmeFragment : Fragment(), DetailSmeView {
     }
 
     override fun showGenericErrorMessage() {
-        // This calls the String overload, which applies the same thread and lifecycle checks.
-        showMessage(getString(R.string.msg_generic_error))
+        // This calls the resource id overload, which applies the same thread and lifecycle checks.
+        showMessage(R.string.msg_generic_error)
     }
 }
