@@ -6,8 +6,10 @@ import android.os.Bundle
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 
+import com.welmetra.plnkita.R
 import com.welmetra.plnkita.ask.askdetail.dialoganswer.presenter.AskDialogAnswerPresenter
 import com.welmetra.plnkita.ask.askdetail.dialoganswer.presenter.AskDialogAnswerView
+import com.welmetra.plnkita.ask.askdetail.presentation.AskDetailView
 
 import dagger.android.support.AndroidSupportInjection
 
@@ -33,6 +35,12 @@ class AskDialogAnswer : DialogFragment(), AskDialogAnswerView {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         AndroidSupportInjection.inject(this)
+        savedInstanceState?.let { idAnswer = it.getLong("idAnswer", idAnswer) }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putLong("idAnswer", idAnswer)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
@@ -53,6 +61,7 @@ class AskDialogAnswer : DialogFragment(), AskDialogAnswerView {
     override fun success() {
         dismiss()
         onSuccessListener?.success()
+            ?: (fragmentManager?.findFragmentById(R.id.fragment_container) as? AskDetailView)?.refresh()
     }
 
     override fun close() {
