@@ -278,7 +278,7 @@ class AskDetailFragment : Fragment(), AskDetailView {
     }
 
     override fun showGenericErrorMessage() {
-        showMessage(getString(R.string.msg_generic_error))
+        showMessage(R.string.msg_generic_error)
     }
 
     // Runs the block on the UI thread, only while the fragment is attached and has a view.
