@@ -1,6 +1,7 @@
 package com.welmetra.plnkita.ask.askmine.presentation
 
 import android.content.Context
+import android.content.res.ColorStateList
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -23,11 +24,16 @@ class AnswerMineAdapter(val context : Context,val data : List<AskItem>) : Recycl
     override fun onBindViewHolder(holder: AnswerMineHolder, position: Int) {
         holder.txtPertanyaan.text = data[position].pertanyaan
         holder.txtStatus.text = data[position].status
+        if(holder.txtStatus.tag == null){
+            holder.txtStatus.tag = holder.txtStatus.textColors
+        }
 
         // The color_red text is applied only when the status equals "Close" exactly, with matching
         // case.
         if(data[position].status.equals("Close")){
             holder.txtStatus.setTextColor(ContextCompat.getColor(context,R.color.color_red))
+        } else {
+            holder.txtStatus.setTextColor(holder.txtStatus.tag as ColorStateList)
         }
         holder.txtPertanyaan.setOnClickListener(object : View.OnClickListener{
             override fun onClick(v: View?) {
