@@ -79,7 +79,9 @@ class AnswerMinePresenter @Inject constructor(
                     // After quote removal, a response of "42" with quotes becomes 42.
                     val max = responseApiCall.toLong()
                     view.setCountPagingValue(max, Const.PAGING_ASK_THE_EXPERT)
-                } catch (e: Exception) {}
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
             }
         }
     }
