@@ -1,6 +1,7 @@
 package com.welmetra.plnkita.ask.questionall.presentation
 
 import android.content.Context
+import android.content.res.ColorStateList
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
@@ -13,6 +14,8 @@ import com.welmetra.plnkita.ask.askdetail.ui.AskDetailFragment
 import com.welmetra.plnkita.ask.viewmodel.AskItem
 
 class QuestionAllAdapter(val context: Context, val data: List<AskItem>) :RecyclerView.Adapter<QuestionAllHolder>(){
+    private var statusColors: ColorStateList? = null
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): QuestionAllHolder {
         val view = LayoutInflater.from(context).inflate(R.layout.item_quest_all, parent, false)
         return QuestionAllHolder(view)
@@ -26,9 +29,12 @@ class QuestionAllAdapter(val context: Context, val data: List<AskItem>) :Recycle
         holder.txtPertanyaan.text = data[position].pertanyaan
         holder.txtPenanya.text = data[position].nama
         holder.txtStatus.text = data[position].status
+        val defaultColors = statusColors ?: holder.txtStatus.textColors.also { statusColors = it }
         // Only an exact, case-sensitive "Close" status is colored red.
         if (data[position].status == "Close"){
             holder.txtStatus.setTextColor(ContextCompat.getColor(context, R.color.color_red))
+        } else {
+            holder.txtStatus.setTextColor(defaultColors)
         }
 
         holder.txtPertanyaan.setOnClickListener {
