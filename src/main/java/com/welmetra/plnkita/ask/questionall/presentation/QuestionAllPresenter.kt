@@ -7,6 +7,7 @@ import com.welmetra.plnkita.liferay.LiferayInteractor
 import com.welmetra.plnkita.main.presentation.MainNavigator
 import com.welmetra.plnkita.util.extension.launchUI
 import com.welmetra.plnkita.util.extensions.attachmentUrl
+import kotlinx.coroutines.experimental.coroutineScope
 import kotlinx.coroutines.experimental.launch
 import org.json.JSONArray
 import javax.inject.Inject
@@ -23,7 +24,7 @@ class QuestionAllPresenter @Inject constructor(
   fun loadData() {
     launchUI(cancelStrategy) {
       try {
-        launch {
+        coroutineScope {
           val response = liferayInteractor.findAllQuestion()
           // The response must be a JSON array. Each element becomes one AskItem, kept in server
           // order.
@@ -64,7 +65,7 @@ class QuestionAllPresenter @Inject constructor(
   fun loadData(page: Long, filter: Long, keyword: String, status: Long) {
     launchUI(cancelStrategy) {
       try {
-        launch {
+        coroutineScope {
           val response = liferayInteractor.searchAllQuestion(page, filter, keyword, status)
           val dataPertanyaan = JSONArray(response)
           val dataPertanyaans = ArrayList<AskItem>()
