@@ -1,6 +1,7 @@
 package com.welmetra.plnkita.ask.questionmine.presentation
 
 import android.content.Context
+import android.content.res.ColorStateList
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
@@ -15,6 +16,8 @@ import com.welmetra.plnkita.ask.viewmodel.AskItem
 class QuestionMineAdapter(val context: Context,
                       val data: List<AskItem>) : RecyclerView.Adapter<QuestionMineHolder>() {
 
+    private var statusDefaultColors: ColorStateList? = null
+
     override fun getItemCount(): Int {
         return data.size
     }
@@ -25,6 +28,7 @@ class QuestionMineAdapter(val context: Context,
         // Only the exact, case-sensitive status "Close" turns red; other values keep the layout's
         // colour.
         if (data[position].status == "Close") holder.txtStatus.setTextColor(ContextCompat.getColor(context,R.color.color_red))
+        else statusDefaultColors?.let { holder.txtStatus.setTextColor(it) }
 
         holder.txtPertanyaan.setOnClickListener {
             // Navigation needs a support fragment manager, so taps from any other context do
@@ -42,5 +46,6 @@ class QuestionMineAdapter(val context: Context,
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): QuestionMineHolder {
         return QuestionMineHolder(LayoutInflater.from(context).inflate(R.layout.item_quest_mine, parent, false) )
+            .also { if (statusDefaultColors == null) statusDefaultColors = it.txtStatus.textColors }
     }
 }
