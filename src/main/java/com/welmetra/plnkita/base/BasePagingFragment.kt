@@ -81,14 +81,14 @@ abstract class BasePagingFragment : Fragment(), BasePagingView {
         requireView().findViewById<ImageView>(R.id.prev).setOnClickListener {
             // prev and next only edit the text. The watcher then updates page and calls
             // pageChange().
-            val page = requireView().findViewById<EditText>(R.id.txtPage).text.toString().toLong()
+            val page = requireView().findViewById<EditText>(R.id.txtPage).text.toString().toLongOrNull() ?: this@BasePagingFragment.page
             if (page > 1){
                 requireView().findViewById<EditText>(R.id.txtPage).setText((page-1).toString())
             }
         }
 
         requireView().findViewById<ImageView>(R.id.next).setOnClickListener {
-            val page = requireView().findViewById<EditText>(R.id.txtPage).text.toString().toLong()
+            val page = requireView().findViewById<EditText>(R.id.txtPage).text.toString().toLongOrNull() ?: this@BasePagingFragment.page
             if (page < maxPage){
                 requireView().findViewById<EditText>(R.id.txtPage).setText((page+1).toString())
             }
@@ -102,7 +102,7 @@ abstract class BasePagingFragment : Fragment(), BasePagingView {
                 {
                     // A typed number above maxPage clamps page, but the field keeps the typed
                     // text.
-                    page = Math.min(s.toString().toLong(),maxPage)
+                    page = Math.max(Math.min(s.toString().toLong(),maxPage), 1)
                     pageChange()
                 }
             }
