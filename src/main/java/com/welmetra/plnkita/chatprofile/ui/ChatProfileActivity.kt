@@ -74,16 +74,14 @@ class ChatProfileActivity : AppCompatActivity(), HasSupportFragmentInjector {
 
         }
         catch (exc : Exception){
-
+            text_last_seen.visibility = View.GONE
         }
-        text_last_seen.visibility = View.GONE
 
         this.setupToolbar()
         this.chatRoomName = intent.getStringExtra(GlobalVar.CHAT_ROOM_NAME)
     }
 
     override fun onBackPressed() {
-        super.onBackPressed()
         this.finishActivity()
     }
 
