@@ -75,6 +75,7 @@ class ChatRoomPresenter @Inject constructor(
     private val currentServer = serverInteractor.get().orEmpty()
     private val client: RocketChatClient = factory.create(currentServer).client
     private var offset = 0L
+    private var isLoadingOlder = false
 
     /**
      * The newest page of messages (with those still waiting to be sent) when clearDataSet, else
@@ -82,6 +83,10 @@ class ChatRoomPresenter @Inject constructor(
      */
     fun loadMessages(chatRoomId: String, chatRoomType: String, clearDataSet: Boolean = true) {
         launchUI(strategy) {
+            if (!clearDataSet) {
+                if (isLoadingOlder) return@launchUI
+                isLoadingOlder = true
+            }
             view.showLoading()
             try {
                 if (clearDataSet) offset = 0
@@ -93,6 +98,7 @@ class ChatRoomPresenter @Inject constructor(
             } catch (exception: RocketChatException) {
                 view.showMessage(exception)
             } finally {
+                if (!clearDataSet) isLoadingOlder = false
                 view.hideLoading()
             }
         }
