@@ -88,6 +88,7 @@ class CommentAdapter(
             listData[position].totallike = "0"
         }
         if (listData[position].totallike.toInt() < 1) {
+            holder.comment_like.text = "LIKE •"
             holder.like_notes.visibility = View.GONE
             holder.lyt_like_notes.visibility = View.GONE
         } else {
@@ -156,6 +157,8 @@ class CommentAdapter(
         }
         if (!listData[position].canDelete){
             holder.comment_delete.visibility = View.GONE
+        } else {
+            holder.comment_delete.visibility = View.VISIBLE
         }
         holder.comment_like.setOnClickListener {
             // The post's index and id are handed to postView before like or dislike is sent.
