@@ -80,6 +80,7 @@ class ReplyAdapter(
         // row. They are shown only when totallike parses to at least 1.
         holder.like_notes.visibility = View.GONE
         holder.text_total_like.visibility = View.GONE
+        holder.comment_like.text = "LIKE •"
         if (listData[position].totallike.toInt() >= 1) {
             holder.like_notes.visibility = View.VISIBLE
             holder.text_total_like.visibility = View.VISIBLE
@@ -155,6 +156,8 @@ class ReplyAdapter(
         // Delete is hidden only when canDelete is false.
         if (!listData[position].canDelete) {
             holder.comment_delete.visibility = View.GONE
+        } else {
+            holder.comment_delete.visibility = View.VISIBLE
         }
     }
 
