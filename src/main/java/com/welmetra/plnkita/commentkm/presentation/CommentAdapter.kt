@@ -62,6 +62,7 @@ class CommentAdapter(
 
         if(listData[i].totallike.toInt() < 1){
             holder.like_notes.visibility = View.GONE
+            holder.comment_like.text = "LIKE     •"
         }
         else{
             if(listData[i].isLike){
@@ -100,6 +101,8 @@ class CommentAdapter(
 
         if(!listData[i].canDelete)
             holder.comment_delete.visibility = View.GONE
+        else
+            holder.comment_delete.visibility = View.VISIBLE
 
         // A liked comment is unliked by its likeID; an unliked one is liked by its comment_id.
         holder.comment_like.setOnClickListener {
