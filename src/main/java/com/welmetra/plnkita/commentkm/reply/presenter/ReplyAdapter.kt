@@ -43,6 +43,7 @@ class ReplyAdapter(val context: Context, val listData : List<ReplyItem>, val vie
         // reply with at least one like.
         holder.like_notes.visibility = View.GONE
         holder.text_total_like.visibility = View.GONE
+        holder.comment_like.text = "LIKE ."
 
         if (listData[position].totallike.toInt() >= 1) {
             holder.like_notes.visibility = View.VISIBLE
@@ -67,7 +68,7 @@ class ReplyAdapter(val context: Context, val listData : List<ReplyItem>, val vie
         }
 
         holder.comment_like.setOnClickListener {
-            if (listData[position].isLike) infComment.like(listData[position].reply_id, listData[position].postId) else infComment.dislike(listData[position].likeID)
+            if (listData[position].isLike) infComment.dislike(listData[position].likeID) else infComment.like(listData[position].reply_id, listData[position].postId)
         }
 
         holder.comment_delete.setOnClickListener {
@@ -76,6 +77,8 @@ class ReplyAdapter(val context: Context, val listData : List<ReplyItem>, val vie
 
         if (!listData[position].canDelete) {
             holder.comment_delete.visibility = View.GONE
+        } else {
+            holder.comment_delete.visibility = View.VISIBLE
         }
 
     }
