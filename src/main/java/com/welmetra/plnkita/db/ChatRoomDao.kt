@@ -17,7 +17,8 @@ class ChatRoomDao {
 
     /** Stores these rooms in place of all stored ones. */
     fun replaceAll(chatRooms: List<ChatRoom>) = synchronized(rooms) {
-        rooms.clear()
+        val ids = chatRooms.map { it.chatRoom.id }.toSet()
+        rooms.keys.retainAll(ids)
         chatRooms.forEach { rooms[it.chatRoom.id] = it }
     }
 }
