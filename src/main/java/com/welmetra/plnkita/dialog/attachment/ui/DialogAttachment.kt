@@ -13,6 +13,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 
 import com.welmetra.plnkita.R
 import com.welmetra.plnkita.dialog.attachment.presenter.OnDialogAttachmentAction
@@ -59,7 +60,7 @@ class DialogAttachment : DialogFragment() {
                         it.show(context.supportFragmentManager, TAG_DIALOG_ATTACHMENT)
                     }
                     else -> {
-                        it.show((context as Fragment).childFragmentManager, TAG_DIALOG_ATTACHMENT)
+                        it.show((context as FragmentActivity).supportFragmentManager, TAG_DIALOG_ATTACHMENT)
                     }
                 }
             }
