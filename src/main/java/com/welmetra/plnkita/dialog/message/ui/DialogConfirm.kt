@@ -1,6 +1,7 @@
 package com.welmetra.plnkita.dialog.message.ui
 
 import android.content.Context
+import android.content.ContextWrapper
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -9,6 +10,7 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 
 import com.welmetra.plnkita.R
 import com.welmetra.plnkita.dialog.message.presenter.OnDialogConfirmAction
@@ -46,6 +48,10 @@ class DialogConfirm : DialogFragment(){
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (!::onDialogConfirmAction.isInitialized) {
+            dismiss()
+            return
+        }
         btn_close.setOnClickListener {
             onDialogConfirmAction.onCancel()
             dismiss()
@@ -83,13 +89,22 @@ class DialogConfirm : DialogFragment(){
             if(confirm.isNotNullNorEmpty()) dialogConfirm.confirm = confirm!!
             if(cancel.isNotNullNorEmpty()) dialogConfirm.cancel = cancel!!
 
-            // Activities host the dialog in their support manager; any other context is cast to
-            // Fragment and uses its child manager.
+            // Activities host the dialog in their support manager; any other context is unwrapped
+            // to the activity it wraps, if any.
             if(context is AppCompatActivity) {
                 dialogConfirm.show(context.supportFragmentManager, TAG_DIALOG_CONFIRM)
             }else{
-                dialogConfirm.show((context as Fragment).childFragmentManager,TAG_DIALOG_CONFIRM)
+                findActivity(context)?.let { dialogConfirm.show(it.supportFragmentManager,TAG_DIALOG_CONFIRM) }
             }
+        }
+
+        private fun findActivity(context: Context): FragmentActivity? {
+            var current: Context = context
+            while (current is ContextWrapper) {
+                if (current is FragmentActivity) return current
+                current = current.baseContext
+            }
+            return null
         }
     }
 
