@@ -437,8 +437,8 @@ class SubCategoryConsultancyFragment : Fragment(), SubCategoryConsultancyView, C
                         // The maps store references to these lists. Fresh lists are created below
                         // so the next sub category does not append into lists already stored.
                         mapIdDetSubCatList.put(j.toString(), idDetCatLis)
-                        mapIdSubCatChildHeader.put(i.toString(), idDetCatLis)
-                        idSubCatListFinal.put(i.toString(), idSubCatList)
+                        mapIdSubCatChildHeader.getOrPut(i.toString()) { ArrayList<Int>() }.addAll(idDetCatLis)
+                        idSubCatListFinal.getOrPut(i.toString()) { ArrayList<Int>() }.addAll(idSubCatList)
                         idDetCatLis = ArrayList<Int>()
                         idSubCatList = ArrayList<Int>()
                     }
