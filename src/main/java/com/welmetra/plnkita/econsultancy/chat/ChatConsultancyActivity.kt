@@ -35,9 +35,10 @@ class ChatConsultancyActivity : AppCompatActivity() {
 
         webview = findViewById(R.id.cwebVChatEC)
 
-        // Spaces become %20 so a two-word name stays one query value.
-        userName = intent.getStringExtra("name").replace(" ", "%20")
-        userEmail = intent.getStringExtra("email")
+        // Name and e-mail are percent-encoded (the e-mail keeps "@"), so a space, "&" or "+" stays
+        // inside its query value.
+        userName = Uri.encode(intent.getStringExtra("name"))
+        userEmail = Uri.encode(intent.getStringExtra("email"), "@")
         userPhone = intent.getStringExtra("phone")
 
         var urlChatMax = "${urlChat}?customerName=${userName}&customerEmail=${userEmail}&customerPhone=${userPhone}"
@@ -64,7 +65,12 @@ class ChatConsultancyActivity : AppCompatActivity() {
             if (resultCode == Activity.RESULT_OK) {
                 if (data != null) {
                     val dataString: String? = data.dataString
-                    results = arrayOf(Uri.parse(dataString))
+                    val clipData = data.clipData
+                    if (dataString != null) {
+                        results = arrayOf(Uri.parse(dataString))
+                    } else if (clipData != null) {
+                        results = Array(clipData.itemCount) { clipData.getItemAt(it).uri }
+                    }
                 }
             }
             // The callback is answered once and then cleared, so a later chooser request starts
