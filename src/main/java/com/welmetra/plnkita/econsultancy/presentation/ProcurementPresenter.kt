@@ -75,7 +75,7 @@ class ProcurementPresenter @Inject constructor(
                         // An empty popular list is not pushed to the view, but the topic-button
                         // load still runs.
                         if(listData.isNotEmpty()){
-                            view.loadDataPopular(listData)
+                            launchUI(cancelStrategy) { view.loadDataPopular(listData) }
                         }
 
                         // The loading dialog stays up until the topic buttons are loaded
@@ -83,7 +83,7 @@ class ProcurementPresenter @Inject constructor(
 
                     } catch (e: Exception) {
                         e.printStackTrace()
-                        view.hideLoadingDialog()
+                        launchUI(cancelStrategy) { view.hideLoadingDialog() }
                         isLoading = false
                     }
                 }
@@ -194,6 +194,7 @@ class ProcurementPresenter @Inject constructor(
                                 view.loadDataTopicButton(listData)
                             }
                             else{
+                                view.hideLoadingDialog()
                                 view.addDataTopicButton(listData)
                             }
                             // The next page number is reported only when this page had data. An
@@ -208,6 +209,8 @@ class ProcurementPresenter @Inject constructor(
                                 view.hideLoadingDialog()
                                 view.loadDataTopicButton(listData)
 
+                            } else {
+                                view.hideLoadingDialog()
                             }
                         }
 
@@ -259,18 +262,20 @@ class ProcurementPresenter @Inject constructor(
 
                         // Both branches hide the dialog and push the list, so an empty result
                         // clears any earlier results.
-                        if(listData.isNotEmpty()){
-                            view.hideLoadingDialog()
-                            view.loadDataTopik(listData)
-                        } else {
-                            view.hideLoadingDialog()
-                            view.loadDataTopik(listData)
+                        launchUI(cancelStrategy) {
+                            if(listData.isNotEmpty()){
+                                view.hideLoadingDialog()
+                                view.loadDataTopik(listData)
+                            } else {
+                                view.hideLoadingDialog()
+                                view.loadDataTopik(listData)
+                            }
                         }
                         isLoading = false
 
                     } catch (e: Exception) {
                         e.printStackTrace()
-                        view.hideLoadingDialog()
+                        launchUI(cancelStrategy) { view.hideLoadingDialog() }
                         isLoading = false
                     }
                 }
