@@ -133,33 +133,44 @@ class SubCategoryECPresenter @Inject constructor(
                                     dataCategory.add(itemData)
                                 }
 
-                                if(dataCategory.isEmpty()){
-                                    isLast = true
-                                    if (page ==1L){
-                                        view.hideLoadingDialog()
-                                        view.loadDataCategory(dataCategory)
-                                    }
-                                }else{
-                                    if (page ==1L){
-                                        view.hideLoadingDialog()
-                                        view.loadDataCategory(dataCategory)
+                                launchUI(cancelStrategy) {
+                                    if(dataCategory.isEmpty()){
+                                        isLast = true
+                                        if (page ==1L){
+                                            view.hideLoadingDialog()
+                                            view.loadDataCategory(dataCategory)
+                                        }
                                     }else{
-                                        view.addDataCategory(dataCategory)
+                                        if (page ==1L){
+                                            view.hideLoadingDialog()
+                                            view.loadDataCategory(dataCategory)
+                                        }else{
+                                            view.hideLoadingDialog()
+                                            view.addDataCategory(dataCategory)
+                                        }
+                                        // Sent only after a page that is not empty, so an empty result
+                                        // leaves the view's page number unchanged.
+                                        view.updatePage(page + 1)
                                     }
-                                    // Sent only after a page that is not empty, so an empty result
-                                    // leaves the view's page number unchanged.
-                                    view.updatePage(page + 1)
                                 }
 
                             }else{
-                                view.hideLoadingDialog()
+                                isLast = true
+                                launchUI(cancelStrategy) {
+                                    view.hideLoadingDialog()
+                                    if (page ==1L){
+                                        view.loadDataCategory(ArrayList<CategoryGroupItem>())
+                                    }
+                                }
                             }
                         // Also cleared in both catch blocks, so a failed page does not block the
                         // next request.
                         isLoading = false
                     } catch (e: Exception) {
                         e.printStackTrace()
-                        view.hideLoadingDialog()
+                        launchUI(cancelStrategy) {
+                            view.hideLoadingDialog()
+                        }
                         isLoading = false
                     }
                 }
