@@ -114,7 +114,7 @@ class ProcurementFragment : Fragment(), ProcurementView {
     var dataActualAlreadyGet: Int = 0
 
     /**
-     * Size of the most recent forward page, subtracted when stepping back.
+     * Size of the page currently shown, subtracted when stepping back.
      */
     var dataActualAlreadyGetTemp: Int = 0
 
@@ -171,6 +171,7 @@ class ProcurementFragment : Fragment(), ProcurementView {
                 dataActualAlreadyGetTemp = 0
                 amountDataSearch = 0
                 isNext = true
+                isFromBack = false
 
                 searchDataTopic(page)
                 activity?.hideKeyboard()
@@ -225,7 +226,7 @@ class ProcurementFragment : Fragment(), ProcurementView {
             page--
             if ( page>0) {
                 searchDataTopic(page)
-                // Tells generatedSearchTopics to subtract the last forward page size.
+                // Tells generatedSearchTopics to subtract the shown page's size.
                 isNext = false
             }else {
                 page++
@@ -744,13 +745,14 @@ class ProcurementFragment : Fragment(), ProcurementView {
 
         // Track how many results have been fetched so far; returning from a detail screen keeps the count
         if(!isFromBack) {
-            // Forward adds this page's size and remembers it. Back subtracts the remembered size.
-            // Example: 10, then 20 after next, then 10 after prev.
+            // Forward adds this page's size, back subtracts the shown page's; both then remember
+            // the new page's size. Example: 10, then 20 after next, then 10 after prev.
             if (isNext) {
                 dataActualAlreadyGet += dataList.size
                 dataActualAlreadyGetTemp = dataList.size
             } else {
                 dataActualAlreadyGet -= dataActualAlreadyGetTemp
+                dataActualAlreadyGetTemp = dataList.size
             }
         }else {
             // The flag is used once, for the delivery that follows a return from detail.
