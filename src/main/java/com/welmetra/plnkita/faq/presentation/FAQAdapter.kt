@@ -38,6 +38,7 @@ class FAQAdapter(val context: Context, val data:ArrayList<FAQItem>,
         holder.lay.textQuestionTitle.text = data[position].question
 
         holder.lay.layoutQuestion.let {
+            it.removeAllViews()
             // One TextView is built and appended per faqChild, in list order.
             for (item in data[position].faqChild) {
                 val text = TextView(context)
