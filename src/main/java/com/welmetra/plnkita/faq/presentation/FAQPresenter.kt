@@ -103,6 +103,7 @@ class FAQPresenter @Inject constructor(
                             }
                             // An empty page marks the end. On page 1 the empty list is still
                             // passed on so the view shows no items.
+                            launchUI(cancelStrategy) {
                             if(data.isEmpty())
                                 {
                                     isLast = true
@@ -125,9 +126,10 @@ class FAQPresenter @Inject constructor(
                                     // page, e.g. 2 after page 1.
                                     view.updatePage(page+1)
                                 }
+                            }
                             isLoading = false
                         } catch (e: Exception) {
-                            view.hideLoading()
+                            launchUI(cancelStrategy) { view.hideLoading() }
                             e.printStackTrace()
                             isLoading = false
                         }
@@ -169,7 +171,7 @@ class FAQPresenter @Inject constructor(
                             }
                             faqParent.faqChild = faqList
                             data.add(faqParent)
-                            view.setData(data)
+                            launchUI(cancelStrategy) { view.setData(data) }
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
