@@ -178,16 +178,15 @@ class FAQFragment : Fragment(), FAQView {
                         val layoutManager = recyclerView.layoutManager as GridLayoutManager
                         var lastVisible = false
 
-                        // Near-end detection uses exact equality with itemCount minus 3 or minus
-                        // 4. For example, with 20 items it fires only when the last visible
-                        // position is 17 or 16, so a fling that skips both positions does not load
-                        // more.
+                        // Near-end detection fires once the last visible position reaches
+                        // itemCount minus 4. For example, with 20 items it fires when the last
+                        // visible position is 16 or beyond, so a fling past it still loads more.
                         val positionLastRow = layoutManager.itemCount - 3
                         if (positionLastRow == layoutManager.findLastVisibleItemPosition()) {
                             lastVisible = true
                         } else {
                             val newPositionLastRow = layoutManager.itemCount - 4
-                            if (newPositionLastRow == layoutManager.findLastVisibleItemPosition()) {
+                            if (newPositionLastRow <= layoutManager.findLastVisibleItemPosition()) {
                                 lastVisible = true
                             }
                         }
@@ -214,14 +213,14 @@ class FAQFragment : Fragment(), FAQView {
                             val layoutManager = recyclerView.layoutManager as GridLayoutManager
                             var lastVisible = false
 
-                            // Same near-end rule as the main-thread branch: itemCount minus 3 or
-                            // minus 4 must equal the last visible position.
+                            // Same near-end rule as the main-thread branch: the last visible
+                            // position must reach itemCount minus 4.
                             val positionLastRow = layoutManager.itemCount - 3
                             if (positionLastRow == layoutManager.findLastVisibleItemPosition()) {
                                 lastVisible = true
                             } else {
                                 val newPositionLastRow = layoutManager.itemCount - 4
-                                if (newPositionLastRow == layoutManager.findLastVisibleItemPosition()) {
+                                if (newPositionLastRow <= layoutManager.findLastVisibleItemPosition()) {
                                     lastVisible = true
                                 }
                             }
