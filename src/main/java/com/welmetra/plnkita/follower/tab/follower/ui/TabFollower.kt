@@ -252,7 +252,7 @@ class TabFollower : Fragment(), TabFollowerView {
     }
 
     override fun showGenericErrorMessage() {
-        showMessage(getString(R.string.msg_generic_error))
+        showMessage(R.string.msg_generic_error)
     }
 
     override fun onRefresh() {
