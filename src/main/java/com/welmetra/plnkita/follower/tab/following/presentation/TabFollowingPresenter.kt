@@ -40,7 +40,7 @@ class TabFollowingPresenter @Inject constructor(val view: TabFollowingView, val 
     fun loadAllFollowing(page: Long, search : String){
         launchUI(cancelStrategy) {
             try {
-                launch {
+                launchUI(cancelStrategy) {
                     try{
                         view.showLoading()
 
@@ -99,6 +99,7 @@ class TabFollowingPresenter @Inject constructor(val view: TabFollowingView, val 
                         }
 
                         isLoading = false
+                        view.hideLoading()
 
                     } catch (e:Exception){
                         e.printStackTrace()
@@ -120,7 +121,7 @@ class TabFollowingPresenter @Inject constructor(val view: TabFollowingView, val 
         launchUI(cancelStrategy){
             view.showLoadingDialog()
             try {
-                launch {
+                launchUI(cancelStrategy) {
                     try {
                         liferayInteractor.unfollow(id)
                         // The view is asked to refresh so the list reflects the unfollow.
@@ -129,6 +130,7 @@ class TabFollowingPresenter @Inject constructor(val view: TabFollowingView, val 
                     } catch (e : Exception){
                         e.printStackTrace()
                         view.hideLoadingDialog()
+                        view.showMessage("Can not unfollow this user")
                     }
                 }
             } catch (e: Exception){
