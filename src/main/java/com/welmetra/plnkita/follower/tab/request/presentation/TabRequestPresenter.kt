@@ -47,7 +47,7 @@ class TabRequestPresenter @Inject constructor(
             try {
                 // The outer catch sees only failures to start this coroutine; errors inside it
                 // reach the inner catch.
-                launch {
+                launchUI(cancelStrategy) {
                     try {
                         val pending = ArrayList<FollowerItem>()
                         val jsonArray = liferayInteractor.getPendingFollowers(page, search)
@@ -84,6 +84,7 @@ class TabRequestPresenter @Inject constructor(
                             view.updatePage(page + 1)
                         }
                         isLoading = false
+                        view.hideLoading()
                     } catch (ex: Exception) {
                         ex.printStackTrace()
                         view.showMessage("Can not get pending follower information")
@@ -100,17 +101,18 @@ class TabRequestPresenter @Inject constructor(
     fun reject(id: Long) {
         launchUI(cancelStrategy) {
             try {
-                launch {
+                launchUI(cancelStrategy) {
                     view.showLoading()
                     try {
                         liferayInteractor.reject(id)
                         view.hideLoading()
                         // On success the list is refreshed. On failure the loading indicator is
-                        // hidden and no message is shown.
+                        // hidden and a message is shown.
                         view.onRefresh()
                     } catch (ex: Exception) {
                         ex.printStackTrace()
                         view.hideLoading()
+                        view.showMessage("Can not reject follower request")
                     }
                 }
             } catch (e: Exception) {
@@ -122,7 +124,7 @@ class TabRequestPresenter @Inject constructor(
     fun confirm(id: Long, pendingId: Long) {
         launchUI(cancelStrategy) {
             try {
-                launch {
+                launchUI(cancelStrategy) {
                     view.showLoading()
                     try {
                         liferayInteractor.confirm(id, pendingId)
@@ -131,6 +133,7 @@ class TabRequestPresenter @Inject constructor(
                     } catch (ex: Exception) {
                         ex.printStackTrace()
                         view.hideLoading()
+                        view.showMessage("Can not confirm follower request")
                     }
                 }
             } catch (e: Exception) {
