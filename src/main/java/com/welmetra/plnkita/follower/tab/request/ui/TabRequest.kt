@@ -125,7 +125,11 @@ class TabRequest : Fragment(), TabRequestView {
     }
 
     override fun onRefresh() {
-        parentRefresherTab.onRefresh()
+        if (this::parentRefresherTab.isInitialized) {
+            parentRefresherTab.onRefresh()
+        } else {
+            (parentFragment as? RefresherTab ?: activity as? RefresherTab)?.onRefresh()
+        }
     }
 
     override fun showMessage(@StringRes resId: Int) {
