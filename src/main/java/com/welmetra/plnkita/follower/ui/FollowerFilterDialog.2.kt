@@ -204,9 +204,9 @@ class FollowerFilterDialog : DialogFragment(),
         } else {
             // Posts the same steps to the main thread, where views may be touched.
             launch(UI) {
-                // This block runs later than the attachment check above, so attachment is asserted
-                // again. It throws if the fragment lost its activity in between.
-                activity!!
+                // This block runs later than the attachment check above, so attachment is checked
+                // again. It returns if the fragment lost its activity or view in between.
+                if (activity == null || view == null || context == null) return@launch
                 requireView().layoutUnitLevel1.visibility =
                         if (data.size <= 1) View.GONE else View.VISIBLE
 
@@ -1331,7 +1331,8 @@ class FollowerFilterDialog : DialogFragment(),
 
     override fun showGenericErrorMessage() {
         // getString runs here, before showMessage's attachment check, and it needs the fragment to
-        // be attached.
+        // be attached, so the same check runs first.
+        if (activity == null || view == null || context == null) return
         showMessage(getString(R.string.msg_generic_error))
     }
 
