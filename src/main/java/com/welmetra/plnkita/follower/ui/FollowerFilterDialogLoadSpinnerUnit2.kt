@@ -30,7 +30,7 @@ fun FollowerFilterDialog.loadSpinnerUnit2Ui(fragment: Fragment, data: ArrayList<
     view!!.findViewById<Spinner>(R.id.spinner_unit_level2).onItemSelectedListener = object: AdapterView.OnItemSelectedListener {
         override fun onItemSelected(parent: AdapterView<*>?, itemView: View?, position: Int, rowId: Long) {
             // Row 0 means no level-2 unit: all deeper selections are cleared, and only levels 1
-            // and 2 stay shown.
+            // and 2 stay shown, level 2 only when it has units to choose.
             if(position==0){
                 selectedUnit2 = ""
                 selectedUnit3 = ""
@@ -41,7 +41,7 @@ fun FollowerFilterDialog.loadSpinnerUnit2Ui(fragment: Fragment, data: ArrayList<
                 selectedUnit9 = ""
 
                 view!!.findViewById<LinearLayout>(R.id.layoutUnitLevel1).visibility = View.VISIBLE
-                view!!.findViewById<LinearLayout>(R.id.layoutUnitLevel2).visibility = View.VISIBLE
+                view!!.findViewById<LinearLayout>(R.id.layoutUnitLevel2).visibility = if(data.size>1) View.VISIBLE else View.GONE
                 view!!.findViewById<LinearLayout>(R.id.layoutUnitLevel3).visibility = View.GONE
                 view!!.findViewById<LinearLayout>(R.id.layoutUnitLevel4).visibility = View.GONE
 
