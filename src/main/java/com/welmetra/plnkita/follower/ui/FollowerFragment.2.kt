@@ -256,11 +256,6 @@ class FollowerFragment : Fragment(), FollowerView, RefresherTab {
                     visibleItemCount: Int,
                     totalItemCount: Int
                 ) {
-                    // Once the grid holds 25 or more items this returns early, so scrolling never
-                    // asks for another page past that size.
-                    if (totalItemCount >= 25) {
-                        return
-                    }
                     // Fires when the last item is visible. Setting isLoading before the request
                     // stops the repeated onScroll callbacks from sending duplicate page requests
                     // until the presenter clears it.
