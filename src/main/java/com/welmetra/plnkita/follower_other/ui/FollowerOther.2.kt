@@ -214,6 +214,7 @@ class FollowerOther : Fragment(), FollowerView, RefresherTab {
     // Use Dagger
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        user_id = arguments?.getLong("user_id", user_id) ?: user_id
         // Injects presenter here, which must happen before onViewCreated uses it.
         AndroidSupportInjection.inject(this)
     }
@@ -260,6 +261,9 @@ class FollowerOther : Fragment(), FollowerView, RefresherTab {
         fun newInstance(user_id: Long): FollowerOther {
             val fragment = FollowerOther()
             fragment.user_id = user_id
+            val args = Bundle()
+            args.putLong("user_id", user_id)
+            fragment.arguments = args
             return fragment
         }
     }
