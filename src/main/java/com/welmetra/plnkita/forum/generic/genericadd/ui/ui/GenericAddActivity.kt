@@ -271,6 +271,7 @@ class GenericAddActivity : Fragment(), GenericAddView {
                             Handler().postDelayed({
                                 if (task.status != AsyncTask.Status.FINISHED) {
                                     task.cancel(true)
+                                    if (activity == null || view == null || context == null) return@postDelayed
                                     Toast.makeText(requireContext(), "Compression failed due to timeout!", Toast.LENGTH_SHORT).show()
                                     base64 = convertImageFileToBase64(fileChooser)
                                     txt_attachment.setText(filename)
@@ -289,6 +290,7 @@ class GenericAddActivity : Fragment(), GenericAddView {
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
+                showGenericErrorMessage()
             }
         }
     }
@@ -381,8 +383,19 @@ class GenericAddActivity : Fragment(), GenericAddView {
             return filePath
         }
 
+        override fun onCancelled(result: String?) {
+            super.onCancelled(result)
+            hideLoading()
+        }
+
         override fun onPostExecute(compressedFilePath: String?) {
             super.onPostExecute(compressedFilePath)
+            if (activity == null || view == null || context == null) return
+            if (compressedFilePath == null) {
+                hideLoading()
+                showGenericErrorMessage()
+                return
+            }
             val file = File(compressedFilePath!!)
             val sizeKB = file.length() / 1024f
             // A compressed video still over GlobalVar.LIMIT_UPLOAD_VIDEO is not accepted, and
