@@ -214,15 +214,17 @@ class GenericDetailsPresenter @Inject constructor(
         try {
             view.showLoading()
             launch {
+                var deleted = false
                 try {
                     liferayInteractor.deleteTopic(id)
+                    deleted = true
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
-                // This navigates back instead of reloading. It happens even when the delete call
-                // failed, because that error is only printed.
+                // This navigates back instead of reloading, and only when the delete call
+                // succeeded.
                 view.hideLoading()
-                view.goBack()
+                if (deleted) view.goBack()
             }
         }catch (e:Exception){
             e.printStackTrace()
