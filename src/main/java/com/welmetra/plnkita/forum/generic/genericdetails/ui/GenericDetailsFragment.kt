@@ -324,7 +324,7 @@ class GenericDetailsFragment : Fragment(), GenericDetailsView {
     }
 
     override fun showGenericErrorMessage() {
-        showMessage(getString(R.string.msg_generic_error))
+        showMessage(R.string.msg_generic_error)
     }
 
     override fun goBack() {
