@@ -52,8 +52,8 @@ fun GenericDetailsFragment.setupContentUi(fragment: Fragment, item : GenericForu
                     context.let {
                         if (it is AppCompatActivity) {
                             dialog.show(it.supportFragmentManager, "DialogLikes")
-                        } else {
-                            dialog.show((it as Fragment).childFragmentManager, "DialogLikes")
+                        } else if (fragment.isAdded) {
+                            dialog.show(fragment.childFragmentManager, "DialogLikes")
                         }
                     }
                 }
