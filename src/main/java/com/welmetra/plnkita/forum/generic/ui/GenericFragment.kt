@@ -51,6 +51,7 @@ class GenericFragment : Fragment(), GenericView {
         fun newInstance(viewBase: TitleFragmentView): GenericFragment {
             val genericFragment = GenericFragment()
             genericFragment.viewBasePostView = viewBase
+            genericFragment.titleFragmentView = viewBase
             return genericFragment
         }
     }
@@ -148,6 +149,7 @@ class GenericFragment : Fragment(), GenericView {
             if (Looper.getMainLooper() == Looper.myLooper()) {
                 val recyclerView = view!!.findViewById<RecyclerView>(R.id.listGenericForum)
                 recyclerView.layoutManager = LinearLayoutManager(context)
+                recyclerView.clearOnScrollListeners()
                 view!!.findViewById<RecyclerView>(R.id.listGenericForum)
                         .addOnScrollListener(object : RecyclerView.OnScrollListener() {
                             override fun onScrolled(
@@ -157,7 +159,7 @@ class GenericFragment : Fragment(), GenericView {
                             ) {
                                 val layoutManager = recyclerView.layoutManager as LinearLayoutManager
                                 // load the next page once the third-to-last item is fully visible
-                                val loadMoreItems = (layoutManager.itemCount - 3) == layoutManager.findLastCompletelyVisibleItemPosition()
+                                val loadMoreItems = layoutManager.findLastCompletelyVisibleItemPosition() >= (layoutManager.itemCount - 3)
                                 if (!presenter.isLoading && loadMoreItems) {
                                     // page only changes through updatePage and the resets to 1,
                                     // and loading stops once it goes past maxPage.
@@ -177,6 +179,7 @@ class GenericFragment : Fragment(), GenericView {
                     if (activity != null && view != null && context != null) {
                         val recyclerView = view!!.findViewById<RecyclerView>(R.id.listGenericForum)
                         recyclerView.layoutManager = LinearLayoutManager(context)
+                        recyclerView.clearOnScrollListeners()
                         view!!.findViewById<RecyclerView>(R.id.listGenericForum)
                                 .addOnScrollListener(object : RecyclerView.OnScrollListener() {
                                     override fun onScrolled(
@@ -186,11 +189,11 @@ class GenericFragment : Fragment(), GenericView {
                                     ) {
                                         val layoutManager =
                                                 recyclerView.layoutManager as LinearLayoutManager
-                                        // Matches only on exact equality, so with 20 items the
-                                        // next load fires just when position 17 becomes the last
-                                        // fully visible item, not at any later position.
+                                        // Matches at or past the threshold, so with 20 items the
+                                        // next load fires once position 17 or any later position
+                                        // becomes the last fully visible item.
                                         val loadMoreItems =
-                                                (layoutManager.itemCount - 3) == layoutManager.findLastCompletelyVisibleItemPosition()
+                                                layoutManager.findLastCompletelyVisibleItemPosition() >= (layoutManager.itemCount - 3)
                                         if (!presenter.isLoading && loadMoreItems) {
                                             if (page <= maxPage) {
                                                 // Setting isLoading before the request keeps
