@@ -29,7 +29,7 @@ constructor(val view: GaleryFileView
             if(page == 1L)
                 view.showLoading()
 
-            launch{
+            run{
                 try {
                     val result = if (!view.isGroup){
                         // A zero userID loads the caller's own gallery; any other value is passed
@@ -74,14 +74,16 @@ constructor(val view: GaleryFileView
                 }catch (ex: Exception){
                     try {
                         ex.printStackTrace()
+                        view.showMessage(ex.message ?: ex.toString())
                     }catch (ex: Exception){
                         ex.printStackTrace()
                     }
                 }
                 finally {
                     // This runs on every path, so the loading indicator is hidden even when the
-                    // fetch or parsing fails and the error is only printed.
+                    // fetch or parsing fails and the error is reported.
                     view.hideLoading()
+                    this@GaleryFilePresenter.isLoading = false
                 }
             }
         }
@@ -104,7 +106,7 @@ constructor(val view: GaleryFileView
                         loadData(1L)
                     } catch (ex: Exception) {
                         view.hideLoading()
-                        view.showMessage(ex.message!!)
+                        view.showMessage(ex.message ?: ex.toString())
                     }
                 }
             }catch (ex: Exception) {ex.printStackTrace()}
