@@ -103,7 +103,7 @@ class GaleryFileFragment : Fragment(), GaleryFileView {
 
     companion object {
         /**
-         * canUpload and isGroup go into the arguments bundle. user_id is set only on this
+         * canUpload, isGroup and user_id go into the arguments bundle. user_id is also set on this
          * instance's field.
          */
         fun newInstance(canUpload: Boolean, user_id: Long, isGroup: Boolean): GaleryFileFragment {
@@ -112,6 +112,7 @@ class GaleryFileFragment : Fragment(), GaleryFileView {
             val args = Bundle(1)
             args.putBoolean("canUpload", canUpload)
             args.putBoolean("isGroup", isGroup)
+            args.putLong("user_id", user_id)
             fragment.arguments = args
             return fragment
         }
@@ -132,6 +133,7 @@ class GaleryFileFragment : Fragment(), GaleryFileView {
         // The flag is read here so that isGroup answers before the view exists. onViewCreated
         // reads the same argument again.
         this.group = arguments!!.getBoolean("isGroup")
+        this.user_id = arguments!!.getLong("user_id", this.user_id)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -271,8 +273,8 @@ class GaleryFileFragment : Fragment(), GaleryFileView {
         // picked file is ignored.
         if (requestCode == 2221 && resultCode == Activity.RESULT_OK){
             val uri = data!!.data
-            // If the chooser returns null, fi!! throws, the catch swallows it, and no dialog or
-            // upload happens.
+            // If the chooser returns null, fi!! throws, the catch shows a generic error, and no
+            // dialog or upload happens.
             try {
                 val fi = chooser.getData(context!!, uri)
 
@@ -302,6 +304,7 @@ class GaleryFileFragment : Fragment(), GaleryFileView {
 
             } catch (e: NullPointerException) {
                 e.printStackTrace()
+                showGenericErrorMessage()
             }
         }
 
