@@ -2,12 +2,14 @@ package com.welmetra.plnkita.galery.tab.foto.presentation
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.content.ContextWrapper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.BaseAdapter
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import com.facebook.drawee.view.SimpleDraweeView
 import com.welmetra.plnkita.R
 import com.welmetra.plnkita.galery.presentation.GaleryViewPhotoDialog
@@ -55,11 +57,23 @@ class GaleryFotoAdapter(
         dialog.position = position
         dialog.listData = data
         dialog.ctx = context
-        // The context must be an AppCompatActivity or a Fragment; any other type fails the cast.
+        // Otherwise the hosting FragmentActivity is looked up through the context wrappers.
         if (context is AppCompatActivity) {
             dialog.show((context as AppCompatActivity).supportFragmentManager, "WallDialog")
         } else {
-            dialog.show((context as Fragment).childFragmentManager, "WallDialog")
+            val activity = findFragmentActivity(context)
+            if (activity != null) {
+                dialog.show(activity.supportFragmentManager, "WallDialog")
+            }
         }
+    }
+
+    private fun findFragmentActivity(ctx: Context): FragmentActivity? {
+        var current: Context? = ctx
+        while (current is ContextWrapper) {
+            if (current is FragmentActivity) return current
+            current = current.baseContext
+        }
+        return null
     }
 }
