@@ -56,25 +56,29 @@ class GaleryFotoPresenter @Inject constructor(
                             val item = jsonData.getJSONObject(i)
                             result.add(GaleryFotoItem.getGaleryFotoItem(item))
                         }
-                        // An empty page marks the end, and the page number is not advanced.
-                        if (result.isEmpty()) {
-                            isLast = true
-                            view.hideLoading()
-                        } else {
-                            if (page == 1L) {
+                        launchUI(strategy) {
+                            // An empty page marks the end, and the page number is not advanced.
+                            if (result.isEmpty()) {
+                                isLast = true
                                 view.hideLoading()
-                                view.loadFoto(result)
                             } else {
-                                view.addFoto(result)
+                                if (page == 1L) {
+                                    view.hideLoading()
+                                    view.loadFoto(result)
+                                } else {
+                                    view.addFoto(result)
+                                }
+                                // For example, after page 1 loads the view is told page 2.
+                                view.updatePage(page + 1)
                             }
-                            // For example, after page 1 loads the view is told page 2.
-                            view.updatePage(page + 1)
+                            isLoading = false
                         }
-                        isLoading = false
                     } catch (e: Exception) {
                         e.printStackTrace()
-                        view.hideLoading()
-                        isLoading = false
+                        launchUI(strategy) {
+                            view.hideLoading()
+                            isLoading = false
+                        }
                     }
                 }
             } catch (e: Exception) {
@@ -95,12 +99,16 @@ class GaleryFotoPresenter @Inject constructor(
                         }else{
                             liferayInteractor.uploadPhotoGroup(fileName, view.userID, base64, ext)
                         }
-                        view.hideLoading()
-                        // Reloads from page 1 so the list is replaced and includes the upload.
-                        loadData(1)
+                        launchUI(strategy) {
+                            view.hideLoading()
+                            // Reloads from page 1 so the list is replaced and includes the upload.
+                            loadData(1)
+                        }
                     } catch (e: Exception) {
-                        view.hideLoading()
-                        view.showMessage(e.message!!)
+                        launchUI(strategy) {
+                            view.hideLoading()
+                            view.showMessage(e.message ?: e.toString())
+                        }
                     }
                 }
             } catch (e: Exception) {
