@@ -205,12 +205,14 @@ class GaleryVideoFragment : Fragment(), GaleryVideoView {
                             data[i].bitmapThumb = bitmapThumb
                             adapter.notifyDataSetChanged()
                         } else {
+                            val itemLength = length
+                            val itemThumb = bitmapThumb
                             launch(UI) {
                                 if (activity == null || view == null || context == null) {
                                     return@launch
                                 }
-                                data[i].length = length
-                                data[i].bitmapThumb = bitmapThumb
+                                data[i].length = itemLength
+                                data[i].bitmapThumb = itemThumb
                                 adapter.notifyDataSetChanged()
                             }
                         }
@@ -271,7 +273,7 @@ class GaleryVideoFragment : Fragment(), GaleryVideoView {
 
                 // When the result has no intent data, or getData resolves nothing, getVideoData is
                 // tried instead.
-                if (data != null) {
+                if (data != null && data.data != null) {
                     file = chooser.getData(context!!, data.data!!)
                 } else {
                     file = chooser.getVideoData(context!!)
@@ -317,6 +319,8 @@ class GaleryVideoFragment : Fragment(), GaleryVideoView {
                                     // uploaded instead.
                                     if (compress.status != AsyncTask.Status.FINISHED) {
                                         compress.cancel(true)
+                                        hideLoading()
+                                        if (context == null) return@postDelayed
 
                                         Toast.makeText(context!!,"Compression failed due to timeout!", Toast.LENGTH_SHORT).show()
 
@@ -402,8 +406,8 @@ class GaleryVideoFragment : Fragment(), GaleryVideoView {
                 Base64OutputStream(outputStream, Base64.NO_WRAP).use { base64FilterStream ->
                     inputStream.copyTo(base64FilterStream)
                     base64FilterStream.flush()
-                    outputStream.toString()
                 }
+                outputStream.toString()
             }
         }
     }
@@ -496,8 +500,13 @@ class GaleryVideoFragment : Fragment(), GaleryVideoView {
             return compressedVideoPath
         }
 
-        override fun onPostExecute(compressedFilePath: String) {
+        override fun onPostExecute(compressedFilePath: String?) {
             super.onPostExecute(compressedFilePath)
+            if (compressedFilePath == null) {
+                hideLoading()
+                showGenericErrorMessage()
+                return
+            }
 
             val fileSizeInKB = File(compressedFilePath).length() / 1024f
             // Even after compression, the output is checked against the upload limit before it is
