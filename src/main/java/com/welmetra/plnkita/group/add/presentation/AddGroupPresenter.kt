@@ -83,7 +83,7 @@ class AddGroupPresenter @Inject constructor(
                     }catch (e: java.lang.Exception){
                         e.printStackTrace()
                     }
-                }
+                }.join()
             }catch (e: Exception){
                 e.printStackTrace()
             }finally {
@@ -120,7 +120,7 @@ class AddGroupPresenter @Inject constructor(
                     }catch (e: java.lang.Exception){
                         e.printStackTrace()
                     }
-                }
+                }.join()
             }catch (e: Exception){
                 e.printStackTrace()
             }finally {
