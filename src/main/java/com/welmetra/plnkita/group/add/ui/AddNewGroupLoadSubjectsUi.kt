@@ -14,6 +14,7 @@ internal inline fun AddNewGroup.loadSubjectsUi(fragment: Fragment, data: ArrayLi
     if (fragment.activity != null && fragment.view != null && fragment.context != null) {
         fragment.activity!!
         listData = data
+        list.clear()
         data.forEach {
             list.add(it.text)
         }
