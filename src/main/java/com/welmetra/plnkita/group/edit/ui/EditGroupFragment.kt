@@ -208,6 +208,7 @@ class EditGroupFragment : DialogFragment(), EditGroupView {
 
                 }catch (e:Exception){
                     e.printStackTrace()
+                    showGenericErrorMessage()
                 }
             }
             else
@@ -237,6 +238,7 @@ class EditGroupFragment : DialogFragment(), EditGroupView {
 
                 }catch (e:IOException){
                     e.printStackTrace()
+                    showGenericErrorMessage()
                 }
             }
 
@@ -248,7 +250,7 @@ class EditGroupFragment : DialogFragment(), EditGroupView {
         // 2001 is the camera permission request. Once it is granted, the chooser is opened again
         // with request code 2000.
         if(requestCode==2001){
-            if ((grantResults[0]== PackageManager.PERMISSION_GRANTED)) {
+            if ((grantResults.isNotEmpty() && grantResults[0]== PackageManager.PERMISSION_GRANTED)) {
                 Toast.makeText(context!!, "camera permission granted", Toast.LENGTH_LONG).show()
                 chooser.browseMediaFile(this,2000)
             } else {
@@ -295,6 +297,7 @@ class EditGroupFragment : DialogFragment(), EditGroupView {
                     getString(R.string.file_exceed_limit_toast) + "5mb",
                     Toast.LENGTH_SHORT
                 ).show()
+                hideLoading()
             }
             else
             {
@@ -315,8 +318,8 @@ class EditGroupFragment : DialogFragment(), EditGroupView {
                 Base64OutputStream(outputStream, Base64.NO_WRAP).use { base64FilterOutputStream ->
                     inputStream.copyTo(base64FilterOutputStream)
                     base64FilterOutputStream.flush()
-                    outputStream.toString()
                 }
+                outputStream.toString()
             }
         }
     }
