@@ -85,7 +85,7 @@ class GroupMemberAddPresenter @Inject constructor(
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
-                }
+                }.join()
             } catch (exception: Exception) {
                 exception.printStackTrace()
             } finally {
