@@ -42,7 +42,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 class GroupMemberAdd : DialogFragment(), GroupMemberAddView {
-    lateinit var onDismiss: OnDismiss
+    var onDismiss: OnDismiss? = null
     @Inject
     lateinit var presenter: GroupMemberAddPresenter
     private var isCop: Boolean = false
@@ -66,6 +66,10 @@ class GroupMemberAdd : DialogFragment(), GroupMemberAddView {
         // use it.
         AndroidSupportInjection.inject(this)
         super.onCreate(savedInstanceState)
+        arguments?.let {
+            isCop = it.getBoolean("isCop", isCop)
+            id = it.getLong("id", id)
+        }
         setStyle(DialogFragment.STYLE_NO_TITLE, R.style.Dialog_NoTitle)
 
 
@@ -190,12 +194,12 @@ class GroupMemberAdd : DialogFragment(), GroupMemberAddView {
         if (activity != null && view != null && context != null) {
             if (Looper.getMainLooper() == Looper.myLooper()) {
                 // The listener is told first, then the dialog is closed.
-                onDismiss.onDissmiss()
+                onDismiss?.onDissmiss()
                 dismiss()
             } else {
                 launch(UI) {
                     if (activity != null && view != null && context != null) {
-                        onDismiss.onDissmiss()
+                        onDismiss?.onDissmiss()
                         dismiss()
                     }
                 }
@@ -205,13 +209,18 @@ class GroupMemberAdd : DialogFragment(), GroupMemberAddView {
 
     companion object {
         /**
-         * isCop, id and onDismiss are set only here, and close() needs onDismiss to be assigned.
+         * isCop and id are also kept in the arguments so they survive recreation. onDismiss is set
+         * only here, and close() calls it only when it is assigned.
          */
         fun newInstance(isCop: Boolean,id: Long, onDismiss: OnDismiss): GroupMemberAdd {
             val fragmentFirst = GroupMemberAdd()
             fragmentFirst.isCop = isCop
             fragmentFirst.id = id
             fragmentFirst.onDismiss = onDismiss
+            val args = Bundle()
+            args.putBoolean("isCop", isCop)
+            args.putLong("id", id)
+            fragmentFirst.arguments = args
 
             return fragmentFirst
         }
