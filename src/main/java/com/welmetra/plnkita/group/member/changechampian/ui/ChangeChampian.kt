@@ -89,13 +89,13 @@ class ChangeChampian : DialogFragment(), ChangeChampianView{
                     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                         val llm = recyclerView.layoutManager as LinearLayoutManager
 
-                        // Fires only when the last fully visible row is exactly three before the
-                        // end, so with 20 items it triggers at position 17 and not when a fast
-                        // scroll skips past it.
-                        val endHasBeenReached = llm.itemCount - 3 == llm.findLastCompletelyVisibleItemPosition()
+                        // Fires once the last fully visible row is within three of the end, so
+                        // with 20 items it triggers from position 17 on, also when a fast scroll
+                        // skips past it.
+                        val endHasBeenReached = llm.findLastCompletelyVisibleItemPosition() >= llm.itemCount - 3
                         // The loading flag is set before the request so the many onScrolled calls
                         // during one scroll start only one page load.
-                        if (!presenter.isLoading && endHasBeenReached && page <= maxPage) {
+                        if (!presenter.isLoading && endHasBeenReached && !presenter.isLast) {
                             presenter.isLoading = true
                             searchData(true)
                         }
@@ -112,8 +112,8 @@ class ChangeChampian : DialogFragment(), ChangeChampianView{
                         requireView().list_cmp.addOnScrollListener(object: RecyclerView.OnScrollListener() {
                             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                                 val llm = recyclerView.layoutManager as LinearLayoutManager
-                                val endHasBeenReached = llm.itemCount - 3 == llm.findLastCompletelyVisibleItemPosition()
-                                if (!presenter.isLoading && endHasBeenReached&& page <= maxPage) {
+                                val endHasBeenReached = llm.findLastCompletelyVisibleItemPosition() >= llm.itemCount - 3
+                                if (!presenter.isLoading && endHasBeenReached&& !presenter.isLast) {
                                     presenter.isLoading = true
                                     searchData(true)
                                 }
