@@ -17,7 +17,7 @@ class GroupMemberHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     var imageViewProfile: SimpleDraweeView = itemView.findViewById(R.id.imageViewProfile)!!
     var txt_username: TextView = itemView.findViewById(R.id.txt_username)!!
     var txt_position: TextView = itemView.findViewById(R.id.txt_position)!!
-    var txt_note_item: TextView = itemView.findViewById(R.id.txt_username)!!
+    var txt_note_item: TextView = itemView.findViewById(R.id.txt_note_item)!!
     var btn_yellow: Button = itemView.findViewById(R.id.btn_yellow)!!
     var btn_red: Button = itemView.findViewById(R.id.btn_red)!!
 }
