@@ -5,7 +5,6 @@ import com.welmetra.plnkita.group.tab.cop.copgroupdetails.add.ui.AddTopicView
 import com.welmetra.plnkita.liferay.LiferayInteractor
 import com.welmetra.plnkita.util.extension.launchUI
 import javax.inject.Inject
-import kotlinx.coroutines.experimental.launch
 
 class AddTopicPresenter
 @Inject constructor(
@@ -19,10 +18,8 @@ class AddTopicPresenter
             try {
                 // addCOPTopic and back() run in order in one coroutine, so back() runs only after
                 // the topic call returns without throwing.
-                launch {
-                    liferayInteractor.addCOPTopic(view.getID(), txt)
-                    view.back()
-                }
+                liferayInteractor.addCOPTopic(view.getID(), txt)
+                view.back()
             } catch (e: Exception) {
                 e.printStackTrace()
                 view.showMessage(e.message!!)
