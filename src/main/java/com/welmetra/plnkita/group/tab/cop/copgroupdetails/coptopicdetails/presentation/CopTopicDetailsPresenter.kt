@@ -91,17 +91,17 @@ class CopTopicDetailsPresenter
     fun deleteComment(commentID: Long) {
         launchUI(strategy) {
             view.showLoading()
-            try {
-                launch {
+            launch {
+                try {
                     liferayInteractor.deleteComment(commentID)
                     view.hideLoading()
                     // Called with no argument, so the wall reloads from page 1 rather than editing
                     // the shown list.
                     loadCOPWall()
+                } catch (e: Exception) {
+                    view.hideLoading()
+                    e.printStackTrace()
                 }
-            } catch (e: Exception) {
-                view.hideLoading()
-                e.printStackTrace()
             }
         }
     }
