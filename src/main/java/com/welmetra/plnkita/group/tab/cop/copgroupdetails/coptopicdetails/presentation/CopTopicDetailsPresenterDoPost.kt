@@ -8,6 +8,7 @@ class CopTopicDetailsPresenterDoPost(private val presenter: CopTopicDetailsPrese
         presenter.view.showLoading()
         try {
             launch {
+                try {
                 // Empty strings fill the document and media slots, so only the text is posted.
                 presenter.liferayInteractor.doPostGroup(
                     presenter.view.getTopicId(),
@@ -20,6 +21,10 @@ class CopTopicDetailsPresenterDoPost(private val presenter: CopTopicDetailsPrese
                 presenter.view.hideLoading()
                 // Reloading after the post call returns lets the wall show the new entry.
                 presenter.loadCOPWall()
+                } catch (e: Exception) {
+                    presenter.view.hideLoading()
+                    e.printStackTrace()
+                }
             }
         } catch (e: Exception) {
             presenter.view.hideLoading()
