@@ -1,5 +1,7 @@
 package com.welmetra.plnkita.group.tab.cop.copgroupdetails.coptopicdetails.presentation
 
+import android.os.Handler
+import android.os.Looper
 import kotlinx.coroutines.experimental.launch
 
 /**
@@ -7,14 +9,16 @@ import kotlinx.coroutines.experimental.launch
  */
 fun CopTopicDetailsPresenter.savePostAction(postID: Long){
     view.showLoading()
-    try {
-        launch {
+    launch {
+        try {
             liferayInteractor.savePost(postID)
+        } catch (err: Exception) {
+            err.printStackTrace()
+        } finally {
+            Handler(Looper.getMainLooper()).post {
+                view.hideLoading()
+                loadCOPWall()
+            }
         }
-    } catch (err: Exception) {
-        err.printStackTrace()
-    } finally {
-        view.hideLoading()
-        loadCOPWall()
     }
 }
