@@ -28,6 +28,7 @@ fun CopTopicDetailsPresenter.getEventsAction() {
                 // entirely.
                 view.loadTask(taskEventList)
             } catch (e: Exception) {
+                e.printStackTrace()
             }
         }
     } catch (e: Exception) {
