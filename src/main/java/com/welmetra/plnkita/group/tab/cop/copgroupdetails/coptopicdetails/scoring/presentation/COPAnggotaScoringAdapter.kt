@@ -45,6 +45,13 @@ class COPAnggotaScoringAdapter (val context: Context, val view: COPScoringView, 
             }
             data[position].isExpand = !data[position].isExpand
         }
+        if (data[position].isExpand) {
+            holder.layoutDetail.visibility = View.VISIBLE
+            holder.txt_dropdown.setImageResource(R.drawable.icon_dropdown_w)
+        } else {
+            holder.layoutDetail.visibility = View.GONE
+            holder.txt_dropdown.setImageResource(R.drawable.icon_dropup_w)
+        }
 
         if (!isClose){
             holder.star_q_one_three.setOnClickListener {
