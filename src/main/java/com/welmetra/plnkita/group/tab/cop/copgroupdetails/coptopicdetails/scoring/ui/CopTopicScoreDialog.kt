@@ -188,9 +188,9 @@ class CopTopicScoreDialog : DialogFragment(), COPScoringView {
             myJSONObject.put("copScore", listAdmin)
 
             val inflaterFragment = requireView().findViewById<RecyclerView>(R.id.list_score_anggota)
-            // The adapter is only set by loadData, so this handler expects the member list to have
-            // been loaded.
-            val adapter = inflaterFragment.adapter as COPAnggotaScoringAdapter
+            // The adapter is only set by loadData, so the tap does nothing until the member list
+            // has been loaded.
+            val adapter = inflaterFragment.adapter as? COPAnggotaScoringAdapter ?: return@setOnClickListener
 
             val myJSONObjectAnggota = JSONObject()
             val listAnggota = JSONArray()
