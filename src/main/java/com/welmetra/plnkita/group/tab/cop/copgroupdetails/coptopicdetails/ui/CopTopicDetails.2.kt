@@ -754,6 +754,7 @@ class CopTopicDetails : Fragment(), CopTopicView {
                     }
                 } catch (ex: Exception) {
                     ex.printStackTrace()
+                    Toast.makeText(this.requireContext(), "Terjadi kesalahan pada saat mengupload data", Toast.LENGTH_SHORT).show()
                 }
             }
 
@@ -846,8 +847,8 @@ class CopTopicDetails : Fragment(), CopTopicView {
                 Base64OutputStream(byteOutputStream, Base64.NO_WRAP).use { base64filterOutputStream ->
                     inputStream.copyTo(base64filterOutputStream)
                     base64filterOutputStream.flush()
-                    return byteOutputStream.toString()
                 }
+                return byteOutputStream.toString()
             }
         }
     }
@@ -938,8 +939,13 @@ class CopTopicDetails : Fragment(), CopTopicView {
         }
 
 
-        override fun onPostExecute(compressedFilePath: String) {
+        override fun onPostExecute(compressedFilePath: String?) {
             super.onPostExecute(compressedFilePath)
+            if (compressedFilePath == null) {
+                this@CopTopicDetails.hideLoading()
+                this@CopTopicDetails.showGenericErrorMessage()
+                return
+            }
             val file = File(compressedFilePath)
             val kb = file.length() / 1024.0f
             // The compressed file is checked against LIMIT_UPLOAD_VIDEO before it is encoded and
