@@ -58,7 +58,7 @@ class CoPDetailPresenter @Inject constructor(
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
-                }
+                }.join()
             } catch (e: Exception) {
                 e.printStackTrace()
             } finally {
@@ -88,7 +88,7 @@ class CoPDetailPresenter @Inject constructor(
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
-                }
+                }.join()
             } catch (e: Exception) {
                 e.printStackTrace()
             } finally {
