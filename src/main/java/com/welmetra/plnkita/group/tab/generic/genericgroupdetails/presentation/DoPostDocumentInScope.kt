@@ -12,8 +12,8 @@ fun CoroutineScope.doPostDocumentInScope(
 
     // Loading is shown synchronously, before launch. Posting and hiding run later.
     details.view.showLoading()
-    try {
-        launch {
+    launch {
+        try {
             // The document fills the third and fourth arguments, and the media slots stay empty.
             details.liferayInteractor.doPostGroup(
                     details.view.getGroupId(),
@@ -21,10 +21,11 @@ fun CoroutineScope.doPostDocumentInScope(
                     docEnc, docExt, "", "")
             details.view.hideLoading()
             details.loadUserProfile()
-        }
-    } catch (e: Exception) {
-        e.printStackTrace()
+        } catch (e: Exception) {
+            details.view.hideLoading()
+            e.printStackTrace()
 
+        }
     }
 
 }
