@@ -4,10 +4,10 @@ import kotlinx.coroutines.experimental.CoroutineScope
 import kotlinx.coroutines.experimental.launch
 
 fun CoroutineScope.doPostInScope(details: GroupGenericPresenterDetails, txt: String) {
-    // Loading is shown before the coroutine starts. It is hidden only after doPostGroup returns.
+    // Loading is shown before the coroutine starts. It is hidden after doPostGroup returns or fails.
     details.view.showLoading()
-    try {
-        launch {
+    launch {
+        try {
             // Empty document and media slots make this a text-only post.
             details.liferayInteractor.doPostGroup(
                     details.view.getGroupId(),
@@ -15,9 +15,10 @@ fun CoroutineScope.doPostInScope(details: GroupGenericPresenterDetails, txt: Str
                     "", "", "", "")
             details.view.hideLoading()
             details.loadUserProfile()
+        } catch (e: Exception) {
+            e.printStackTrace()
+            details.view.hideLoading()
         }
-    } catch (e: Exception) {
-        e.printStackTrace()
     }
 
 }
