@@ -45,6 +45,7 @@ class GroupGenericPresenterDetailsGetEvents(private val details: GroupGenericPre
                     details.view.loadTask(taskitems)
                 } catch (e: Exception) {
                     // on failure the task list is left unchanged
+                    e.printStackTrace()
                 }
             }
         }
