@@ -380,12 +380,13 @@ class GroupGenericFagmentDetails : Fragment(), GroupGenericViewDetails {
                                 if (asyncTask.status == AsyncTask.Status.RUNNING) {
                                     asyncTask.cancel(true)
                                     hideLoading()
+                                    val ctx = context ?: return@postDelayed
                                     val base64 = convertImageFileToBase64(finalFile!!)
-                                    DialogAttachment.show(requireContext(), object : OnDialogAttachmentAction {
+                                    DialogAttachment.show(ctx, object : OnDialogAttachmentAction {
                                         override fun onSubmit(filename: String) {
                                             presenter.doPostImageVideo(filename, base64, ext)
                                         }
-                                    }, getString(R.string.caption_video))
+                                    }, ctx.getString(R.string.caption_video))
                                 }
                             }, GlobalVar.COMPRESS_TIMEOUT)
                         }
@@ -399,6 +400,7 @@ class GroupGenericFagmentDetails : Fragment(), GroupGenericViewDetails {
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    Toast.makeText(requireContext(), "Terjadi kesalahan pada saat mengupload data", Toast.LENGTH_SHORT).show()
                 }
             }
 
@@ -816,8 +818,13 @@ class GroupGenericFagmentDetails : Fragment(), GroupGenericViewDetails {
 
         }
 
-        override fun onPostExecute(compressedFilePath: String) {
+        override fun onPostExecute(compressedFilePath: String?) {
             super.onPostExecute(compressedFilePath)
+            if (compressedFilePath == null) {
+                hideLoading()
+                showMessage(R.string.msg_generic_error)
+                return
+            }
 
 
             val sizeFile = File(compressedFilePath).length() / 1024F;
