@@ -133,14 +133,14 @@ class GroupGenericFragment : Fragment(), GroupGenericView {
         if (activity != null && view != null && context != null) {
             if (Looper.getMainLooper() == Looper.myLooper()) {
                 activity!!.run{
-                    loading.dismiss();
+                    loading.dismissAllowingStateLoss();
                 }
 
             } else {
                 launch(UI) {
                     if (activity != null && view != null && context != null){
                         activity!!.run{
-                            loading.dismiss();
+                            loading.dismissAllowingStateLoss();
                         }
                     }
                 }
