@@ -38,24 +38,27 @@ class DownloadHelper @Inject constructor(
         loadingView: LoadingDialogView,
         messageView: MessageView
     ) {
-        // Only the inner launch(UI) touches the activity. The stripped path goes to the server,
+        // Only the inner launch(UI) blocks touch the activity. The stripped path goes to the server,
         // while the viewer gets the full url.
         launchUI(strategy) {
 
             launch {
                 try {
-                    loadingView.showLoadingDialog()
+                    launch(UI) { loadingView.showLoadingDialog() }
                     // The server expects the path without the host prefix
                     liferayInteractor.pullDataFtpFiles(url.replace("https://app.example", ""))
                     // The loading dialog is hidden on both success and failure, so it is never
                     // left open.
-                    loadingView.hideLoadingDialog()
                     launch(UI) {
+                        loadingView.hideLoadingDialog()
                         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
                         context.startActivity(intent)
                     }
                 } catch (e: Exception) {
-                    loadingView.hideLoadingDialog()
+                    launch(UI) {
+                        loadingView.hideLoadingDialog()
+                        messageView.showMessage("Failed to open file")
+                    }
                     e.printStackTrace()
                 }
             }
@@ -92,9 +95,9 @@ class DownloadHelper @Inject constructor(
             newFragment.show(context.getSupportFragmentManager(), "ConfirmationDownloadDialog")
         } else {
             if(messageView!!.toString().contains("Player2Activity")) {
-                newFragment.show((context as AppCompatActivity).getSupportFragmentManager(), "ConfirmationDownloadDialog")
+                newFragment.show((messageView as AppCompatActivity).getSupportFragmentManager(), "ConfirmationDownloadDialog")
             } else {
-                newFragment.show((context as Any as Fragment).childFragmentManager, "ConfirmationDownloadDialog")
+                newFragment.show((messageView as Fragment).childFragmentManager, "ConfirmationDownloadDialog")
             }
         }
     }
@@ -108,14 +111,16 @@ class DownloadHelper @Inject constructor(
             launch {
                 try {
 
-                    loadingView?.showLoadingDialog()
+                    launch(UI) { loadingView?.showLoadingDialog() }
                     val list = url.split("/")
                     
                     var title = list.last()
-                    messageView?.showMessage("Starting download file $title, please wait")
+                    launch(UI) { messageView?.showMessage("Starting download file $title, please wait") }
                     val data = liferayInteractor.downloadFile(url)
-                    messageView?.showMessage("Download complete, please check download folder")
-                    loadingView?.hideLoadingDialog()
+                    launch(UI) {
+                        messageView?.showMessage("Download complete, please check download folder")
+                        loadingView?.hideLoadingDialog()
+                    }
                     
                     // The chooser opens only after downloadFile returns without throwing. It
                     // points at the public Downloads folder so the user can find the saved file.
@@ -124,9 +129,9 @@ class DownloadHelper @Inject constructor(
                     intent.setDataAndType(Uri.parse(file.path), "*/*")
                     context?.startActivity(Intent.createChooser(intent, "Open folder"))
                 } catch (e: Exception) {
-                    messageView?.showMessage("Failed to download file")
+                    launch(UI) { messageView?.showMessage("Failed to download file") }
                     e.printStackTrace()
-                    loadingView?.hideLoadingDialog()
+                    launch(UI) { loadingView?.hideLoadingDialog() }
                 }
             }
         }
