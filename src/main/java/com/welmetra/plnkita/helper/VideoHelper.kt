@@ -119,12 +119,12 @@ object VideoHelper {
         val image = StagingArea.getInstance().get(cacheKey)
 
         if (image != null) {
-            return BitmapFactory.decodeStream(image.inputStream)
+            return image.use { it.inputStream.use { s -> BitmapFactory.decodeStream(s) } }
         }
 
         try {
             val inputStream = readFromDiskCache(cacheKey)
-            return BitmapFactory.decodeStream(inputStream)
+            return inputStream.use { BitmapFactory.decodeStream(it) }
         } catch (ignore: Exception) {
         }
 
