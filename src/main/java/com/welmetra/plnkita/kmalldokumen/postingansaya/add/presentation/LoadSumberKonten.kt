@@ -16,7 +16,14 @@ internal class LoadSumberKonten(private val presenter: PostinganSayaAddPresenter
 
         try {
 
-            launch { presenter.loadSumberKontenJob(jenisKontenId) }
+            launch {
+                try {
+                    presenter.loadSumberKontenJob(jenisKontenId)
+                } catch (e : Exception) {
+                    e.printStackTrace()
+                    presenter.view.hideLoading()
+                }
+            }
 
         } catch (e : Exception) {
             e.printStackTrace()
