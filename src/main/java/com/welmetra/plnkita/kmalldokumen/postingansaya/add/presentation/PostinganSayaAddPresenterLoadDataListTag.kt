@@ -12,7 +12,6 @@ import org.json.JSONArray
 fun PostinganSayaAddPresenter.loadDataListTag(searchKey: String) {
     launch(UI) {
         try{
-            launch {
                 val data = liferayInteractor.getListTag(searchKey)
                 val jsonArray = JSONArray(data)
 
@@ -30,7 +29,6 @@ fun PostinganSayaAddPresenter.loadDataListTag(searchKey: String) {
                 }
                 view.loadListTag(listData)
                 view.hideLoading()
-            }
         }
         catch (ex: Exception) {
             ex.printStackTrace()
