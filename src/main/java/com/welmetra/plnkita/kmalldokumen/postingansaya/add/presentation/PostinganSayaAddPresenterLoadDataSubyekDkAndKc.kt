@@ -13,7 +13,6 @@ fun PostinganSayaAddPresenter.loadDataSubyekDkAndKc() {
     launch(UI) {
         view.showLoading()
         try{
-            launch {
                 val data = liferayInteractor.getSubyekDkandKcReferensi("")
                 val jsonArray = JSONArray(data)
 
@@ -34,7 +33,6 @@ fun PostinganSayaAddPresenter.loadDataSubyekDkAndKc() {
                 }
                 view.loadSubyek(listData)
                 view.hideLoading()
-            }
         }
         catch (ex: Exception) {
             ex.printStackTrace()
