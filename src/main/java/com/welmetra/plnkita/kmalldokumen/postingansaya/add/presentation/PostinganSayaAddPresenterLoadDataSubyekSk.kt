@@ -13,7 +13,6 @@ fun PostinganSayaAddPresenter.loadDataSubyekSk() {
     launch(UI) {
         view.showLoading()
         try{
-            launch {
                 val data = liferayInteractor.getSubyekSkReferensi("")
                 val jsonArray = JSONArray(data)
 
@@ -34,7 +33,6 @@ fun PostinganSayaAddPresenter.loadDataSubyekSk() {
 
                 view.loadSubyek(listData)
                 view.hideLoading()
-            }
         }
         catch (ex: Exception) {
             ex.printStackTrace()
