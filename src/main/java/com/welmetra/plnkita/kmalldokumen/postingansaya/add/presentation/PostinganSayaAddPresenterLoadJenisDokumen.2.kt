@@ -13,8 +13,8 @@ internal class PostinganSayaAddPresenterLoadJenisDokumen(
      * Runs on the coroutine default pool, so the view receives the list off the calling thread.
      */
     fun load() {
-        try {
-            launch {
+        launch {
+            try {
                 val result = presenter.liferayInteractor.getJenisDokumenData()
 
                 val arrJenisDokumenRef = JSONArray(result)
@@ -32,9 +32,9 @@ internal class PostinganSayaAddPresenterLoadJenisDokumen(
 
                 presenter.view.loadJenisDokumen(dataJenisDokumen)
 
+            } catch (e: Exception) {
+                e.printStackTrace()
             }
-        } catch (e: Exception) {
-            e.printStackTrace()
         }
     }
 }
