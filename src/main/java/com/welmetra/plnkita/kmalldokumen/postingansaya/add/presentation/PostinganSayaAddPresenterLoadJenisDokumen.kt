@@ -6,10 +6,13 @@ import kotlinx.coroutines.experimental.launch
 
 fun PostinganSayaAddPresenter.loadJenisDokumen() {
     launch(UI) {
-        launch {
             // Stripping quotes turns a JSON string reply such as "\"user\"" into plain user before
             // the check.
-            val role = liferayInteractor.getUserRole().replace("\"", "")
+            val role = try {
+                liferayInteractor.getUserRole().replace("\"", "")
+            } catch (e: Exception) {
+                return@launch
+            }
             val listJenisDokumen = ArrayList<JenisDokumen>()
             // plain users cannot post "SK & Referensi" documents
             if (role.contains("user")) {
@@ -21,6 +24,5 @@ fun PostinganSayaAddPresenter.loadJenisDokumen() {
                 listJenisDokumen.add(JenisDokumen(3, "SK & Referensi"))
             }
             view.loadJenisDokumen(listJenisDokumen)
-        }
     }
 }
