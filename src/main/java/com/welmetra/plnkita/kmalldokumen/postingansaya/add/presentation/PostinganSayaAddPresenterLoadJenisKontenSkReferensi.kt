@@ -16,8 +16,8 @@ internal class PostinganSayaAddPresenterLoadJenisKontenSkReferensi (
      * empty list.
      */
     fun load() {
-        try {
-            launch {
+        launch {
+            try {
                 val result = presenter.liferayInteractor.getJenisKontenSkReferensi()
 
                 val arrJenisKontenRef = JSONArray(result)
@@ -39,9 +39,9 @@ internal class PostinganSayaAddPresenterLoadJenisKontenSkReferensi (
                 // Called from the coroutine's default pool, not the caller's thread.
                 presenter.view.loadJenisKonten(dataJenisKontenRef)
 
+            } catch (e: Exception) {
+                e.printStackTrace()
             }
-        } catch (e: Exception) {
-            e.printStackTrace()
         }
     }
 }
