@@ -14,6 +14,7 @@ internal class PostinganSayaAddPresenterLoadKategoriCapturing(
     fun load() {
         try {
             launch {
+                try {
                 val result = presenter.liferayInteractor.getKategoriCapturing("")
 
                 val arrKategoriCapturing = JSONArray(result)
@@ -31,7 +32,9 @@ internal class PostinganSayaAddPresenterLoadKategoriCapturing(
 
                 // Reached on the default coroutine pool, off the calling thread.
                 presenter.view.loadKategoriCapturing(dataKategoriCapturing)
-
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
             }
         } catch (e: Exception) {
             e.printStackTrace()
