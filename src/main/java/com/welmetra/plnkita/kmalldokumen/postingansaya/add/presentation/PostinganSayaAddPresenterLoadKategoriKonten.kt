@@ -16,8 +16,8 @@ internal class PostinganSayaAddPresenterLoadKategoriKonten(
      * rather than the calling thread.
      */
     fun load() {
-        try {
-            launch {
+        launch {
+            try {
                 val result = presenter.liferayInteractor.getKategoriKonten("")
 
                 val arrKategoriKonten = JSONArray(result)
@@ -36,9 +36,9 @@ internal class PostinganSayaAddPresenterLoadKategoriKonten(
 
                 presenter.view.loadKategoriKonten(dataKategoriKonten)
 
+            } catch (e: Exception) {
+                e.printStackTrace()
             }
-        } catch (e: Exception) {
-            e.printStackTrace()
         }
     }
 }
