@@ -20,7 +20,9 @@ internal fun loadJenisDokumenUi(fragment: Fragment, add: PostinganSayaAdd,listJe
     // Without an activity, view or context there is no spinner to fill, so the call is dropped.
     if(fragment.activity != null&&fragment.view != null&&fragment.context != null) {
         // Views may only be touched on the main thread, and callers may be on a background thread.
-        fragment.activity!!.runOnUiThread({
+        fragment.activity?.runOnUiThread({
+            // The screen may have gone by the time this runs; the update is then dropped.
+            if (add.activity == null || add.view == null) return@runOnUiThread
             val adapter: ArrayAdapter<JenisDokumen> =
                 ArrayAdapter<JenisDokumen>(add.activity!!, android.R.layout.simple_spinner_item, listJenisDokumen)
             adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
