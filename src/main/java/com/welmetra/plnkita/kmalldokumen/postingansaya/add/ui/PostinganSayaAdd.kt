@@ -199,6 +199,11 @@ class PostinganSayaAdd : DialogFragment(), PostinganSayaAddView {
         return inflater.inflate(R.layout.dialog_add_my_post, container, false)
     }
 
+    override fun onDestroyView() {
+        compositeDisposable.clear()
+        super.onDestroyView()
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate so the @Inject fields are filled before any
         // fragment lifecycle code can read them.
@@ -587,7 +592,7 @@ class PostinganSayaAdd : DialogFragment(), PostinganSayaAddView {
     }
 
     /**
-     * Any exception here ends the method silently and nothing is submitted. Examples are a missing
+     * Any exception here shows a failure message and nothing is submitted. Examples are a missing
      * "userId" in the local repository or a spinner position past the end of its list.
      */
     @SuppressLint("SimpleDateFormat")
@@ -647,6 +652,7 @@ class PostinganSayaAdd : DialogFragment(), PostinganSayaAddView {
             presenter.submitKnowledgeManagement(json)
             Timber.tag(TAG).d("jsonSkReferensi $json")
         } catch (ex: Exception) {
+            failedSubmit()
 
         }
     }
@@ -666,7 +672,7 @@ class PostinganSayaAdd : DialogFragment(), PostinganSayaAddView {
         } else if (requireView().findViewById<RadioGroup>(R.id.rdgJenisKontenDokumenKnowledge).checkedRadioButtonId == -1) {
             showToast("Mohon pilih jenis konten")
             return false
-        } else if (requireView().findViewById<LinearLayout>(R.id.lytNarasumberInternal).visibility == View.VISIBLE && requireView().findViewById<EditText>(R.id.edtNarasumberInternal).text.toString().isBlank()) {
+        } else if (requireView().findViewById<LinearLayout>(R.id.lytNarasumberInternal).visibility == View.VISIBLE && (requireView().findViewById<EditText>(R.id.edtNarasumberInternal).text.toString().isBlank() || narasumberInternal.userId.isEmpty())) {
             showToast("Mohon isi narasumber")
             return false
         } else if (requireView().findViewById<EditText>(R.id.edtNarasumberEksternal).visibility == View.VISIBLE && requireView().findViewById<EditText>(R.id.edtNarasumberEksternal).text.toString().isBlank()) {
@@ -696,7 +702,7 @@ class PostinganSayaAdd : DialogFragment(), PostinganSayaAddView {
     }
 
     /**
-     * Any exception ends the method silently, as in the SK submit. A date that does not match
+     * Any exception shows a failure message, as in the SK submit. A date that does not match
      * MM/dd/yyyy also makes parse throw, so the post is dropped.
      */
     @SuppressLint("SimpleDateFormat")
@@ -765,6 +771,7 @@ class PostinganSayaAdd : DialogFragment(), PostinganSayaAddView {
             presenter.submitKnowledgeManagement(json)
             Log.d("jsonSkReferensi", "$json")
         } catch (ex: Exception) {
+            failedSubmit()
 
         }
     }
@@ -855,7 +862,7 @@ class PostinganSayaAdd : DialogFragment(), PostinganSayaAddView {
 
     private fun submitDataValidationKc(){
 
-        // Any exception while building the payload stops the submit with no message shown. The
+        // Any exception while building the payload stops the submit and shows a failure message. The
         // presenter is called only with a complete object.
         try {
             val jsonSkReferensi = JSONObject()
@@ -937,7 +944,7 @@ class PostinganSayaAdd : DialogFragment(), PostinganSayaAddView {
             presenter.submitKnowledgeManagement(jsonSkReferensi)
             Log.d("jsonSkReferensi", jsonSkReferensi.toString())
         }
-        catch (e: Exception){}
+        catch (e: Exception){ failedSubmit() }
     }
 
     override fun loadJenisDokumen(listJenisDokumen: List<JenisDokumen>) {
@@ -2122,8 +2129,8 @@ class PostinganSayaAdd : DialogFragment(), PostinganSayaAddView {
                 showMessage("Berhasil mengirim data")
                 dismiss()
                 // The kmAllPostinganSayaView property is set only in newInstance; an instance
-                // built any other way throws here because the lateinit property is uninitialized.
-                kmAllPostinganSayaView.submitSuccess()
+                // built any other way has no parent view to notify, so the call is skipped.
+                if (::kmAllPostinganSayaView.isInitialized) kmAllPostinganSayaView.submitSuccess()
             } else {
                 launch(UI) {
                     successSubmit()
