@@ -51,6 +51,7 @@ class ValidasiKnowledgeDetailPresenter @Inject constructor(private val view: Val
                     } catch (e: Exception) {
                         e.printStackTrace()
                         view.hideLoading()
+                        view.showGenericErrorMessage()
                     }
                 }
             }catch (e:Exception){
@@ -105,6 +106,7 @@ class ValidasiKnowledgeDetailPresenter @Inject constructor(private val view: Val
                     } catch (e: Exception) {
                         e.printStackTrace()
                         view.hideLoading()
+                        view.showGenericErrorMessage()
                     }
                 }
             }catch (e:Exception){
