@@ -293,7 +293,7 @@ class ValidasiKnowledgeDetailFragment : Fragment(), ValidasiKnowledgeDetailView 
     private fun checkButtonEnable() {
         // All three conditions must hold before buttonEnabled restyles lyt_comment. Nothing in
         // this class restores the earlier background.
-        if (view!!.findViewById<EditText>(R.id.txt_to_comment)!!.text.length > 0 && isDownload && !status.equals("")) {
+        if (view!!.findViewById<EditText>(R.id.txt_to_comment)!!.text.length > 0 && isDownload && status != -1) {
             buttonEnabled()
         }
     }
@@ -430,7 +430,7 @@ class ValidasiKnowledgeDetailFragment : Fragment(), ValidasiKnowledgeDetailView 
     }
 
     override fun showGenericErrorMessage() {
-        showMessage(getString(R.string.msg_generic_error))
+        showMessage(R.string.msg_generic_error)
     }
 
 }
