@@ -44,16 +44,16 @@ class ValidasiKnowledgePresenter @Inject constructor(private val view: Valaidasi
                             ktg.knowledgeId=jsonObj.optLong("knowledge_id")
                             ktg.createdBy=jsonObj.optString("created_by")
 
-                            // getString throws if "extension_file" is absent, so one such item
-                            // drops the whole page into the catch below and the view receives no
-                            // list.
-                            if (jsonObj.getString("extension_file").contains("pptx")==true) {
+                            // optString gives "" if "extension_file" is absent, so such an item
+                            // falls through to "FILE" instead of dropping the whole page into the
+                            // catch below.
+                            if (jsonObj.optString("extension_file").contains("pptx")==true) {
                                 ktg.extensionFile="PPT"
-                            } else if (jsonObj.getString("extension_file").contains("3gp")==true) {
+                            } else if (jsonObj.optString("extension_file").contains("3gp")==true) {
                                 ktg.extensionFile="VID"
-                            } else if (jsonObj.getString("extension_file").contains("mp4")==true) {
+                            } else if (jsonObj.optString("extension_file").contains("mp4")==true) {
                                 ktg.extensionFile="VID"
-                            } else if (jsonObj.getString("extension_file").contains("pdf")==true) {
+                            } else if (jsonObj.optString("extension_file").contains("pdf")==true) {
                                 ktg.extensionFile="PDF"
                             } else {
                                 ktg.extensionFile="FILE"
