@@ -89,6 +89,16 @@ class KMScoreDialog : DialogFragment(), KMScoreDialogView {
         // onCreate.
         setStyle(DialogFragment.STYLE_NO_TITLE, R.style.Dialog_NoTitle)
         AndroidSupportInjection.inject(this)
+        if (savedInstanceState != null) {
+            kmID = savedInstanceState.getLong("kmID", kmID)
+            scoreID = savedInstanceState.getLong("scoreID", scoreID)
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putLong("kmID", kmID)
+        outState.putLong("scoreID", scoreID)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
