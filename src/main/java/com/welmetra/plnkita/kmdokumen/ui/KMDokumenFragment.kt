@@ -704,9 +704,9 @@ class KMDokumenFragment : Fragment(), KMDokumenView {
     }
 
     override fun showGenericErrorMessage() {
-        // Resolves the text here and delegates to the String overload, so thread handling stays in
-        // one place.
-        showMessage(getString(R.string.msg_generic_error))
+        // Delegates to the resource-id overload, which resolves the text after its checks, so
+        // thread handling stays in one place.
+        showMessage(R.string.msg_generic_error)
     }
 
     /**
