@@ -65,9 +65,11 @@ class DetailInovationPresenter @Inject constructor(
 
                         //implementasi
                         val implementasi = json.getJSONArray("implemented")
+                        val units: MutableList<String> = mutableListOf()
                         for(i in (0..(implementasi.length()-1))) {
-                            item.implementasi = implementasi.getJSONObject(i).getJSONObject("JSONObject").optString("unit")
+                            units.add(implementasi.getJSONObject(i).getJSONObject("JSONObject").optString("unit"))
                         }
+                        item.implementasi = units.filter { it.isNotEmpty() }.joinToString(", ")
 
                         // With no unit found, a fixed "not yet implemented" text is shown instead.
                         if(item.implementasi.isNullOrEmpty()) {
