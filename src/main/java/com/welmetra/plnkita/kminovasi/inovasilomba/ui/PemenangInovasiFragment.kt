@@ -35,7 +35,7 @@ class PemenangInovasiFragment : Fragment(), LombaInovasiView {
     companion object {
 
         /**
-         * inovasiTabInf is set only here. A fragment created any other way throws on first access
+         * inovasiTabInf is set only here. A fragment created any other way starts with an empty grid
          * in onViewCreated.
          */
         fun newInstance( inf: GetInovasiTabInf): PemenangInovasiFragment {
@@ -55,7 +55,9 @@ class PemenangInovasiFragment : Fragment(), LombaInovasiView {
         super.onViewCreated(view, savedInstanceState)
 
         // The first grid contents come from inovasiTabInf.dataJuara, not the presenter.
-        this.view!!.findViewById<ExpandableHeightGridView>(R.id.listInovationPemenang).adapter=LombaInovasiPemenangAdapter(context!!,inovasiTabInf.dataJuara)
+        if (::inovasiTabInf.isInitialized) {
+            this.view!!.findViewById<ExpandableHeightGridView>(R.id.listInovationPemenang).adapter=LombaInovasiPemenangAdapter(context!!,inovasiTabInf.dataJuara)
+        }
     }
 
 
