@@ -65,7 +65,7 @@ class PesertaInovasiFragment : Fragment(),
 
         /**
          * Create only through here: inovasiTabInf is set nowhere else and onViewCreated reads it,
-         * so a fragment built without it throws there.
+         * so a fragment built without it shows nothing until setData arrives.
          */
         fun newInstance(inovasiTabInf: GetInovasiTabInf): PesertaInovasiFragment {
             val fragment = PesertaInovasiFragment()
@@ -84,8 +84,10 @@ class PesertaInovasiFragment : Fragment(),
 
         // Shows the participant list from the tab source straight away; a later setData replaces
         // the adapter.
-        this.view!!.findViewById<ExpandableHeightGridView>(R.id.listInovation).adapter =
-            LombaInovasiAdapter(context!!, inovasiTabInf.dataPeserta)
+        if (::inovasiTabInf.isInitialized) {
+            this.view!!.findViewById<ExpandableHeightGridView>(R.id.listInovation).adapter =
+                LombaInovasiAdapter(context!!, inovasiTabInf.dataPeserta)
+        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
