@@ -84,7 +84,7 @@ class InovasiPresenter @Inject constructor(
                     view?.loadSpinnerTahun(dataItem2)
 
                 } catch (e: Exception) {
-
+                    e.printStackTrace()
                 }
             }
         }
@@ -184,7 +184,7 @@ class InovasiPresenter @Inject constructor(
                     view?.setCountPagingValue(count.toLong(), Const.PAGING_INOVASI)
 
                 } catch (e: Exception) {
-
+                    e.printStackTrace()
                 }
             }
         }
