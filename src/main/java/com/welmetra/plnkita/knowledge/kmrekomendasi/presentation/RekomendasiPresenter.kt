@@ -170,6 +170,7 @@ class RekomendasiPresenter @Inject constructor(
                             )
                     view.setCountPagingValue(response.toLong(), Const.PAGING_BERBAGI_ILMU)
                 } catch (e: Exception) {
+                    e.printStackTrace()
                 }
             }
         }
