@@ -65,6 +65,14 @@ class DokumenUmumFragment : BasePagingFragment(), DokumenUmumView {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A fragment recreated by the system has no tab set: it takes its host's if the host is
+        // one, else it stays empty without paging.
+        if(!::tabUmumPersonalisasiInf.isInitialized){
+            tabUmumPersonalisasiInf = parentFragment as? TabUmumPersonalisasiInf ?: run {
+                this.layoutPaging.visibility = View.GONE
+                return
+            }
+        }
         // Paging mode asks the presenter for the page count and the current page. Otherwise the
         // preloaded dataUmum is shown with the paging controls hidden.
         if(tabUmumPersonalisasiInf.isShowPaging()){
