@@ -202,7 +202,7 @@ class SelfPresenter @Inject constructor(
                     view.setCountPagingValue(str.toLong(), Const.PAGING_BERBAGI_ILMU)
 
                 }catch (e: Exception){
-
+                    e.printStackTrace()
                 }
             }
         }
