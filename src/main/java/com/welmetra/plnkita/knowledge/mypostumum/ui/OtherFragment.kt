@@ -40,7 +40,7 @@ class OtherFragment : BasePagingFragment(), OtherView {
     companion object {
         /**
          * Create only through this method: onViewCreated and onPageChange read
-         * tabUmumPersonalisasiInf, which is set nowhere else.
+         * tabUmumPersonalisasiInf, which is otherwise only taken from a host implementing it.
          */
         fun newInstance(tabUmumPersonalisasiInf: TabUmumPersonalisasiInf): OtherFragment {
             val orderByFragment = OtherFragment()
@@ -62,6 +62,15 @@ class OtherFragment : BasePagingFragment(), OtherView {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+
+        if (!::tabUmumPersonalisasiInf.isInitialized) {
+            // A fragment recreated by the framework gets no source; take it from the host if it provides one.
+            // Without one it stays empty, its paging hidden so no page change reads the source.
+            tabUmumPersonalisasiInf = parentFragment as? TabUmumPersonalisasiInf ?: activity as? TabUmumPersonalisasiInf ?: run {
+                view.findViewById<LinearLayout>(R.id.layoutPaging).visibility = View.GONE
+                return
+            }
+        }
 
         // Paging mode loads the page count and the current page from the presenter; otherwise
         // historyAkses is shown as is, with no request.
