@@ -313,9 +313,7 @@ class KnowledgePresenter @Inject constructor(val view: KnowledgeView,
         launchUI(cancelStrategy) {
             view.showLoading()
             try {
-                launch {
-                    liferayInteractor.updateCEOQuote(quote);
-                }
+                liferayInteractor.updateCEOQuote(quote);
             } catch (e: Exception) {
                 e.printStackTrace()
             }
