@@ -372,14 +372,14 @@ class KnowledgeFragment : Fragment(), KnowledgeView {
         if(Looper.getMainLooper()==Looper.myLooper()){
             activity!!
             // loading is assigned only in showLoading.
-            loading.dismiss()
+            loading.dismissAllowingStateLoss()
         }else{
             launch(UI) {
                 if (activity == null || view == null || context == null) {
                     return@launch
                 }
                 activity!!
-                loading.dismiss()
+                loading.dismissAllowingStateLoss()
             }
 
         }
@@ -424,8 +424,8 @@ class KnowledgeFragment : Fragment(), KnowledgeView {
     }
 
     override fun showGenericErrorMessage() {
-        // Goes through the String overload so that its thread and lifecycle checks apply.
-        showMessage(getString(R.string.msg_generic_error))
+        // Goes through the resource overload so that its thread and lifecycle checks apply.
+        showMessage(R.string.msg_generic_error)
     }
 
     override fun onCreateView(
