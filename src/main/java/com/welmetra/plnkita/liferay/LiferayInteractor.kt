@@ -7474,9 +7474,11 @@ class LiferayInteractor @Inject constructor(
 
         val response = okHttpClient.newCall(request).execute()
 
-        val sink = Okio.buffer(Okio.sink(File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), fileName)))
-        sink.writeAll(response.body()?.source())
-        sink.close()
+        response.use {
+            Okio.buffer(Okio.sink(File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), fileName))).use { sink ->
+                sink.writeAll(it.body()?.source())
+            }
+        }
     }
 
     fun downloadVideoFile(uriFile: String) {
@@ -7496,8 +7498,15 @@ class LiferayInteractor @Inject constructor(
         }else {
             // Re-download when the existing file is not a playable video
             val retriever = MediaMetadataRetriever()
-            retriever.setDataSource(context, Uri.fromFile(downloadedFile))
-            if (!"yes".equals(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_HAS_VIDEO))) {
+            val hasVideo = try {
+                retriever.setDataSource(context, Uri.fromFile(downloadedFile))
+                "yes".equals(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_HAS_VIDEO))
+            } catch (e: RuntimeException) {
+                false
+            } finally {
+                retriever.release()
+            }
+            if (!hasVideo) {
                 createVideo(uriFile, downloadedFile)
             }
         }
@@ -7510,9 +7519,11 @@ class LiferayInteractor @Inject constructor(
 
         val response = okHttpClient.newCall(request).execute()
 
-        val sink = Okio.buffer(Okio.sink(downloadedFile))
-        sink.writeAll(response.body()?.source())
-        sink.close()
+        response.use {
+            Okio.buffer(Okio.sink(downloadedFile)).use { sink ->
+                sink.writeAll(it.body()?.source())
+            }
+        }
     }
 
     fun hideMessages(roomId: String, roomType: String): String {
