@@ -1,5 +1,6 @@
 package com.welmetra.plnkita.likes.presentation
 
+import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -15,9 +16,13 @@ import com.welmetra.plnkita.likes.viewmodel.ItemLikes
  */
 class DialogLikesAdapter (val item : List<ItemLikes>, val mainV : DialogLikesView) : RecyclerView.Adapter<DialogLikesHolder>() {
 
+    private var defaultFollowBackground: Drawable.ConstantState? = null
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DialogLikesHolder {
         val view = LayoutInflater.from(parent.context).inflate(R.layout.item_likes, parent, false)
-        return DialogLikesHolder(view)
+        val holder = DialogLikesHolder(view)
+        defaultFollowBackground = holder.buttonFollowing.background?.constantState
+        return holder
     }
 
     override fun getItemCount(): Int {
@@ -31,6 +36,7 @@ class DialogLikesAdapter (val item : List<ItemLikes>, val mainV : DialogLikesVie
         holder.location.text  = item[position].location
         if(item[position].mySelf){
             holder.buttonFollowing.text = "SAYA"
+            holder.buttonFollowing.background = defaultFollowBackground?.newDrawable(holder.buttonFollowing.resources)
             // a recycled holder may still carry the listener of another user's row
             holder.buttonFollowing.setOnClickListener(null)
         } else{
