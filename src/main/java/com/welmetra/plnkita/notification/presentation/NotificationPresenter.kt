@@ -87,6 +87,9 @@ class NotificationPresenter @Inject constructor(private val view: NotificationVi
                             view.hideLoading()
                         }
                         isLoading = false
+                    } else {
+                        if(loadMore) view.hidelLoadingPostMore() else view.hideLoading()
+                        isLoading = false
                     }
                 }
                 catch (e: Exception) {
