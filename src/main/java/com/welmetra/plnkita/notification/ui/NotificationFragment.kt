@@ -109,9 +109,10 @@ class NotificationFragment : Fragment(), NotificationView {
 
                 val lastCompletelyVisibleItemPosition = layoutManager.findLastCompletelyVisibleItemPosition()
                 val totalItemCount = layoutManager.itemCount
-                // Only an exact match triggers: with 20 items, position 17 must be the last fully
-                // visible one. A scroll that passes 17 within one callback does not load.
-                val endHasBeenReached = totalItemCount - 3 == lastCompletelyVisibleItemPosition
+                // Triggers once the last fully visible position is at or past the third-last one:
+                // with 20 items, position 17 or later. A scroll that passes 17 within one callback
+                // still loads.
+                val endHasBeenReached = totalItemCount > 0 && lastCompletelyVisibleItemPosition >= totalItemCount - 3
                 // isLoading is set before the request so later onScrolled calls cannot start
                 // duplicate requests. Loading stays blocked until isLoading is cleared.
                 if(!presenter.isLoading && endHasBeenReached){
@@ -146,8 +147,10 @@ class NotificationFragment : Fragment(), NotificationView {
             // For the first page the list is replaced, so a refresh does not append to old items.
             if(isFirstPage) notificationList.clear()
             notificationList.addAll(data)
+            val listState = requireView().findViewById<RecyclerView>(R.id.listNotif).layoutManager?.onSaveInstanceState()
             requireView().findViewById<RecyclerView>(R.id.listNotif).layoutManager = LinearLayoutManager(context)
             requireView().findViewById<RecyclerView>(R.id.listNotif).adapter = NotificationAdapter(context!!, notificationList)
+            if (!isFirstPage) requireView().findViewById<RecyclerView>(R.id.listNotif).layoutManager?.onRestoreInstanceState(listState)
             requireView().findViewById<RecyclerView>(R.id.listNotif).addOnScrollListener(object: RecyclerView.OnScrollListener(){
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     super.onScrolled(recyclerView, dx, dy)
@@ -170,9 +173,11 @@ class NotificationFragment : Fragment(), NotificationView {
                 if (activity == null || view == null || context == null) return@launch
                 if(isFirstPage) notificationList.clear()
                 notificationList.addAll(data)
+                val listState = requireView().findViewById<RecyclerView>(R.id.listNotif).layoutManager?.onSaveInstanceState()
                 requireView().findViewById<RecyclerView>(R.id.listNotif).layoutManager = LinearLayoutManager(context)
 
                 requireView().findViewById<RecyclerView>(R.id.listNotif).adapter = NotificationAdapter(context!!, notificationList)
+                if (!isFirstPage) requireView().findViewById<RecyclerView>(R.id.listNotif).layoutManager?.onRestoreInstanceState(listState)
                 requireView().findViewById<RecyclerView>(R.id.listNotif).addOnScrollListener(object: RecyclerView.OnScrollListener(){
                     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                         super.onScrolled(recyclerView, dx, dy)
