@@ -124,10 +124,9 @@ class OnBoardingPresenter @Inject constructor(val view: OnBoardingView,
                 try{
                     view.showLoadingDialog()
                     val data = liferayInteractor.getSubordinateByNipeg()
-                    val obj = JSONObject(data).optJSONObject("datas").optJSONObject("listSubOrdinate")
-                    // Here the button appears when listSubOrdinate is missing or is not a JSON
-                    // object.
-                    if (obj == null){
+                    val obj = JSONObject(data).optJSONObject("datas").optJSONArray("listSubOrdinate")
+                    // Here the button appears only when listSubOrdinate is a JSON array.
+                    if (obj != null){
                         view.showButton()
                     }
                     view.hideLoadingDialog()
