@@ -42,8 +42,11 @@ class OnBoardingSharingAdapter(
     }
 
     override fun onBindViewHolder(holder: OnBoardingViewHolder, position: Int) {
+        holder.chk_on_boarding_sharing.setOnCheckedChangeListener(null)
         if(data.get(position).checked){
             holder.chk_on_boarding_sharing.isChecked = true
+        } else {
+            holder.chk_on_boarding_sharing.isChecked = false
         }
 
         // When checked is true, every row is shown ticked, whatever its item flag says.
