@@ -232,9 +232,9 @@ class OnBoardingSharingPresenter @Inject constructor(
                                 var linkDownload = ""
 
                                 if (i.contains("prosedur",true)){
-                                    id = i.substringBefore("Prosedur")
+                                    id = i.substring(0, i.indexOf("prosedur", 0, true))
                                 }else if (i.contains("formulir",true)){
-                                    id = i.substringBefore("Formulir")
+                                    id = i.substring(0, i.indexOf("formulir", 0, true))
                                 }
 
                                 if (i.contains("[download]")){
@@ -368,9 +368,8 @@ class OnBoardingSharingPresenter @Inject constructor(
                                             link = splitI[1]
                                         }else if(splitI[0].contains("https") || splitI[0].contains("ufile")){
                                             // A link from column 0 always carries an "@". Without
-                                            // one, "@" is prepended to the whole raw line rather
-                                            // than to the cleaned link.
-                                            link = if(splitI[0].contains("@")){ replaceStringForLink(splitI[0]) }else{"@"+ i}
+                                            // one, "@" is prepended to the cleaned link.
+                                            link = if(splitI[0].contains("@")){ replaceStringForLink(splitI[0]) }else{"@"+ replaceStringForLink(splitI[0])}
 
                                             // Here the id is taken 10 lines back, or 11 if that
                                             // line is blank. The title is 3 lines back, or 8 if
@@ -481,6 +480,10 @@ class OnBoardingSharingPresenter @Inject constructor(
                 .replace("https://","")
     }
 
+    private fun jsonEscape(value: String): String {
+        return value.replace("\\", "\\\\").replace("\"", "\\\"")
+    }
+
     /**
      * Function to strip the HTML tags and extract only the text
      */
@@ -513,6 +516,7 @@ class OnBoardingSharingPresenter @Inject constructor(
 
                     view.hideLoadingDialog()
                 }catch (e : Exception){
+                    e.printStackTrace()
                     view.hideLoadingDialog()
                 }
             }
@@ -531,16 +535,16 @@ class OnBoardingSharingPresenter @Inject constructor(
 
                     for (i in listOnBoardingItem.indices){
                         // Every value is quoted, with a comma after all but the last, so an empty
-                        // list yields `[]`. Values are inserted as they are, without JSON
-                        // escaping.
+                        // list yields `[]`. Ids and titles are JSON-escaped, links are inserted
+                        // as they are.
                         if (i < listOnBoardingItem.size-1){
-                            idList += "\"${listOnBoardingItem[i].id}\","
-                            titleList += "\"${listOnBoardingItem[i].judulDokumen}\","
+                            idList += "\"${jsonEscape(listOnBoardingItem[i].id)}\","
+                            titleList += "\"${jsonEscape(listOnBoardingItem[i].judulDokumen)}\","
                             // "../" is removed from every link before sending.
                             linkList += "\"${listOnBoardingItem[i].linkDownload.replace("../","")}\","
                         }else{
-                            idList += "\"${listOnBoardingItem[i].id}\""
-                            titleList += "\"${listOnBoardingItem[i].judulDokumen}\""
+                            idList += "\"${jsonEscape(listOnBoardingItem[i].id)}\""
+                            titleList += "\"${jsonEscape(listOnBoardingItem[i].judulDokumen)}\""
                             linkList += "\"${listOnBoardingItem[i].linkDownload.replace("../","")}\""
                         }
                     }
@@ -556,7 +560,7 @@ class OnBoardingSharingPresenter @Inject constructor(
                     val documentJson = "{\"id\":[${idList}],\"title\":[${titleList}],\"linkDownload\":[${linkList}]}"
                     val shareToArray = "[${shareToNipeg}]"
 
-                    // If "userId" is missing, `!!` throws. The catch hides the dialog and no
+                    // If "userId" is missing, `!!` throws. The catch hides the dialog and a
                     // message is shown.
                     val getId = liferayInteractor.postOnBoardingItem(body, documentJson, divisiId, shareToArray, localRepository.get("userId")!!)
 
@@ -569,7 +573,9 @@ class OnBoardingSharingPresenter @Inject constructor(
                         view.showMessage("Gagal mengirim data")
                     }
                 }catch (e : Exception){
+                    e.printStackTrace()
                     view.hideLoadingDialog()
+                    view.showMessage("Gagal mengirim data")
                 }
             }
         }
