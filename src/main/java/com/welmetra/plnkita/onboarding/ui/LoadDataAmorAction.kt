@@ -15,9 +15,10 @@ class LoadDataAmorAction(
                 hostFragment.context?.let {
                     sharingFragment.listDataOnBoarding = data
                     sharingFragment.totalData = sharingFragment.listDataOnBoarding.size
-                    // Integer division plus one, so 25 items at 10 per page gives 3 pages. A
+                    // Rounded-up division with at least one page, so 25 items at 10 per page gives 3 pages. A
                     // dataPerPage of zero throws ArithmeticException.
-                    sharingFragment.totalPage = sharingFragment.totalData.div(sharingFragment.dataPerPage) + 1
+                    sharingFragment.totalPage = (sharingFragment.totalData + sharingFragment.dataPerPage - 1)
+                        .div(sharingFragment.dataPerPage).coerceAtLeast(1)
                     // A new data set always opens at the first page.
                     sharingFragment.loadDataAmorRecylerView(0)
                     sharingFragment.totalPage
