@@ -53,6 +53,14 @@ class RekomendasiFragment : BasePagingFragment(), RekomendasiView {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A fragment recreated by the system has no tab set: it takes its host's if the host is
+        // one, else it stays empty without paging.
+        if(!::tabUmumPersonalisasiInf.isInitialized){
+            tabUmumPersonalisasiInf = parentFragment as? TabUmumPersonalisasiInf ?: run {
+                requireView().findViewById<LinearLayout>(R.id.layoutPaging).visibility = View.GONE
+                return
+            }
+        }
 
         // In paging mode the list comes from the presenter, first the page count and then the
         // current page; otherwise the prepared personal data is shown without any request.

@@ -28,8 +28,8 @@ class SelfFragment : BasePagingFragment(), SelfView {
     @Inject
     lateinit var presenter: SelfPresenter
     /**
-     * Set only by newInstance; reading it before that throws, so create this fragment through
-     * newInstance.
+     * Set by newInstance, or from a host implementing it when the system recreates the fragment;
+     * reading it before that throws, so create this fragment through newInstance.
      */
     lateinit var tabUmumPersonalisasiInf: TabUmumPersonalisasiInf
 
@@ -49,6 +49,14 @@ class SelfFragment : BasePagingFragment(), SelfView {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A fragment recreated by the system has no tab set: it takes its host's if the host is
+        // one, else it stays empty without paging.
+        if (!::tabUmumPersonalisasiInf.isInitialized) {
+            tabUmumPersonalisasiInf = parentFragment as? TabUmumPersonalisasiInf ?: run {
+                requireView().layoutPaging.visibility = View.GONE
+                return
+            }
+        }
         // Paging mode asks the presenter for the page count and loads the current page; otherwise
         // the list already held in dataPersonal is shown without paging.
         if (tabUmumPersonalisasiInf.isShowPaging()) {
