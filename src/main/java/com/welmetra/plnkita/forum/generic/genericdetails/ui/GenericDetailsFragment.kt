@@ -260,7 +260,7 @@ class GenericDetailsFragment : Fragment(), GenericDetailsView {
                 // `loading` is lateinit, so this must follow a show call. showLoading and
                 // showLoadingDialog share the field, so a second show replaces the reference and
                 // only the newest dialog is dismissed here.
-                true -> loading.dismiss()
+                true -> loading.dismissAllowingStateLoss()
                 false -> launch(UI) { hideLoading() }
             }
     }
@@ -279,7 +279,7 @@ class GenericDetailsFragment : Fragment(), GenericDetailsView {
     override fun hideLoadingDialog() {
         if (activity != null && view != null && context != null)
             when (Looper.getMainLooper() == Looper.myLooper()) {
-                true -> loading.dismiss()
+                true -> loading.dismissAllowingStateLoss()
                 false -> launch(UI) { hideLoadingDialog() }
             }
     }

@@ -167,13 +167,13 @@ class GenericAddActivity : Fragment(), GenericAddView {
         if (activity == null || view == null || context == null) return
         if (Looper.getMainLooper() == Looper.myLooper()) {
             requireActivity().run {
-                loading.dismiss()
+                loading.dismissAllowingStateLoss()
             }
         } else {
             launch(UI) {
                 if (activity == null || view == null || context == null) return@launch
                 requireActivity().run {
-                    loading.dismiss()
+                    loading.dismissAllowingStateLoss()
                 }
             }
         }
