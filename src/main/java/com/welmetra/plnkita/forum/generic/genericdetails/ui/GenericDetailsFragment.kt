@@ -303,7 +303,7 @@ class GenericDetailsFragment : Fragment(), GenericDetailsView {
         // fragment manager.
         when (context) {
             is AppCompatActivity -> dialog.show((context as AppCompatActivity).supportFragmentManager, "WallDialog")
-            else -> dialog.show((context as Fragment).childFragmentManager, "WallDialog")
+            else -> if (isAdded) dialog.show(childFragmentManager, "WallDialog")
         }
     }
 
@@ -418,7 +418,7 @@ class GenericDetailsFragment : Fragment(), GenericDetailsView {
                         })
                         when (context) {
                             is AppCompatActivity -> frag.show((context as AppCompatActivity).supportFragmentManager, "DialogLikes")
-                            else -> frag.show((context as Fragment).childFragmentManager, "DialogLikes")
+                            else -> if (isAdded) frag.show(childFragmentManager, "DialogLikes")
                         }
                     }
                     this.requireView().findViewById<TextView>(R.id.text_content_forum).text = param.content
