@@ -345,7 +345,7 @@ class FollowerFilterDialog : DialogFragment(),
         } else {
             // Main-thread copy of the steps above for callers on other threads.
             launch(UI) {
-                activity!!
+                if (activity == null || view == null || context == null) return@launch
                 requireView().layoutUnitLevel2.visibility =
                         if (data.size <= 1) View.GONE else View.VISIBLE
 
@@ -479,7 +479,7 @@ class FollowerFilterDialog : DialogFragment(),
         } else {
             // Main-thread copy of the steps above.
             launch(UI) {
-                activity!!
+                if (activity == null || view == null || context == null) return@launch
                 requireView().layoutUnitLevel3.visibility =
                         if (data.size <= 1) View.GONE else View.VISIBLE
 
@@ -613,7 +613,7 @@ class FollowerFilterDialog : DialogFragment(),
         } else {
             // Main-thread copy of the steps above.
             launch(UI) {
-                activity!!
+                if (activity == null || view == null || context == null) return@launch
                 requireView().layoutUnitLevel4.visibility =
                         if (data.size <= 1) View.GONE else View.VISIBLE
 
@@ -745,7 +745,7 @@ class FollowerFilterDialog : DialogFragment(),
         } else {
             // Main-thread copy of the steps above.
             launch(UI) {
-                activity!!
+                if (activity == null || view == null || context == null) return@launch
                 requireView().layoutUnitLevel6.visibility =
                         if (data.size <= 1) View.GONE else View.VISIBLE
 
@@ -873,7 +873,7 @@ class FollowerFilterDialog : DialogFragment(),
         } else {
             // Main-thread copy of the steps above.
             launch(UI) {
-                activity!!
+                if (activity == null || view == null || context == null) return@launch
                 requireView().layoutUnitLevel7.visibility =
                         if (data.size <= 1) View.GONE else View.VISIBLE
 
@@ -1000,7 +1000,7 @@ class FollowerFilterDialog : DialogFragment(),
         } else {
             // Main-thread copy of the steps above.
             launch(UI) {
-                activity!!
+                if (activity == null || view == null || context == null) return@launch
                 requireView().layoutUnitLevel8.visibility =
                         if (data.size <= 1) View.GONE else View.VISIBLE
 
@@ -1124,7 +1124,7 @@ class FollowerFilterDialog : DialogFragment(),
         } else {
             // Main-thread copy of the steps above.
             launch(UI) {
-                activity!!
+                if (activity == null || view == null || context == null) return@launch
                 requireView().layoutUnitLevel9.visibility =
                         if (data.size <= 1) View.GONE else View.VISIBLE
 
@@ -1236,7 +1236,7 @@ class FollowerFilterDialog : DialogFragment(),
         } else {
             // Main-thread copy of the steps above.
             launch(UI) {
-                activity!!
+                if (activity == null || view == null || context == null) return@launch
 
                 val list: ArrayList<String> = ArrayList<String>()
                 for (v in data) {
@@ -1303,7 +1303,7 @@ class FollowerFilterDialog : DialogFragment(),
         } else {
             // Toasts are posted to the main thread when called from elsewhere.
             launch(UI) {
-                activity!!
+                if (activity == null || view == null || context == null) return@launch
 
                 showToast(resId)
             }
@@ -1322,7 +1322,7 @@ class FollowerFilterDialog : DialogFragment(),
             showToast(message)
         } else {
             launch(UI) {
-                activity!!
+                if (activity == null || view == null || context == null) return@launch
 
                 showToast(message)
             }
@@ -1344,7 +1344,7 @@ class FollowerFilterDialog : DialogFragment(),
 
         } else {
             launch(UI) {
-                activity!!
+                if (activity == null || view == null || context == null) return@launch
 
             }
         }
@@ -1358,7 +1358,7 @@ class FollowerFilterDialog : DialogFragment(),
 
         } else {
             launch(UI) {
-                activity!!
+                if (activity == null || view == null || context == null) return@launch
 
             }
         }
