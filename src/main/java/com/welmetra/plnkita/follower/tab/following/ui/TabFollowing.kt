@@ -172,7 +172,7 @@ class TabFollowing : Fragment(), TabFollowingView {
     }
 
     override fun showGenericErrorMessage() {
-        showMessage(getString(R.string.msg_generic_error))
+        showMessage(R.string.msg_generic_error)
     }
 
 
