@@ -111,7 +111,7 @@ class FollowerFragment : Fragment(), FollowerView, RefresherTab {
         execute { showToast(message) }
     }
 
-    override fun showGenericErrorMessage() = showMessage(getString(R.string.msg_generic_error))
+    override fun showGenericErrorMessage() = showMessage(R.string.msg_generic_error)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
