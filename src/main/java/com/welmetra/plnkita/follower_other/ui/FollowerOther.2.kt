@@ -108,8 +108,7 @@ class FollowerOther : Fragment(), FollowerView, RefresherTab {
     }
 
     override fun showGenericErrorMessage() {
-        val message = getString(R.string.msg_generic_error)
-        showMessage(message)
+        showMessage(R.string.msg_generic_error)
     }
 
     override fun showMessage(message: String) {
