@@ -85,8 +85,8 @@ class TabFollower : Fragment(), TabFollowerView {
 
     companion object {
         /**
-         * parentOnrefresh is lateinit and is set only here, so onRefresh throws on an instance
-         * built any other way.
+         * parentOnrefresh is lateinit and is set only here; on an instance built any other way,
+         * onRefresh goes to the parent fragment.
          */
         fun newInstance(refresherTab: RefresherTab, user_id: Long): TabFollower {
             val fragment = TabFollower()
@@ -256,7 +256,11 @@ class TabFollower : Fragment(), TabFollowerView {
     }
 
     override fun onRefresh() {
-        parentOnrefresh.onRefresh()
+        if (this::parentOnrefresh.isInitialized) {
+            parentOnrefresh.onRefresh()
+        } else {
+            (parentFragment as? RefresherTab ?: activity as? RefresherTab)?.onRefresh()
+        }
     }
 
     override fun getUserID(): Long {
