@@ -39,7 +39,11 @@ class TabFollowing : Fragment(), TabFollowingView {
     var page : Long = 1
 
     override fun onRefresh() {
-        parentRefresherTab.onRefresh()
+        if (this::parentRefresherTab.isInitialized) {
+            parentRefresherTab.onRefresh()
+        } else {
+            (parentFragment as? RefresherTab ?: activity as? RefresherTab)?.onRefresh()
+        }
     }
 
     lateinit var parentRefresherTab : RefresherTab
