@@ -92,6 +92,9 @@ class TabFollower : Fragment(), TabFollowerView {
             val fragment = TabFollower()
             fragment.parentOnrefresh = refresherTab
             fragment.user_id = user_id
+            val args = Bundle()
+            args.putLong("user_id", user_id)
+            fragment.arguments = args
             return fragment
         }
     }
@@ -102,6 +105,7 @@ class TabFollower : Fragment(), TabFollowerView {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        user_id = arguments?.getLong("user_id", user_id) ?: user_id
         // Injection runs before onViewCreated, which calls searchData and so needs the presenter.
         AndroidSupportInjection.inject(this)
     }
