@@ -105,6 +105,9 @@ class TabFollowing : Fragment(), TabFollowingView {
                 TabFollowing()
             myFragment.parentRefresherTab = refresherTab
             myFragment.user_id = user_id
+            val args = Bundle()
+            args.putLong("user_id", user_id)
+            myFragment.arguments = args
             return myFragment
         }
     }
@@ -118,6 +121,7 @@ class TabFollowing : Fragment(), TabFollowingView {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        user_id = arguments?.getLong("user_id", user_id) ?: user_id
         // Injection must run before onViewCreated, because that uses presenter.
         AndroidSupportInjection.inject(this)
     }
