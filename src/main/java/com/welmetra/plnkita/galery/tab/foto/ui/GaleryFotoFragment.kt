@@ -68,6 +68,7 @@ class GaleryFotoFragment : Fragment(), GaleryFotoView {
         // Requires the arguments set by newInstance; a fragment created without them throws here.
         val arguments = arguments!!
         group = arguments.getBoolean("isGroup")
+        user_id = arguments.getLong("user_id", user_id)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -395,12 +396,13 @@ class GaleryFotoFragment : Fragment(), GaleryFotoView {
     companion object {
         fun newInstance(canUpload: Boolean,user_id : Long,isGroup : Boolean) =
                 GaleryFotoFragment().apply {
-                    // user_id is held in the field only; canUpload and isGroup travel in arguments
-                    // and are read back in onCreate and onViewCreated.
+                    // user_id is held in the field and, with canUpload and isGroup, travels in
+                    // arguments, read back in onCreate and onViewCreated.
                     this.user_id = user_id
                     arguments= Bundle(1).apply {
                         putBoolean("canUpload", canUpload)
                         putBoolean("isGroup", isGroup)
+                        putLong("user_id", user_id)
                     }
                 }
     }
