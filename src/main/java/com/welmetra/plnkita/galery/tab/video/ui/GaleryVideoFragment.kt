@@ -83,6 +83,7 @@ class GaleryVideoFragment : Fragment(), GaleryVideoView {
         super.onCreate(savedInstanceState)
         AndroidSupportInjection.inject(this)
         group = arguments!!.getBoolean("isGroup")
+        user_id = arguments!!.getLong("user_id", user_id)
     }
 
 
@@ -536,8 +537,8 @@ class GaleryVideoFragment : Fragment(), GaleryVideoView {
 
     companion object {
         /**
-         * canUpload and isGroup go into the arguments bundle and are read in onCreate and
-         * onViewCreated. user_id is set directly on the field and returned by getUserID.
+         * canUpload, isGroup and user_id go into the arguments bundle and are read in onCreate and
+         * onViewCreated. user_id is also set directly on the field and returned by getUserID.
          */
         fun newInstance(canUpload: Boolean, user_id:Long, isGroup :Boolean): GaleryVideoFragment {
             val fragment = GaleryVideoFragment()
@@ -545,6 +546,7 @@ class GaleryVideoFragment : Fragment(), GaleryVideoView {
             val args = Bundle(1)
             args.putBoolean("canUpload", canUpload)
             args.putBoolean("isGroup",isGroup)
+            args.putLong("user_id", user_id)
             fragment.arguments = args
             return fragment
         }
