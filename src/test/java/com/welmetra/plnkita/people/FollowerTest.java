@@ -12,6 +12,8 @@ import com.welmetra.plnkita.follower.tab.following.ui.TabFollowing;
 import com.welmetra.plnkita.follower.tab.request.ui.TabRequest;
 import com.welmetra.plnkita.follower.ui.FollowerFilterDialog;
 import com.welmetra.plnkita.follower.ui.FollowerFragment;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.function.Supplier;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -94,6 +96,24 @@ public class FollowerTest extends PeopleTest {
         filter.requireView().findViewById(R.id.lyt_filter).performClick();
         waitFor(() -> !visibleTexts(members).contains("Sari Wulandari"));
         assertEquals(true, visibleTexts(members).contains("Admin Portal"));
+    }
+
+    @Test
+    public void scrollingLoadsMembersPastTwentyFive() {
+        Map<String, Object> sari = server.users().get(1);
+        for (int i = 1; i <= 35; i++) {
+            Map<String, Object> member = new HashMap<>(sari);
+            member.put("userId", 30000L + i);
+            member.put("screenName", "anggota" + i);
+            member.put("emailAddress", "anggota" + i + "@portal.example");
+            member.put("firstName", "Anggota");
+            member.put("lastName", String.valueOf(i));
+            server.users().add(member);
+        }
+        FollowerFragment followers = openFollowers();
+        View members = followers.requireView().findViewById(R.id.gridAllFollower);
+        // 37 members in pages of ten: the grid asks for the next page whenever its end shows.
+        waitForTexts(members, "Anggota 35");
     }
 
     private static Spinner spinner(FollowerFilterDialog filter, int id, int count) {

@@ -96,6 +96,17 @@ public class GalleryTest extends PeopleTest {
     }
 
     @Test
+    public void uploadsTheWholeVideo() throws Exception {
+        MainActivity main = signIn();
+        GaleryVideoFragment videos = child(openProfileTab(main, GALLERY, GaleryFragment.class), GaleryVideoFragment.class);
+        videos.requireView().findViewById(R.id.btnAddVideo).performClick();
+        // 20 bytes: the last two make a group that only the closing of the encoder writes.
+        byte[] video = pick(main, "gardu.mp4");
+        submitName(main, "Uji gardu");
+        assertEquals(Base64.encodeToString(video, Base64.NO_WRAP), waitForUpload().get("data"));
+    }
+
+    @Test
     public void opensAFileAndUploadsAnother() throws Exception {
         MainActivity main = signIn();
         GaleryFragment gallery = openProfileTab(main, GALLERY, GaleryFragment.class);
