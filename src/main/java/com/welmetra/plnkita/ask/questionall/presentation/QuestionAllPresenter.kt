@@ -105,6 +105,7 @@ class QuestionAllPresenter @Inject constructor(
           // then not set.
           view.setCountPagingValue(data.toLong(), Const.PAGING_ASK_THE_EXPERT)
         } catch (e: Exception) {
+          e.printStackTrace()
         }
       }
 
