@@ -64,6 +64,7 @@ class QuestionSmePresenter @Inject constructor(val view: QuestionSmeView, privat
                 }
                 catch (ex: Exception){
                     // the page count is left unchanged when it can't be fetched or parsed
+                    ex.printStackTrace()
                 }
             }
         }
