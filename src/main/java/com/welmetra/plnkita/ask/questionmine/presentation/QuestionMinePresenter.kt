@@ -79,6 +79,7 @@ class QuestionMinePresenter @Inject constructor(
                     view.setCountPagingValue(count.toLong(), Const.PAGING_ASK_THE_EXPERT)
                 } catch (e: Exception) {
                     // a missing or malformed count leaves the paging as it is
+                    e.printStackTrace()
                 }
             }
         }
