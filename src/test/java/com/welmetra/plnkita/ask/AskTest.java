@@ -18,8 +18,10 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import com.welmetra.plnkita.AppTest;
 import com.welmetra.plnkita.R;
@@ -214,6 +216,66 @@ public class AskTest extends AppTest {
         waitFor(() -> questions.size() == 6);
         assertEquals("gardu.mp4", questions.get(5).get("attachFile"));
         assertArrayEquals(video, Base64.getDecoder().decode((String) questions.get(5).get("attachment")));
+    }
+
+    @Test
+    public void sendingBeforeSubjectsLoadKeepsTheFormOpen() {
+        AskFragment ask = openAsk(signIn());
+        int stored = server.records("ask", "questions").size();
+        ask.requireView().findViewById(R.id.lyt_new_question).performClick();
+        ask.requireFragmentManager().executePendingTransactions();
+        DialogFragment dialog = (DialogFragment) ask.requireFragmentManager().findFragmentByTag("ADDQUESTION");
+        View form = dialog.requireView();
+
+        ((EditText) form.findViewById(R.id.txtPertanyaan)).setText("Bagaimana menurunkan beban puncak?");
+        form.findViewById(R.id.btnSend).performClick();
+        settle(300);
+        assertEquals(stored, server.records("ask", "questions").size());
+        assertTrue(dialog.getDialog().isShowing());
+    }
+
+    @Test
+    public void aFailedListLeavesTheScreenWorking() {
+        // Question 4's subject is gone, so the list of all questions comes back as an error.
+        server.records("ask", "subjects").removeIf(s -> s.get("subjectId").equals(1L));
+        AskFragment ask = openAsk(signIn());
+        settle(300);
+
+        ask.requireView().findViewById(R.id.lyt_new_question).performClick();
+        idle();
+        View form = ask.requireFragmentManager().findFragmentByTag("ADDQUESTION").requireView();
+        Spinner subjects = form.findViewById(R.id.spinner_subject);
+        waitFor(() -> subjects.getAdapter() != null);
+        assertEquals("Distribusi", subjects.getAdapter().getItem(0));
+    }
+
+    @Test
+    @Config(qualifiers = "h480dp")
+    public void openStatusIsNotRedInARecycledRow() {
+        List<Map<String, Object>> questions = server.records("ask", "questions");
+        for (int i = 1; i <= 11; i++) {
+            Map<String, Object> q = new LinkedHashMap<>(questions.get(2));
+            q.put("questionId", 100L + i);
+            q.put("question", "Pertanyaan baru " + i);
+            q.put("status", i > 5 ? "Close" : "Open");
+            q.put("createDate", String.format("2019-04-%02d 10:00:00", i));
+            questions.add(q);
+        }
+        View root = openAsk(signIn()).requireView();
+        waitForTexts(root, "Pertanyaan baru 11", "1-10 out of 16 result");
+        RecyclerView list = root.findViewById(R.id.list_all_pertanyaan);
+        for (int i = 0; i < 30; i++) list.scrollBy(0, 100);
+        waitForTexts(root, "Pertanyaan baru 2");
+
+        int red = ContextCompat.getColor(list.getContext(), R.color.color_red);
+        int open = 0;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView status = list.getChildAt(i).findViewById(R.id.txtStatus);
+            if (!"Open".equals(status.getText().toString())) continue;
+            open++;
+            assertTrue(status.getCurrentTextColor() != red);
+        }
+        assertTrue(open > 0);
     }
 
     @Test
