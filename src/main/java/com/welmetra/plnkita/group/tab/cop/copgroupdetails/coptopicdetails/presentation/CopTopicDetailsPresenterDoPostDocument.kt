@@ -8,6 +8,7 @@ class CopTopicDetailsPresenterDoPostDocument(private val presenter:CopTopicDetai
         presenter.view.showLoading()
         try {
             launch {
+                try {
                 // docEnc and docExt fill the document slots, while the final two media slots stay
                 // empty.
                 presenter.liferayInteractor.doPostGroup(
@@ -22,6 +23,10 @@ class CopTopicDetailsPresenterDoPostDocument(private val presenter:CopTopicDetai
                 // reloaded.
                 presenter.view.hideLoading()
                 presenter.loadCOPWall()
+                } catch (e: Exception) {
+                    presenter.view.hideLoading()
+                    e.printStackTrace()
+                }
             }
         } catch (e: Exception) {
             presenter.view.hideLoading()
