@@ -6,7 +6,14 @@ fun CopTopicDetailsPresenter.doPostImageVideoAction(txt: String, mediaEnc: Strin
     view.showLoading()
     try {
         // launch returns at once; the post runs inside the started coroutine.
-        launch { CopTopicDetailsPresenterDoPostImageVideo(this@doPostImageVideoAction, txt, mediaEnc, mediaExt).doResume() }
+        launch {
+            try {
+                CopTopicDetailsPresenterDoPostImageVideo(this@doPostImageVideoAction, txt, mediaEnc, mediaExt).doResume()
+            } catch (e: Exception) {
+                view.hideLoading()
+                e.printStackTrace()
+            }
+        }
     } catch (e: Exception) {
         view.hideLoading()
         e.printStackTrace()
