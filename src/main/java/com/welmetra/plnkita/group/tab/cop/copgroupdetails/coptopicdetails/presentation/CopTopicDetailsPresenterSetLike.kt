@@ -7,11 +7,11 @@ import kotlinx.coroutines.experimental.launch
  * Starts the like request on this scope and returns without waiting for its result.
  */
 fun CoroutineScope.setLikeInBackground(presenter: CopTopicDetailsPresenter, postId:Long, action:String) {
-    try {
-        launch{
+    launch{
+        try {
             presenter.liferayInteractor.setLike(postId,action)
+        }catch (e:Exception){
+            e.printStackTrace()
         }
-    }catch (e:Exception){
-        e.printStackTrace()
     }
 }
