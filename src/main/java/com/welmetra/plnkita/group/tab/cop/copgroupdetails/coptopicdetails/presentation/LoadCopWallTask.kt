@@ -91,8 +91,6 @@ internal class LoadCopWallTask(
                 presenter.view.hideLoading()
             }
             presenter.isLoading = false
-        } finally {
-            presenter.view.hideLoading()
         }
     }
 }
