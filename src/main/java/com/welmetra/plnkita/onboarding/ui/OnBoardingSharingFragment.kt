@@ -420,16 +420,16 @@ class OnBoardingSharingFragment : BasePagingFragment(), OnBoardingSharingView {
             if (Looper.getMainLooper() == Looper.myLooper()) {
                 listDataOnBoarding = data
                 totalData = listDataOnBoarding.size
-                // Pages are ten items each and the page count is totalData / 10 + 1. For example,
+                // Pages are ten items each and the page count is totalData / 10, rounded up. Example:
                 // 25 items give 3 pages: pages 0 and 1 hold ten items each and page 2 holds items
                 // 20 to 24. An empty list still gives one page.
-                totalPage = ((totalData / dataPerPage) + 1)
+                totalPage = ((totalData + dataPerPage - 1) / dataPerPage).coerceAtLeast(1)
                 loadDataAmorRecylerView(0)
             } else {
                 launch(UI) {
                     listDataOnBoarding = data
                     totalData = listDataOnBoarding.size
-                    totalPage = ((totalData / dataPerPage) + 1)
+                    totalPage = ((totalData + dataPerPage - 1) / dataPerPage).coerceAtLeast(1)
                     loadDataAmorRecylerView(0)
                 }
             }
