@@ -11,12 +11,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
+import android.widget.TabHost;
 import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
 import com.welmetra.plnkita.AppTest;
 import com.welmetra.plnkita.R;
 import com.welmetra.plnkita.group.add.ui.AddNewGroup;
@@ -26,11 +30,15 @@ import com.welmetra.plnkita.group.tab.cop.copgroupdetails.coptopicdetails.ui.Cop
 import com.welmetra.plnkita.group.tab.cop.copgroupdetails.ui.CopGroupDetails;
 import com.welmetra.plnkita.main.ui.MainActivity;
 import com.welmetra.plnkita.profile.ui.ProfileFragment;
+import java.io.File;
+import java.io.RandomAccessFile;
 import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 import org.junit.After;
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 /** COP groups: my COPs and invitations, joining, the COP page, topics and sharing. */
@@ -268,6 +276,38 @@ public class CopTest extends AppTest {
         View topic = openTopic(main, "COP Keandalan Jaringan", "Susut jaringan tegangan rendah").requireView();
         waitForTexts(topic, "Susut jaringan tegangan rendah", "OPEN");
         assertFalse(topic.findViewById(R.id.btn_nilai_cop).isShown());
+    }
+
+    @Test
+    public void memberPostsADocumentOnATopic() throws Exception {
+        MainActivity main = signIn();
+        View topic = openTopic(main, "COP Keandalan Jaringan", "Susut jaringan tegangan rendah").requireView();
+        RecyclerView list = topic.findViewById(R.id.listPostGroup);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        list.scrollToPosition(0);
+        idle();
+        View add = list.findViewHolderForAdapterPosition(0).itemView;
+        ((TabHost) add.findViewById(R.id.tabsWall)).setCurrentTab(2);
+        add.findViewById(R.id.img_upload_document).performClick();
+        // 1000 bytes: the Base64 text ends in a partial group and padding
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "susut.pdf");
+        try (RandomAccessFile out = new RandomAccessFile(file, "rw")) {
+            out.setLength(1000);
+        }
+        ShadowActivity.IntentForResult picker = shadowOf(main).getNextStartedActivityForResult();
+        shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        View caption = dialog(main, "DialogAttachment");
+        ((EditText) caption.findViewById(R.id.txtFilename)).setText("Laporan susut");
+        caption.findViewById(R.id.btnSubmit).performClick();
+        waitFor(() -> post("Laporan susut") != null);
+        assertEquals(1000L, ((Number) post("Laporan susut").get("size")).longValue());
+    }
+
+    private Map<String, Object> post(String message) {
+        for (Map<String, Object> p : server.records("wall", "posts")) {
+            if (message.equals(p.get("message"))) return p;
+        }
+        return null;
     }
 
     private static View waitForMember(View root, String name) {
