@@ -880,8 +880,8 @@ class ProfileInformationActivity : Fragment(), ProfileInformationView {
                 Base64OutputStream(outputStream, Base64.NO_WRAP).use { base64FilterStream ->
                     inputStream.copyTo(base64FilterStream)
                     base64FilterStream.flush()
-                    outputStream.toString()
                 }
+                outputStream.toString()
             }
         }
     }
