@@ -181,7 +181,7 @@ class OnBoardingFragment: BasePagingFragment(), OnBoardingView {
         if (context is AppCompatActivity){
             r.show((context as AppCompatActivity).supportFragmentManager, "WallToastDialog")
         }else{
-            r.show((context as Fragment).childFragmentManager, "WallToastDialog")
+            if (isAdded) r.show(childFragmentManager, "WallToastDialog")
         }
     }
 

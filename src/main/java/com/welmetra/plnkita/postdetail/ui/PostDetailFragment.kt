@@ -402,7 +402,7 @@ class PostDetailFragment : Fragment(), WallView {
         if (context is AppCompatActivity) {
             dialog.show((context as AppCompatActivity).supportFragmentManager, "WallDialog")
         } else {
-            dialog.show((context as Fragment).childFragmentManager, "WallDialog")
+            if (isAdded) dialog.show(childFragmentManager, "WallDialog")
         }
     }
     fun showDialogLikes(data : WallItem, onDismiss : OnDismiss){
@@ -410,7 +410,7 @@ class PostDetailFragment : Fragment(), WallView {
         if (context is AppCompatActivity) {
             dialog.show((context as AppCompatActivity).supportFragmentManager, "DialogLikes")
         } else {
-            dialog.show((context as Fragment).childFragmentManager, "DialogLikes")
+            if (isAdded) dialog.show(childFragmentManager, "DialogLikes")
         }
     }
     override fun loadPostMore(data: ArrayList<BaseWallItem>) {

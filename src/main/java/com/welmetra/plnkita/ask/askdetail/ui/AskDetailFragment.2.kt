@@ -233,7 +233,7 @@ class AskDetailFragment : Fragment(), AskDetailView {
         if (context is AppCompatActivity) {
             score.show((context as AppCompatActivity).supportFragmentManager, "AskDialogScore")
         } else {
-            score.show((context as Fragment).childFragmentManager, "AskDialogScore")
+            if (isAdded) score.show(childFragmentManager, "AskDialogScore")
         }
     }
 

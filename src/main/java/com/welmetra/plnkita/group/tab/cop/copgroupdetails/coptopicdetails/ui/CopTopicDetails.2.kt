@@ -1135,7 +1135,7 @@ class CopTopicDetails : Fragment(), CopTopicView {
         if (c is AppCompatActivity) {
             dialog.show(c.supportFragmentManager, "WallToastDialog")
         } else {
-            dialog.show((c as Fragment).childFragmentManager, "WallToastDialog")
+            dialog.show(childFragmentManager, "WallToastDialog")
         }
     }
 
