@@ -14,9 +14,9 @@ internal class LoadSumberKontenKc(
         // list, or in the catch.
         presenter.view.showLoading()
 
-        try {
+        launch {
 
-            launch {
+            try {
 
                 //convert to view model
                 val response = presenter.liferayInteractor.getSumberKontenSkReferensi(
@@ -49,11 +49,11 @@ internal class LoadSumberKontenKc(
                 // This runs after loadSumberKontenKc, so the indicator stays visible until the
                 // list is handed over.
                 presenter.view.hideLoading()
-            }
 
-        } catch (e : Exception) {
-            e.printStackTrace()
-            presenter.view.hideLoading()
+            } catch (e : Exception) {
+                e.printStackTrace()
+                presenter.view.hideLoading()
+            }
         }
     }
 }
