@@ -14,9 +14,9 @@ internal class LoadSumberKontenDokumenKnowledge(
      */
     operator fun CoroutineScope.invoke() {
 
-        try {
+        launch {
 
-            launch {
+            try {
 
                 //convert to view model
                 val response = presenter.liferayInteractor.getSumberKontenSkReferensi(
@@ -46,10 +46,10 @@ internal class LoadSumberKontenDokumenKnowledge(
                 }
 
                 presenter.view.loadSumberKontenDokumenKnowledge(listData)
-            }
 
-        } catch (e : Exception) {
-            e.printStackTrace()
+            } catch (e : Exception) {
+                e.printStackTrace()
+            }
         }
     }
 }
