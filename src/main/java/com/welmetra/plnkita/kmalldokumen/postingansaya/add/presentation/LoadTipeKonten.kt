@@ -8,10 +8,12 @@ import org.json.JSONArray
 fun CoroutineScope.loadTipeKonten(
         presenter: PostinganSayaAddPresenter
 ) {
-    try {
-        launch { loadTipeKontenData(presenter) }
-    } catch (e: Exception) {
-        e.printStackTrace()
+    launch {
+        try {
+            loadTipeKontenData(presenter)
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
     }
 }
 
