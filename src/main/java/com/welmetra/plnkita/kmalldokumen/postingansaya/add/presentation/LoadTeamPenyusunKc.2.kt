@@ -13,10 +13,12 @@ fun CoroutineScope.loadTeamPenyusunKc(
         presenter: PostinganSayaAddPresenter,
         name: String
 ) {
-    try {
-        launch { loadTeamPenyusunKcData(presenter, name) }
-    } catch (e: Exception) {
-        e.printStackTrace()
+    launch {
+        try {
+            loadTeamPenyusunKcData(presenter, name)
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
     }
 }
 
