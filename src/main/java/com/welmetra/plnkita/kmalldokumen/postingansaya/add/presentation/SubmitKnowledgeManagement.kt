@@ -11,8 +11,8 @@ fun CoroutineScope.submitKnowledgeManagement(
     // Loading is shown before the request starts. The launched block hides it after either
     // outcome.
     presenter.view.showLoading()
-    try {
-        launch {
+    launch {
+        try {
             val result = presenter.liferayInteractor.submitKnowledgeManagement(jsonBody)
             // Any response without "berhasil", including an empty one, counts as a failure.
             if (result.contains("berhasil", true))
@@ -21,9 +21,9 @@ fun CoroutineScope.submitKnowledgeManagement(
                 presenter.view.failedSubmit()
 
             presenter.view.hideLoading()
+        } catch (e: Exception) {
+            e.printStackTrace()
+            presenter.view.hideLoading()
         }
-    } catch (e: Exception) {
-        e.printStackTrace()
-        presenter.view.hideLoading()
     }
 }
