@@ -101,8 +101,8 @@ class PostinganSayaAddPresenter @Inject constructor(val view: PostinganSayaAddVi
      */
     fun getPenyelenggaraLevel1DokumenKnowledge() {
         launchUI(strategy) {
-            try {
-                launch {
+            launch {
+                try {
                     val penyelenggaraLevel1 = liferayInteractor.getPenyelenggaraLevel1()
                     val array = JSONArray(penyelenggaraLevel1)
                     // The list always has one more entry than the response array: 3 organisations
@@ -120,9 +120,9 @@ class PostinganSayaAddPresenter @Inject constructor(val view: PostinganSayaAddVi
                                                                   objekOrganisasiPenyelenggara.optString("orgName")))
                     }
                     view.loadOrganisasiPenyelenggaraDokumenKnowledgeLevel1(list)
+                } catch (e: Exception) {
+                    e.printStackTrace()
                 }
-            } catch (e: Exception) {
-                e.printStackTrace()
             }
         }
     }
@@ -134,8 +134,8 @@ class PostinganSayaAddPresenter @Inject constructor(val view: PostinganSayaAddVi
     fun getPenyelenggaraLevel3DokumenKnowledge(orgCode: String,
                                                level: String) {
         launchUI(strategy) {
-            try {
-                launch {
+            launch {
+                try {
                     val penyelenggaraLevelNext = liferayInteractor.getPenyelenggaraLevelNext(orgCode, level)
                     val array = JSONArray(penyelenggaraLevelNext)
                     val list: MutableList<OrganisasiPenyelenggaraLevelNext> = ArrayList()
@@ -156,9 +156,9 @@ class PostinganSayaAddPresenter @Inject constructor(val view: PostinganSayaAddVi
                         "4" -> view.loadOrganisasiPenyelenggaraDokumenKnowledgeLevel4(list)
                         "6" -> view.loadOrganisasiPenyelenggaraDokumenKnowledgeLevel6(list)
                     }
+                } catch (e: Exception) {
+                    e.printStackTrace()
                 }
-            } catch (e: Exception) {
-                e.printStackTrace()
             }
         }
     }
