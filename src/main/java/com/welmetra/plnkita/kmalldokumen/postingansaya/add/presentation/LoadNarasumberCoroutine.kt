@@ -5,8 +5,8 @@ import kotlinx.coroutines.experimental.launch
 import org.json.JSONArray
 
 fun PostinganSayaAddPresenter.loadNarasumberCoroutine(name: String) {
-    try {
-        launch {
+    launch {
+        try {
             var result = liferayInteractor.getNarasumber(name)
             // JSONArray throws JSONException when the response text is not a JSON array.
             val json = JSONArray(result)
@@ -24,9 +24,8 @@ fun PostinganSayaAddPresenter.loadNarasumberCoroutine(name: String) {
 
             view.loadNarasumber(narasumberData)
 
+        } catch (e: Exception) {
+            e.printStackTrace()
         }
-
-    } catch (e: Exception) {
-        e.printStackTrace()
     }
 }
