@@ -5,8 +5,8 @@ import kotlinx.coroutines.experimental.launch
 import org.json.JSONArray
 
 fun PostinganSayaAddPresenter.loadNarasumberKcCoroutine(name: String) {
-    try {
-        launch {
+    launch {
+        try {
             var result = liferayInteractor.getNarasumber(name)
             // JSONArray throws JSONException when the response text is not a JSON array.
             val json = JSONArray(result)
@@ -24,9 +24,9 @@ fun PostinganSayaAddPresenter.loadNarasumberKcCoroutine(name: String) {
             // results fill the Kc list.
             view.loadNarasumberKc(narasumberKcData)
 
-        }
 
-    } catch (e: Exception) {
-        e.printStackTrace()
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
     }
 }
