@@ -5,8 +5,8 @@ import kotlinx.coroutines.experimental.launch
 import org.json.JSONArray
 
 fun PostinganSayaAddPresenter.loadProdukCoroutine() {
-    try {
-        launch {
+    launch {
+        try {
             val produkResult = liferayInteractor.getProdukSkReferensi("")
             val jsonProduk = JSONArray(produkResult)
             val produkData = mutableListOf<Produk>()
@@ -22,8 +22,8 @@ fun PostinganSayaAddPresenter.loadProdukCoroutine() {
                 produkData.add(Produk(idProduk, namaProduk))
             }
             view.loadProduk(produkData)
+        } catch (e: Exception) {
+            e.printStackTrace()
         }
-    } catch (e: Exception) {
-        e.printStackTrace()
     }
 }
