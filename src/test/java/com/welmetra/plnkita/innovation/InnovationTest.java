@@ -125,6 +125,16 @@ public class InnovationTest extends AppTest {
     }
 
     @Test
+    public void detailListsEveryImplementingUnit() {
+        server.records("innovation", "innovations").get(0).put("implemented", List.of("UID Jakarta Raya", "UID Jawa Barat"));
+        MainActivity main = signIn();
+        View list = openInnovations(main).requireView();
+        waitForTexts(list, HOTSPOT);
+        clickText(list, HOTSPOT);
+        waitForTexts(shownFragment(main).requireView(), HOTSPOT, "UID Jakarta Raya, UID Jawa Barat");
+    }
+
+    @Test
     public void oldWinnersList() {
         MainActivity main = signIn();
         navigator(main).toInovation();
