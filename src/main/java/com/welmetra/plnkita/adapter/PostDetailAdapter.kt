@@ -581,9 +581,9 @@ class PostDetailAdapter constructor(val context : Context, val listData: ArrayLi
             if (data.youLike) {
                 val likeRemoveYou = data.like - 1
                 if (likeRemoveYou > 0) {
-                    if (data.like < 1000)
+                    if (likeRemoveYou < 1000)
                         holder.txt_like_count.text = "Anda dan $likeRemoveYou Orang"
-                    else if (data.like < 1000000) {
+                    else if (likeRemoveYou < 1000000) {
                         holder.txt_like_count.text = "Anda dan ${(likeRemoveYou / 1000)}K Orang"
                     } else {
                         holder.txt_like_count.text = "Anda dan ${(likeRemoveYou / 1000000)}M Orang"
@@ -632,6 +632,8 @@ class PostDetailAdapter constructor(val context : Context, val listData: ArrayLi
         if (!data.statusSharedMessage.isNullOrBlank()) {
             holder.txt_shared_post.setText(data.statusSharedMessage)
             holder.txt_shared_post.visibility = View.VISIBLE
+        } else {
+            holder.txt_shared_post.visibility = View.GONE
         }
 
         if (!data.isKM) {
