@@ -12,6 +12,8 @@ import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.welmetra.plnkita.R;
 import com.welmetra.plnkita.main.ui.MainActivity;
+import java.util.LinkedHashMap;
+import java.util.Map;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
@@ -37,6 +39,21 @@ public class PostActionsTest extends WallScreenTest {
         waitForRecord(false, "likes", "userId", 20130, "postId", 1);
         waitFor(() -> text(row(list, RAPAT), R.id.txt_like).equals("LIKE"));
         noLoading(shownFragment(main));
+    }
+
+    @Test
+    public void likingAPostThatNineHundredNinetyNineOthersLikeCountsThem() {
+        for (int i = 0; i < 999; i++) {
+            Map<String, Object> like = new LinkedHashMap<>();
+            like.put("userId", 20131L);
+            like.put("postId", 1L);
+            server.records("wall", "likes").add(like);
+        }
+        MainActivity main = signIn();
+        RecyclerView list = list(openWall(main).requireView(), R.id.listWall);
+        row(list, RAPAT).findViewById(R.id.lyt_like).performClick();
+        waitFor(() -> text(row(list, RAPAT), R.id.txt_like).equals("DISLIKE"));
+        assertEquals("Anda dan 999 Orang", text(row(list, RAPAT), R.id.txt_like_count));
     }
 
     @Test
