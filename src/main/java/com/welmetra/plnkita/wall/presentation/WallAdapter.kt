@@ -288,9 +288,9 @@ class WallAdapter(val context: Context, val listData: ArrayList<BaseWallItem>, v
 
                     if (count <= 0){
                         wallHolder.txt_like_count.text = "Anda"
-                    } else if (wall.like < 1000){
+                    } else if (count < 1000){
                         wallHolder.txt_like_count.text = "Anda dan ${count} Orang"
-                    } else if (wall.like < 1000000){
+                    } else if (count < 1000000){
                         wallHolder.txt_like_count.text = "Anda dan ${count / 1000}K Orang"
                     } else {
                         wallHolder.txt_like_count.text = "Anda dan ${count / 1000000}M Orang"
@@ -535,9 +535,9 @@ class WallAdapter(val context: Context, val listData: ArrayList<BaseWallItem>, v
 
                     if (count <= 0){
                         wallHolder.txt_like_count.text = "Anda"
-                    } else if (wall.like < 1000){
+                    } else if (count < 1000){
                         wallHolder.txt_like_count.text = "Anda dan ${count} Orang"
-                    } else if (wall.like < 1000000){
+                    } else if (count < 1000000){
                         wallHolder.txt_like_count.text = "Anda dan ${count / 1000}K Orang"
                     } else {
                         wallHolder.txt_like_count.text = "Anda dan ${count / 1000000}M Orang"

@@ -95,9 +95,9 @@ class SearchPostAdapter(val context: Context, val data : ArrayList<WallItem>, va
                     view.txt_like_count.setText("Anda")
                     view.txt_like_count.setVisibility(View.VISIBLE)
                 } else {
-                    if (wallItem.like < 1000) {
+                    if (modCount < 1000) {
                         view.txt_like_count.setText("Anda dan " + modCount + " Orang")
-                    } else if (wallItem.like < 1000000) {
+                    } else if (modCount < 1000000) {
                         view.txt_like_count.setText("Anda dan " + modCount / 1000 + "K Orang")
                     } else {
                         view.txt_like_count.setText("Anda dan " + modCount / 1000000 + "M Orang")
