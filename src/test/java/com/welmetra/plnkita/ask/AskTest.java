@@ -88,6 +88,8 @@ public class AskTest extends AppTest {
         View root = openAsk(signIn()).requireView();
         waitForTexts(root, "Pertanyaan baru 11", "Pertanyaan baru 2", "1-10 out of 16 result");
         assertFalse(visibleTexts(root).contains("Pertanyaan baru 1"));
+        // An emptied page field counts as the page shown.
+        ((EditText) root.findViewById(R.id.txtPage)).setText("");
         root.findViewById(R.id.next).performClick();
         waitForTexts(root, "Pertanyaan baru 1", CUTI, TURBIN, "11-16 out of 16 result");
         assertFalse(visibleTexts(root).contains("Pertanyaan baru 2"));
