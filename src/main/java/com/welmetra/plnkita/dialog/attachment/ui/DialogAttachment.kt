@@ -69,6 +69,10 @@ class DialogAttachment : DialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (!::onDialogAttachmentAction.isInitialized) {
+            dismiss()
+            return
+        }
         requireView().findViewById<LinearLayout>(R.id.btn_close).setOnClickListener {
             dismiss()
         }
