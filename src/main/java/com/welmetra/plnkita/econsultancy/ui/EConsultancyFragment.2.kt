@@ -146,7 +146,7 @@ class EConsultancyFragment : Fragment(), EConsultancyView, ActionMode.Callback {
         if(context is AppCompatActivity) {
             dialog.show((context as AppCompatActivity).supportFragmentManager, "WallToastDialog")
         }else{
-            dialog.show((context as Fragment).childFragmentManager, "WallToastDialog")
+            dialog.show(childFragmentManager, "WallToastDialog")
         }
     }
     override fun showMessage(message: String) {
