@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.TextView;
 import com.welmetra.plnkita.R;
 import com.welmetra.plnkita.chatinformation.ui.MessageInfoActivity;
 import com.welmetra.plnkita.chatprofile.ui.ChatProfileActivity;
@@ -45,6 +46,15 @@ public class RoomScreensTest extends ChatTest {
         View screen = profile.findViewById(android.R.id.content);
         waitForTexts(screen, "Profil", "Sari Wulandari", "sari", "Status : away");
         assertTrue(new JSONObject(repository().get("selected_avatar")).getString("avatar").endsWith("/avatar/sari?format=jpeg"));
+    }
+
+    @Test
+    public void showsWhenAUserWhoIsNotOnlineWasLastSeen() {
+        ChatRoomActivity room = openRoom("Sari Wulandari");
+        menu(room, R.id.action_profile);
+        TextView lastSeen = start(room, ChatProfileActivity.class).findViewById(R.id.text_last_seen);
+        assertEquals(View.VISIBLE, lastSeen.getVisibility());
+        assertTrue(lastSeen.getText().toString().startsWith("Last seen : "));
     }
 
     @Test

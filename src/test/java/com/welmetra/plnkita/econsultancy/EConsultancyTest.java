@@ -85,6 +85,28 @@ public class EConsultancyTest extends AppTest {
     }
 
     @Test
+    public void steppingBackTwiceFromAShortLastPageShowsTheFirstRange() {
+        List<Map<String, Object>> topics = server.records("econsultancy", "topics");
+        for (int i = 1; i <= 22; i++) {
+            topics.add(topic(900 + i, "Klausul kontrak " + i));
+        }
+        MainActivity main = signIn();
+        View screen = acceptDisclaimer(main, openEConsultancy(main)).requireView();
+        waitForTexts(screen, "Pengadaan Barang");
+
+        search(screen, "kontrak");
+        waitForTexts(screen, "25  Topik", "1-10");
+        screen.findViewById(R.id.txvPageIndexNext).performClick();
+        waitForTexts(screen, "11-20");
+        screen.findViewById(R.id.txvPageIndexNext).performClick();
+        waitForTexts(screen, "21-25");
+        screen.findViewById(R.id.txvPageIndexPrev).performClick();
+        waitForTexts(screen, "11-20");
+        screen.findViewById(R.id.txvPageIndexPrev).performClick();
+        waitForTexts(screen, "1-10");
+    }
+
+    @Test
     public void searchWithoutMatchShowsNoTopicAndEmptyFieldAsksNothing() {
         MainActivity main = signIn();
         ProcurementFragment procurement = acceptDisclaimer(main, openEConsultancy(main));
@@ -129,6 +151,35 @@ public class EConsultancyTest extends AppTest {
         detail.requireView().findViewById(R.id.imgBackDetailSubCategory).performClick();
         idle();
         assertEquals(null, main.getSupportFragmentManager().findFragmentByTag("DetailSubCategoryFragment"));
+    }
+
+    @Test
+    public void collapsingAGroupHidesTheDetailsOfEachSubCategory() {
+        List<Map<String, Object>> topics = server.records("econsultancy", "topics");
+        Map<String, Object> sub = topic(112, "Spesifikasi Teknis");
+        sub.put("parentId", 11L);
+        topics.add(sub);
+        Map<String, Object> detail = topic(1121, "Dokumen Spesifikasi");
+        detail.put("parentId", 112L);
+        topics.add(detail);
+        MainActivity main = signIn();
+        ProcurementFragment procurement = acceptDisclaimer(main, openEConsultancy(main));
+        waitForTexts(procurement.requireView(), "Pengadaan Barang");
+        clickText(procurement.requireView(), "Pengadaan Barang");
+
+        View tree = ((SubCategoryConsultancyFragment) shown(main, "SubCategoryConsultancyFragment")).requireView();
+        waitForTexts(tree, "Perencanaan Pengadaan");
+        LinearLayout list = tree.findViewById(R.id.lnrGenerateLisSubList);
+        View groupArrow = ((LinearLayout) list.getChildAt(0)).getChildAt(1);
+        groupArrow.performClick();
+        // both sub-categories of "Perencanaan Pengadaan" opened: rows 2 and 4, each followed by its detail
+        ((LinearLayout) ((LinearLayout) list.getChildAt(2)).getChildAt(0)).getChildAt(1).performClick();
+        ((LinearLayout) ((LinearLayout) list.getChildAt(4)).getChildAt(0)).getChildAt(1).performClick();
+        assertTrue(visibleTexts(tree).containsAll(List.of("Dokumen HPS", "Dokumen Spesifikasi")));
+
+        groupArrow.performClick();
+        assertFalse(visibleTexts(tree).contains("Dokumen HPS"));
+        assertFalse(visibleTexts(tree).contains("Dokumen Spesifikasi"));
     }
 
     @Test

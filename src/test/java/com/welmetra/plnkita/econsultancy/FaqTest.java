@@ -91,6 +91,20 @@ public class FaqTest extends AppTest {
         });
     }
 
+    /** A jump to the last row skips the rows three and four before the end. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void jumpingToTheLastRowLoadsTheNextPage() {
+        List<Map<String, Object>> categories = server.records("econsultancy", "faqCategories");
+        for (long id = 3; id <= 11; id++) categories.add(Map.of("categoryId", id, "categoryName", "Kategori " + id));
+        MainActivity main = signIn();
+        RecyclerView list = openFaq(main).requireView().findViewById(R.id.listFAQ);
+        waitForTexts(list, "Akun");
+
+        list.scrollToPosition(9);
+        waitFor(() -> list.getAdapter().getItemCount() == 11);
+    }
+
     /** The KM screen's FAQ tab. */
     static FAQFragment openFaq(MainActivity main) {
         navigator(main).toKM();
