@@ -47,8 +47,7 @@ class FollowerFilterDialog : DialogFragment(),
      */
     var selectedPosition: String = ""
     /**
-     * Must be assigned before the filter button is tapped, because reading an unassigned lateinit
-     * property throws.
+     * Assigned by the opener; a dialog rebuilt without it closes itself.
      */
     lateinit var onFollowerFilterDialogAction: OnFollowerFilterDialogAction
     /**
@@ -67,6 +66,10 @@ class FollowerFilterDialog : DialogFragment(),
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (!::onFollowerFilterDialogAction.isInitialized) {
+            dismiss()
+            return
+        }
 
         // Only level 1 starts visible. Each deeper level appears only when its loader receives
         // more than one entry.
