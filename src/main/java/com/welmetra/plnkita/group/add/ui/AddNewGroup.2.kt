@@ -98,6 +98,7 @@ class AddNewGroup : DialogFragment(), AddGroupView {
 
         if (Looper.getMainLooper() == Looper.myLooper()) {
             listData = data
+            list.clear()
             data.forEach { list.add(it.text) }
 
             view!!.spinner_subject.adapter = ArrayAdapterMultiline<String>(context!!, R.layout.text_spinner, list)
