@@ -327,6 +327,7 @@ class AddNewGroup : DialogFragment(), AddGroupView {
                     }
                 }catch (e : Exception){
                     e.printStackTrace()
+                    showGenericErrorMessage()
                 }
 
             } else {
@@ -359,6 +360,7 @@ class AddNewGroup : DialogFragment(), AddGroupView {
                     }
                 }catch (e : IOException){
                     e.printStackTrace()
+                    showGenericErrorMessage()
                 }
 
 
@@ -377,7 +379,7 @@ class AddNewGroup : DialogFragment(), AddGroupView {
         // 2001 is the permission request. Once it is granted, the picker opens with request code
         // 2000, which onActivityResult handles.
         if (requestCode == 2001){
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 Toast.makeText(context!!, "camera permission granted", Toast.LENGTH_LONG).show()
                 chooser.browseMediaFile(this, 2000)
 
@@ -398,8 +400,8 @@ class AddNewGroup : DialogFragment(), AddGroupView {
                 Base64OutputStream(outputStream, Base64.NO_WRAP).use { base64FilterStream ->
                     inputStream.copyTo(base64FilterStream)
                     base64FilterStream.flush()
-                    return@use outputStream.toString()
                 }
+                outputStream.toString()
             }
         }
 
@@ -768,6 +770,7 @@ class AddNewGroup : DialogFragment(), AddGroupView {
             if (fileSizeInKB > GlobalVar.LIMIT_UPLOAD_IMAGE) {
                 Toast.makeText(this.context!!, getString(R.string.file_exceed_limit_toast) + "5mb", Toast.LENGTH_SHORT)
                     .show()
+                hideLoading()
 
             } else {
                 // Qualified because the task's own base64 field shadows the fragment's.
