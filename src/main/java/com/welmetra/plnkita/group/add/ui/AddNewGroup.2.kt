@@ -702,7 +702,7 @@ class AddNewGroup : DialogFragment(), AddGroupView {
         if (activity == null || view == null || context == null) return
 
         if (Looper.getMainLooper() == Looper.myLooper()) {
-            loading.dismiss()
+            loading.dismissAllowingStateLoss()
         } else {
             launch (UI) {
                 hideLoading()

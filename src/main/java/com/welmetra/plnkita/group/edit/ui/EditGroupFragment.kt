@@ -382,12 +382,12 @@ class EditGroupFragment : DialogFragment(), EditGroupView {
     override fun hideLoading() {
         if(activity == null || view == null || context == null) return
 
-        if(Looper.getMainLooper() == Looper.myLooper()) loading.dismiss()
+        if(Looper.getMainLooper() == Looper.myLooper()) loading.dismissAllowingStateLoss()
         else {
             launch(UI) {
                 if(activity == null || view == null || context == null) return@launch
 
-                loading.dismiss()
+                loading.dismissAllowingStateLoss()
             }
         }
     }

@@ -527,7 +527,7 @@ class GroupGenericFagmentDetails : Fragment(), GroupGenericViewDetails {
             return
         }
         if (Looper.getMainLooper() == Looper.myLooper()) {
-            loading.dismiss()
+            loading.dismissAllowingStateLoss()
         } else {
             launch(UI) {
                 hideLoading()
@@ -560,7 +560,7 @@ class GroupGenericFagmentDetails : Fragment(), GroupGenericViewDetails {
         }
 
         if (Looper.getMainLooper() == Looper.myLooper()) {
-            loading.dismiss()
+            loading.dismissAllowingStateLoss()
         } else {
             launch(UI) {
                 hideLoadingDialog()
