@@ -9,16 +9,17 @@ class GroupGenericPresenterDetailsDoPostImageVideo(
     private val mediaEnc: String,
     private val mediaExt: String) {
     fun run(scope: CoroutineScope) {
-        // The loading indicator is shown before the work is launched; nothing in this class hides
-        // it again.
+        // The loading indicator is shown before the work is launched; it is hidden once posting
+        // returns or fails.
         details.view.showLoading()
-        try {
-            launch {
+        launch {
+            try {
                 imageVideoPostInScope(details, txt, mediaEnc, mediaExt)
             }
-        }
-        catch (e: Exception) {
-            e.printStackTrace()
+            catch (e: Exception) {
+                e.printStackTrace()
+                details.view.hideLoading()
+            }
         }
     }
 }
