@@ -3,16 +3,16 @@ package com.welmetra.plnkita.group.tab.generic.genericgroupdetails.presentation
 import kotlinx.coroutines.experimental.launch
 
 fun GroupGenericPresenterDetails.savePostCoroutine(postId: Long) {
-    // The finally block hides loading and reloads, whether or not launching threw.
+    // The finally block hides loading and reloads, whether or not saving threw.
     view.showLoading()
-    try {
-        launch {
+    launch {
+        try {
             liferayInteractor.savePost(postId)
+        } catch (e: Exception) {
+            e.printStackTrace()
+        } finally {
+            view.hideLoading()
+            loadUserProfile()
         }
-    } catch (e: Exception) {
-        e.printStackTrace()
-    } finally {
-        view.hideLoading()
-        loadUserProfile()
     }
 }
