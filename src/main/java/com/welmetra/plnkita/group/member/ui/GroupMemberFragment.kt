@@ -203,6 +203,11 @@ class GroupMemberFragment : Fragment(),GroupMemberView {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        arguments?.let {
+            isCop = it.getBoolean("isCop", isCop)
+            id = it.getLong("id", id)
+            canAdd = it.getBoolean("canAdd", canAdd)
+        }
         // Injection must run before onViewCreated, where init uses the presenter.
         AndroidSupportInjection.inject(this)
     }
@@ -235,7 +240,8 @@ class GroupMemberFragment : Fragment(),GroupMemberView {
     }
     companion object {
         /**
-         * Sets the fields directly on the new instance rather than through arguments.
+         * Sets the fields directly on the new instance and keeps them in the arguments too, so
+         * they survive recreation.
          */
         fun newInstance(isCop:Boolean,id:Long,canAdd:Boolean):
                 GroupMemberFragment {
@@ -244,6 +250,11 @@ class GroupMemberFragment : Fragment(),GroupMemberView {
             groupMemberFragment.isCop = isCop
             groupMemberFragment.id = id
             groupMemberFragment.canAdd = canAdd
+            val args = Bundle()
+            args.putBoolean("isCop", isCop)
+            args.putLong("id", id)
+            args.putBoolean("canAdd", canAdd)
+            groupMemberFragment.arguments = args
             return groupMemberFragment
         }
 

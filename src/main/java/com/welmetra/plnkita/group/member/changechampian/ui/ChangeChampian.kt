@@ -28,7 +28,7 @@ class ChangeChampian : DialogFragment(), ChangeChampianView{
     lateinit var presenter :ChangeChampianPresenter
     var groupID: Long = 0
     var isCop: Boolean = false
-    lateinit var onChangeAdminStatus:OnChangeAdminStatus
+    var onChangeAdminStatus:OnChangeAdminStatus? = null
 
     var maxCount = 1L
     var paging = 1L
@@ -37,14 +37,18 @@ class ChangeChampian : DialogFragment(), ChangeChampianView{
 
     companion object {
         /**
-         * Fields are set directly on the new instance; newInstance is the only place they are
-         * filled in.
+         * groupID and isCop are also kept in the arguments so they survive recreation. The listener
+         * is set only here, and close() calls it only when it is assigned.
          */
         fun newInstance(groupID: Long, isCOP: Boolean, onChangeAdminStatus:OnChangeAdminStatus): ChangeChampian {
             val frag = ChangeChampian()
             frag.groupID = groupID
             frag.isCop = isCOP
             frag.onChangeAdminStatus = onChangeAdminStatus
+            val args = Bundle()
+            args.putLong("groupID", groupID)
+            args.putBoolean("isCop", isCOP)
+            frag.arguments = args
             return frag
         }
     }
@@ -58,6 +62,10 @@ class ChangeChampian : DialogFragment(), ChangeChampianView{
         // restoration uses it.
         AndroidSupportInjection.inject(this)
         super.onCreate(savedInstanceState)
+        arguments?.let {
+            groupID = it.getLong("groupID", groupID)
+            isCop = it.getBoolean("isCop", isCop)
+        }
         setStyle(DialogFragment.STYLE_NO_TITLE, R.style.Dialog_NoTitle)
     }
 
@@ -184,13 +192,13 @@ class ChangeChampian : DialogFragment(), ChangeChampianView{
         if(getActivity() != null && getView() != null && getContext() != null){
             if (Looper.getMainLooper() == Looper.myLooper()) {
                 requireActivity()
-                onChangeAdminStatus.changeAdminStatus()
+                onChangeAdminStatus?.changeAdminStatus()
                 dismiss()
             }else {
                 launch(UI) {
                     if(getActivity() != null && getView() != null && getContext() != null){
                         requireActivity()
-                        onChangeAdminStatus.changeAdminStatus()
+                        onChangeAdminStatus?.changeAdminStatus()
                         dismiss()
                     }
                 }
