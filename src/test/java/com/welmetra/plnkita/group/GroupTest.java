@@ -20,6 +20,7 @@ import androidx.fragment.app.Fragment;
 import com.google.android.material.tabs.TabLayout;
 import com.welmetra.plnkita.AppTest;
 import com.welmetra.plnkita.R;
+import com.welmetra.plnkita.authentication.ui.AuthenticationActivity;
 import com.welmetra.plnkita.group.add.ui.AddNewGroup;
 import com.welmetra.plnkita.group.edit.ui.EditGroupFragment;
 import com.welmetra.plnkita.group.member.ui.GroupMemberFragment;
@@ -35,7 +36,9 @@ import java.util.List;
 import java.util.Map;
 import org.junit.After;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -226,6 +229,26 @@ public class GroupTest extends AppTest {
     }
 
     @Test
+    public void addMemberDialogKeepsItsGroupWhenTheScreenIsRecreated() {
+        Intent next = logIn(Robolectric.buildActivity(AuthenticationActivity.class).setup().get(), "budi@portal.example", "budi-pass");
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class, next).setup();
+        settle(300);
+        openMembers(screen.get(), "Tim Futsal").findViewById(R.id.add_new_member).performClick();
+        idle();
+        MainActivity main = screen.recreate().get();
+        idle();
+        View add = ((DialogFragment) main.getSupportFragmentManager().findFragmentByTag("GroupMemberAdd")).requireView();
+        EditText name = add.findViewById(R.id.txtMemberGroup);
+        name.setText("a");
+        name.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitForTexts(add, "Admin Portal");
+        CopTest.pick(add, "Admin Portal");
+        add.findViewById(R.id.btnTambah).performClick();
+        waitFor(() -> membership(server, 105, 20132) != null);
+        waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("GroupMemberAdd") == null);
+    }
+
+    @Test
     public void adminHandsTheGroupOver() {
         MainActivity main = signIn();
         View members = openMembers(main, "Komunitas Fotografi");
@@ -282,6 +305,20 @@ public class GroupTest extends AppTest {
         assertTrue(((Number) group(101).get("imageSize")).longValue() > 0);
         waitFor(() -> shownFragment(main) instanceof GroupGenericFagmentDetails);
         waitForTexts(shownFragment(main).requireView(), "Fotografi PLN");
+    }
+
+    @Test
+    public void changedGroupPictureArrivesWhole() {
+        MainActivity main = signIn();
+        openGroup(main, "Komunitas Fotografi").requireView().findViewById(R.id.icon_edit).performClick();
+        waitFor(() -> shownFragment(main) instanceof EditGroupFragment);
+        EditGroupFragment edit = (EditGroupFragment) shownFragment(main);
+        Intent picked = pickedPicture("utuh.jpg");
+        long size = new File(picked.getData().getPath()).length();
+        edit.onActivityResult(2000, Activity.RESULT_OK, picked);
+        edit.requireView().findViewById(R.id.btn_update).performClick();
+        waitFor(() -> group(101).get("imageSize") != null);
+        assertEquals(size, ((Number) group(101).get("imageSize")).longValue());
     }
 
     @Test
