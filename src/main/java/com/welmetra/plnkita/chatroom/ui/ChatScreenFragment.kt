@@ -27,7 +27,7 @@ abstract class ChatScreenFragment : Fragment(), LoadingView, MessageView {
     }
 
     override fun hideLoading() {
-        if (loading.isAdded) loading.dismiss()
+        if (loading.isAdded) loading.dismissAllowingStateLoss()
     }
 
     override fun showMessage(@StringRes resId: Int) {

@@ -145,12 +145,12 @@ class DetailSubCategoryFragment : Fragment(), DetailSubCategoryView {
         if (activity == null || view == null || context == null) {
             return
         } else if (Looper.getMainLooper() == Looper.myLooper()) {
-            loadingDialog.dismiss()
+            loadingDialog.dismissAllowingStateLoss()
         } else {
             launch(UI) {
                 if (activity == null || view == null || context == null) {
                 } else {
-                    loadingDialog.dismiss()
+                    loadingDialog.dismissAllowingStateLoss()
                 }
             }
         }

@@ -496,7 +496,7 @@ class SubCategoryConsultancyFragment : Fragment(), SubCategoryConsultancyView, C
     }
 
     override fun hideLoadingDialog(){
-        loadingDialog.dismiss()
+        loadingDialog.dismissAllowingStateLoss()
     }
     override fun showMessage(resId: Int) {
         TODO("not implemented")

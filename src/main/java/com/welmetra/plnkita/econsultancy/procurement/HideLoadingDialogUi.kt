@@ -4,6 +4,6 @@ internal fun ProcurementFragment.hideLoadingDialogUi() {
     // Dismisses the dialog only while attached; a detached fragment skips it.
     if (activity != null && view != null && context != null) {
         val activity = activity!!
-        loadingDialog.dismiss()
+        loadingDialog.dismissAllowingStateLoss()
     }
 }

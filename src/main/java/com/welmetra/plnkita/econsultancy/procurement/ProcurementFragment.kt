@@ -141,10 +141,10 @@ class ProcurementFragment : Fragment(), ProcurementView {
     override fun hideLoadingDialog() {
         if (activity != null && view != null && context != null) {
             if (Looper.getMainLooper() == Looper.myLooper()) {
-                loadingDialog.dismiss()
+                loadingDialog.dismissAllowingStateLoss()
             } else {
                 launch(UI) {
-                    loadingDialog.dismiss()
+                    loadingDialog.dismissAllowingStateLoss()
                 }
             }
         }

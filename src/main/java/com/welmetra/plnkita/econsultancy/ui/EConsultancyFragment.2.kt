@@ -186,11 +186,11 @@ class EConsultancyFragment : Fragment(), EConsultancyView, ActionMode.Callback {
     override fun hideLoadingDialog() {
         if (activity == null || view == null || context == null) return
         if(Looper.getMainLooper() == Looper.myLooper()){
-            loading.dismiss()
+            loading.dismissAllowingStateLoss()
         }else {
             launch(kotlinx.coroutines.experimental.android.UI) {
                 if (activity == null || view == null || context == null) return@launch
-                loading.dismiss()
+                loading.dismissAllowingStateLoss()
             }
         }
     }
@@ -198,12 +198,12 @@ class EConsultancyFragment : Fragment(), EConsultancyView, ActionMode.Callback {
     override fun hideLoading() {
         if (activity == null || view == null || context == null) return
         if(Looper.getMainLooper() == Looper.myLooper()){
-            loading.dismiss()
+            loading.dismissAllowingStateLoss()
 
         }else {
             launch(kotlinx.coroutines.experimental.android.UI) {
                 if (activity == null || view == null || context == null) return@launch
-                loading.dismiss()
+                loading.dismissAllowingStateLoss()
             }
         }
     }

@@ -91,7 +91,7 @@ class FollowerFragment : Fragment(), FollowerView, RefresherTab {
 
     override fun hideLoadingDialog() {
         execute {
-            loadingDialog.dismiss()
+            loadingDialog.dismissAllowingStateLoss()
         }
     }
 

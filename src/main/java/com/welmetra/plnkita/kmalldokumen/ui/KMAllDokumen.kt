@@ -89,14 +89,14 @@ class KMAllDokumen : Fragment(), KMAllView {
         if (activity == null || view == null || context == null){
         }else{
             if (Looper.getMainLooper() == Looper.myLooper()) {
-                loading.dismiss()
+                loading.dismissAllowingStateLoss()
             } else {
                 // Same re-check as in showLoading, since dismissing after detachment would touch a
                 // dead fragment manager.
                 launch(UI) {
                     if (activity == null || view == null || context == null){
                     }else{
-                    loading.dismiss()}
+                    loading.dismissAllowingStateLoss()}
                 }
             }}
 

@@ -624,12 +624,12 @@ class KMDokumenFragment : Fragment(), KMDokumenView {
         if (activity != null && view != null && context != null) {
             if (Looper.getMainLooper() == Looper.myLooper()) {
                 activity!!
-                loading.dismiss()
+                loading.dismissAllowingStateLoss()
             } else {
                 launch(UI) {
                     if (activity != null && view != null && context != null) {
                         activity!!
-                        loading.dismiss()
+                        loading.dismissAllowingStateLoss()
                     }
                 }
             }
@@ -656,12 +656,12 @@ class KMDokumenFragment : Fragment(), KMDokumenView {
         if (activity != null && view != null && context != null) {
             if (Looper.getMainLooper() == Looper.myLooper()) {
                 activity!!
-                loading.dismiss()
+                loading.dismissAllowingStateLoss()
             } else {
                 launch(UI) {
                     if (activity != null && view != null && context != null) {
                         activity!!
-                        loading.dismiss()
+                        loading.dismissAllowingStateLoss()
                     }
                 }
             }

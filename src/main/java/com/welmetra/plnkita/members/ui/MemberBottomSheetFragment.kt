@@ -121,7 +121,7 @@ class MemberBottomSheetFragment : BottomSheetDialogFragment(), BottomSheetView {
     }
 
     override fun hideLoading() {
-        if (loading.isAdded) loading.dismiss()
+        if (loading.isAdded) loading.dismissAllowingStateLoss()
     }
 
     override fun showMessage(@StringRes resId: Int) {

@@ -12,7 +12,7 @@ class HideLoadingDialogAction(
         hostFragment.activity?.let {
             hostFragment.view?.let {
                 hostFragment.context?.let {
-                    sharingFragment.loading.dismiss()
+                    sharingFragment.loading.dismissAllowingStateLoss()
                 }
             }
         }

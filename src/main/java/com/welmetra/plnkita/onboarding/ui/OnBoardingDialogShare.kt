@@ -77,11 +77,11 @@ class OnBoardingDialogShare: DialogFragment(), ShareDialogView {
     override fun hideLoadingDialog() {
         if(activity != null && view != null && context != null) {
             if (Looper.getMainLooper() == Looper.myLooper()) {
-                loadingDialog.dismiss()
+                loadingDialog.dismissAllowingStateLoss()
             } else {
                 launch(UI) {
                     if (activity != null && view != null && context != null)
-                        loadingDialog.dismiss()
+                        loadingDialog.dismissAllowingStateLoss()
                 }
             }
         }

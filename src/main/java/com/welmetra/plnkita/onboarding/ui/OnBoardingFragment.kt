@@ -122,12 +122,12 @@ class OnBoardingFragment: BasePagingFragment(), OnBoardingView {
                 activity!!
                 // loading is lateinit, so hiding before any show throws
                 // UninitializedPropertyAccessException.
-                loading.dismiss()
+                loading.dismissAllowingStateLoss()
             } else {
                 launch(UI) {
                     if(activity != null && view != null && context != null) {
                         activity!!
-                        loading.dismiss()
+                        loading.dismissAllowingStateLoss()
                     }
                 }
             }

@@ -360,10 +360,10 @@ class OnBoardingSharingFragment : BasePagingFragment(), OnBoardingSharingView {
     override fun hideLoadingDialog() {
         if (activity != null && view != null && context != null) {
             if (Looper.getMainLooper() == Looper.myLooper()) {
-                loading.dismiss()
+                loading.dismissAllowingStateLoss()
             } else {
                 launch(UI) {
-                    loading.dismiss()
+                    loading.dismissAllowingStateLoss()
                 }
             }
         }

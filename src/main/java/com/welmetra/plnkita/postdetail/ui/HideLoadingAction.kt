@@ -15,14 +15,14 @@ class HideLoadingAction(private val fragment: Fragment,
                 && fragment.context != null) {
             // Run directly on the main thread, otherwise hand over to the UI context
             if (Looper.getMainLooper() == Looper.myLooper()) {
-                postDetailFragment.loading.dismiss()
+                postDetailFragment.loading.dismissAllowingStateLoss()
             } else {
                 // Checked again when the block runs, as the view may be gone by then.
                 launch(UI) {
                     if (fragment.activity != null
                             && fragment.view != null
                             && fragment.context != null) {
-                        postDetailFragment.loading.dismiss()
+                        postDetailFragment.loading.dismissAllowingStateLoss()
                     }
                 }
             }

@@ -14,14 +14,14 @@ class HideLoadingDialogAction(private val fragment: Fragment,
                 && fragment.context != null) {
             // Run directly on the main thread, otherwise hand over to the UI context
             if (Looper.getMainLooper() == Looper.myLooper()) {
-                postDetailFragment.loading.dismiss()
+                postDetailFragment.loading.dismissAllowingStateLoss()
             } else {
                 // Re-checked on the main thread, because the fragment may detach before this runs.
                 launch(UI) {
                     if (fragment.activity != null
                             && fragment.view != null
                             && fragment.context != null) {
-                        postDetailFragment.loading.dismiss()
+                        postDetailFragment.loading.dismissAllowingStateLoss()
                     }
                 }
             }

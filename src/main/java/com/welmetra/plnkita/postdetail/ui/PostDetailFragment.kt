@@ -145,10 +145,10 @@ class PostDetailFragment : Fragment(), WallView {
     override fun hideLoadingDialog() {
         if(activity != null && view != null && context != null){
             if (Looper.getMainLooper() == Looper.myLooper()) {
-                loading.dismiss()
+                loading.dismissAllowingStateLoss()
             } else {
                 launch(UI) {
-                    loading.dismiss()
+                    loading.dismissAllowingStateLoss()
                 }
             }
         }
@@ -173,10 +173,10 @@ class PostDetailFragment : Fragment(), WallView {
     override fun hideLoading() {
         if(activity != null && view != null && context != null){
             if (Looper.getMainLooper() == Looper.myLooper()) {
-                loading.dismiss()
+                loading.dismissAllowingStateLoss()
             } else {
                 launch(UI) {
-                    loading.dismiss()
+                    loading.dismissAllowingStateLoss()
                 }
             }
         }

@@ -6,5 +6,5 @@ fun ProfileFragment.hideLoading() {
         return
     }
 
-    loading.dismiss()
+    loading.dismissAllowingStateLoss()
 }

@@ -6,5 +6,5 @@ fun ProfileFragment.hideLoadingDialog() {
         return
     }
 
-    loading.dismiss()
+    loading.dismissAllowingStateLoss()
 }

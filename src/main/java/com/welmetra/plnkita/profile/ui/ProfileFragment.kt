@@ -126,7 +126,7 @@ class ProfileFragment : Fragment(), ProfileView, ActionMode.Callback {
 
         if (Looper.getMainLooper() === Looper.myLooper()) {
             activity!!
-            loading.dismiss()
+            loading.dismissAllowingStateLoss()
         }else {
             launch(UI) { hideLoadingDialog() }
         }
@@ -704,7 +704,7 @@ class ProfileFragment : Fragment(), ProfileView, ActionMode.Callback {
 
         if (Looper.getMainLooper() === Looper.myLooper()) {
             activity!!
-            loading.dismiss()
+            loading.dismissAllowingStateLoss()
         }else {
             launch(UI) { hideLoading() }
         }

@@ -10,7 +10,7 @@ class HideLoadingBlock constructor(
     fun execute(){
         // The loading dialog stays shown if the fragment is detached or has no view.
         if (fragment.activity != null && fragment.view != null && fragment.context != null){
-            profile.loading.dismiss()
+            profile.loading.dismissAllowingStateLoss()
         }
     }
 }

@@ -10,7 +10,7 @@ class HideLoadingDialogUiBlock(
         // Skipped unless the fragment is attached with a live view and context.
         if (fragment.activity != null && fragment.view != null && fragment.context != null) {
             fragment.activity!!
-            activity.loading.dismiss()
+            activity.loading.dismissAllowingStateLoss()
         }
     }
 }

@@ -685,7 +685,7 @@ class ProfileInformationActivity : Fragment(), ProfileInformationView {
     override fun hideLoading() {
         if(activity!=null && view!=null && context!=null) {
             if (Looper.myLooper() == Looper.getMainLooper()) {
-                loading.dismiss()
+                loading.dismissAllowingStateLoss()
             }else{
                 launch(UI) {
                     hideLoading()
@@ -860,7 +860,7 @@ class ProfileInformationActivity : Fragment(), ProfileInformationView {
     override fun hideLoadingDialog() {
         if(activity!=null && view!=null && context!=null) {
             if (Looper.myLooper() == Looper.getMainLooper()) {
-                loading.dismiss()
+                loading.dismissAllowingStateLoss()
             } else {
                 launch(UI) {
                     hideLoadingDialog()

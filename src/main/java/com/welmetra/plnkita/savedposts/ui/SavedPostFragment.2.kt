@@ -62,7 +62,7 @@ class SavedPostFragment : Fragment(), SavedPostsView {
     }
 
     override fun hideLoadingDialog() {
-        loading.dismiss()
+        loading.dismissAllowingStateLoss()
     }
 
     override fun reloadWall() {
@@ -355,11 +355,11 @@ class SavedPostFragment : Fragment(), SavedPostsView {
     override fun hideLoading() {
         if(activity != null && view != null && context != null) {
             if (Looper.getMainLooper() == Looper.myLooper()) {
-                loading.dismiss()
+                loading.dismissAllowingStateLoss()
             } else {
                 launch(UI) {
                     if (this@SavedPostFragment.activity != null && view != null && this@SavedPostFragment.context != null)
-                        loading.dismiss()
+                        loading.dismissAllowingStateLoss()
                 }
             }
         }

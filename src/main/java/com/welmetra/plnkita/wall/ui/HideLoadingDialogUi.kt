@@ -6,6 +6,6 @@ fun hideLoadingDialogUi(fragment: Fragment, wallFragment: WallFragment) {
     if (fragment.activity != null && fragment.view != null && fragment.context != null) {
         val activity = fragment.activity!!
         // loading must be set before this runs, or the non-null assertion throws.
-        wallFragment.loading!!.dismiss()
+        wallFragment.loading!!.dismissAllowingStateLoss()
     }
 }

@@ -6,6 +6,6 @@ fun hideLoadingUi(fragment: Fragment, wallFragment: WallFragment) {
     // Skipped once the fragment loses its activity, view or context.
     if (fragment.activity != null && fragment.view != null && fragment.context != null) {
         val activity = fragment.activity!!
-        wallFragment.loading!!.dismiss()
+        wallFragment.loading!!.dismissAllowingStateLoss()
     }
 }

@@ -105,11 +105,11 @@ class WallFragment : Fragment(), WallView {
         if (activity != null && view != null && context != null) {
             if (Looper.getMainLooper() == Looper.myLooper()) {
                 activity!!.runOnUiThread {
-                    loading.dismiss()
+                    loading.dismissAllowingStateLoss()
                 }
             }else{
                 launch(UI) {
-                    loading.dismiss()
+                    loading.dismissAllowingStateLoss()
                 }
             }
         }
@@ -861,11 +861,11 @@ class WallFragment : Fragment(), WallView {
         if (activity != null && view != null && context != null) {
             if (Looper.getMainLooper() == Looper.myLooper()) {
                 activity!!.runOnUiThread {
-                    loading.dismiss()
+                    loading.dismissAllowingStateLoss()
                 }
             }else{
                 launch(UI) {
-                    loading.dismiss()
+                    loading.dismissAllowingStateLoss()
                 }
             }
         }

@@ -84,7 +84,7 @@ class WikiFragment : Fragment(), WikiView {
     }
 
     override fun hideLoading() = onUi {
-        if (loading.isAdded) loading.dismiss()
+        if (loading.isAdded) loading.dismissAllowingStateLoss()
     }
 
     /**

@@ -311,7 +311,7 @@ class AddPertanyaan : DialogFragment(), AddPertanyaanView {
 
         if (Looper.getMainLooper() == Looper.myLooper()) {
             activity!!
-            loadingDialog.dismiss()
+            loadingDialog.dismissAllowingStateLoss()
         } else {
             launch(UI) {
                 if (activity == null || view == null || context == null) {
@@ -319,7 +319,7 @@ class AddPertanyaan : DialogFragment(), AddPertanyaanView {
                 }
 
                 activity!!
-                loadingDialog.dismiss()
+                loadingDialog.dismissAllowingStateLoss()
             }
         }
     }

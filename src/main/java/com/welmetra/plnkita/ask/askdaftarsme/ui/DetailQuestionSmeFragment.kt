@@ -167,12 +167,12 @@ class DetailQuestionSmeFragment : Fragment(), DetailSmeView {
         if (activity != null && view != null && context != null) {
             if (Looper.getMainLooper() == Looper.myLooper()) {
                 activity!!
-                loadingDialog.dismiss()
+                loadingDialog.dismissAllowingStateLoss()
             } else {
                 launch(UI) {
                     if (activity != null && view != null && this@DetailQuestionSmeFragment.context != null) {
                         activity!!
-                        loadingDialog.dismiss()
+                        loadingDialog.dismissAllowingStateLoss()
                     }
                 }
             }
@@ -201,12 +201,12 @@ class DetailQuestionSmeFragment : Fragment(), DetailSmeView {
         if (activity != null && view != null && context != null) {
             if (Looper.getMainLooper() == Looper.myLooper()) {
                 activity!!
-                loadingDialog.dismiss()
+                loadingDialog.dismissAllowingStateLoss()
             } else {
                 launch(UI) {
                     if (activity != null && view != null && this@DetailQuestionSmeFragment.context != null) {
                         activity!!
-                        loadingDialog.dismiss()
+                        loadingDialog.dismissAllowingStateLoss()
                     }
                 }
             }

@@ -68,7 +68,7 @@ class AskDetailFragment : Fragment(), AskDetailView {
 
     override fun hideLoadingDialog() {
         doWhenAvailable {
-            loadingDialog.dismiss()
+            loadingDialog.dismissAllowingStateLoss()
         }
     }
 
@@ -257,7 +257,7 @@ class AskDetailFragment : Fragment(), AskDetailView {
 
     override fun hideLoading() {
         doWhenAvailable {
-            loadingDialog.dismiss()
+            loadingDialog.dismissAllowingStateLoss()
         }
     }
 

@@ -66,12 +66,12 @@ class KMAllKnowledge : Fragment(),KMAllKnowledgeView, TabUmumPersonalisasiInf {
             return
 
         if(Looper.getMainLooper() == Looper.myLooper()) {
-            loading.dismiss()
+            loading.dismissAllowingStateLoss()
         } else {
             launch(UI) {
                 if (activity == null || view == null || context == null)
                     return@launch
-                loading.dismiss()
+                loading.dismissAllowingStateLoss()
             }
         }
     }

@@ -63,12 +63,12 @@ class KMAllPostinganSaya : Fragment(), KMAllPostinganSayaView {
 
         if (activity != null && view != null && context != null) {
             if (Looper.getMainLooper() == Looper.myLooper()) {
-                loading.dismiss()
+                loading.dismissAllowingStateLoss()
             } else {
                 // Re-checked for the same reason as in showLoading.
                 launch(UI) {
                     if (activity != null && view != null && context != null) {
-                        loading.dismiss()
+                        loading.dismissAllowingStateLoss()
                     }
                 }
             }

@@ -56,12 +56,12 @@ class ValidasiKnowledgeFragment : BasePagingFragment(), ValaidasiKnowledgeView {
         if (activity != null && view != null && context != null) {
             if (Looper.getMainLooper() == Looper.myLooper()) {
                 activity!!
-                loading.dismiss()
+                loading.dismissAllowingStateLoss()
             } else {
                 launch(UI) {
                     if (activity != null && view != null && context != null) {
                         activity!!
-                        loading.dismiss()
+                        loading.dismissAllowingStateLoss()
                     }
                 }
             }

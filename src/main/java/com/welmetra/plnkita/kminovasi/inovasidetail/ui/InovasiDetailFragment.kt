@@ -82,13 +82,13 @@ class InovasiDetailFragment: Fragment(), DetailInovationView{
         }
 
         if(Looper.getMainLooper() == Looper.myLooper()){
-            loading.dismiss()
+            loading.dismissAllowingStateLoss()
         }else{
             launch(UI){
                 if (activity== null || view == null || context == null){
                     return@launch
                 }
-                loading.dismiss()
+                loading.dismissAllowingStateLoss()
             }
         }
     }

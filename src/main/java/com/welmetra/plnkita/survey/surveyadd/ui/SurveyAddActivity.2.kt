@@ -256,13 +256,13 @@ class SurveyAddActivity : Fragment(), SurveyAddView {
         view ?: return
         context ?: return
         if (Looper.getMainLooper() == Looper.myLooper()) {
-            loading.dismiss()
+            loading.dismissAllowingStateLoss()
         } else {
             launch(UI) {
                 activity ?: return@launch
                 view ?: return@launch
                 context ?: return@launch
-                loading.dismiss()
+                loading.dismissAllowingStateLoss()
             }
         }
     }

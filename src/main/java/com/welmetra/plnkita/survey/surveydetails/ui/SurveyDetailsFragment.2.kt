@@ -340,13 +340,13 @@ class SurveyDetailsFragment : Fragment(), SurveyDetailsView {
             return
         }
         if (Looper.getMainLooper() == Looper.myLooper()) {
-            loading.dismiss()
+            loading.dismissAllowingStateLoss()
         } else {
             launch(UI) {
                 if (activity == null || view == null || this@SurveyDetailsFragment.context == null) {
                     return@launch
                 }
-                loading.dismiss()
+                loading.dismissAllowingStateLoss()
             }
         }
     }

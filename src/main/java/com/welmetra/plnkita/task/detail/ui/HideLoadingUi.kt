@@ -16,7 +16,7 @@ class HideLoadingUi(
 
             uiFragment.activity!!
 
-            fragment.loadingDialog.dismiss()
+            fragment.loadingDialog.dismissAllowingStateLoss()
         }
     }
 }

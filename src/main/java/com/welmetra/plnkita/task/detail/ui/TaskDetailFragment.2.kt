@@ -137,10 +137,10 @@ class TaskDetailFragment : Fragment(), TaskDetailView {
     override fun hideLoading() {
         if (activity != null && view != null && context != null) {
             if (Looper.getMainLooper() == Looper.myLooper()) {
-                loadingDialog.dismiss()
+                loadingDialog.dismissAllowingStateLoss()
             } else {
                 launch(kotlinx.coroutines.experimental.android.UI) {
-                    loadingDialog.dismiss()
+                    loadingDialog.dismissAllowingStateLoss()
                 }
             }
         }

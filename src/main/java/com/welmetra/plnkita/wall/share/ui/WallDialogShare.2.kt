@@ -81,11 +81,11 @@ class WallDialogShare : DialogFragment(),
     override fun hideLoadingDialog() {
         if (activity != null && view != null && context != null) {
             if (Looper.getMainLooper() == Looper.myLooper()) {
-                loadingDialog.dismiss()
+                loadingDialog.dismissAllowingStateLoss()
             } else {
                 launch(UI) {
                     if (activity != null && view != null && context != null) {
-                        loadingDialog.dismiss()
+                        loadingDialog.dismissAllowingStateLoss()
                     }
                 }
             }

@@ -124,11 +124,11 @@ class WikiDetailFragment : Fragment(), WikiDetailView {
     override fun hideLoading() {
         if (activity != null && view != null && context != null) {
             if (Looper.getMainLooper() == Looper.myLooper()) {
-                loading.dismiss()
+                loading.dismissAllowingStateLoss()
             } else {
                 launch(UI) {
                     if (activity != null && view != null && this@WikiDetailFragment.context != null) {
-                        loading.dismiss()
+                        loading.dismissAllowingStateLoss()
                     }
                 }
             }

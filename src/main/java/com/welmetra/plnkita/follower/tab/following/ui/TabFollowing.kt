@@ -205,7 +205,7 @@ class TabFollowing : Fragment(), TabFollowingView {
 
     override fun hideLoadingDialog() {
         ui {
-            loadingDialog.dismiss()
+            loadingDialog.dismissAllowingStateLoss()
         }
     }
 

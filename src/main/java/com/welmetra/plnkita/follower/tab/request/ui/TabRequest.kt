@@ -155,7 +155,7 @@ class TabRequest : Fragment(), TabRequestView {
     }
 
     override fun hideLoadingDialog() {
-        ui { loadingDialog.dismiss() }
+        ui { loadingDialog.dismissAllowingStateLoss() }
     }
 
     // Runs the block on the main thread, only while the fragment is attached and has a view.

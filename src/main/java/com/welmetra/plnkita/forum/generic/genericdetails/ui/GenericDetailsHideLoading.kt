@@ -13,7 +13,7 @@ class GenericDetailsHideLoading (
     fun execute() {
         if (fragment.activity != null && fragment.view != null && fragment.context != null) {
             fragment.activity!!.runOnUiThread {
-                detailsFragment.loading.dismiss()
+                detailsFragment.loading.dismissAllowingStateLoss()
             }
         }
     }

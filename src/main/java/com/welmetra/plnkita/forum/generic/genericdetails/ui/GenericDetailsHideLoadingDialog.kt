@@ -14,7 +14,7 @@ class GenericDetailsHideLoadingDialog(
         if (fragment.activity != null && fragment.view != null && fragment.context != null) {
 
             fragment.activity!!.runOnUiThread {
-                detailsFragment.loading.dismiss()
+                detailsFragment.loading.dismissAllowingStateLoss()
             }
         }
     }

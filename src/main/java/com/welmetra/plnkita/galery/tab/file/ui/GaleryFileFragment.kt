@@ -70,14 +70,14 @@ class GaleryFileFragment : Fragment(), GaleryFileView {
         }
 
         if(Looper.getMainLooper() == Looper.myLooper()) {
-            loadingDialog.dismiss()
+            loadingDialog.dismissAllowingStateLoss()
         } else {
             launch(UI) {
                 if(this@GaleryFileFragment.context == null || activity == null || view == null) {
                     return@launch
                 }
 
-                loadingDialog.dismiss()
+                loadingDialog.dismissAllowingStateLoss()
             }
         }
     }

@@ -329,12 +329,12 @@ class GroupCOPFragment : Fragment(), GroupCOPView {
             launch(UI){
                 if (activity == null || view == null || this@GroupCOPFragment.context == null)
                     return@launch
-                loading.dismiss()
+                loading.dismissAllowingStateLoss()
             }
             return
         }
         activity?.let { it ->
-            loading.dismiss()
+            loading.dismissAllowingStateLoss()
         }
     }
 

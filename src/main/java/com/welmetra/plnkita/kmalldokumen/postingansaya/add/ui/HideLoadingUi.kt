@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 internal fun hideLoadingUi(fragment: Fragment, add: PostinganSayaAdd) {
     if(fragment.activity != null&&fragment.view != null&&fragment.context != null) {
         fragment.activity!!.runOnUiThread({
-            add.loading.dismiss()
+            add.loading.dismissAllowingStateLoss()
         })
     }
 }

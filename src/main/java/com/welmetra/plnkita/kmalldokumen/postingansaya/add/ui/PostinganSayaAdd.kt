@@ -1092,7 +1092,7 @@ class PostinganSayaAdd : DialogFragment(), PostinganSayaAddView {
 
             if (Looper.myLooper() == Looper.getMainLooper()) {
 
-                loading.dismiss()
+                loading.dismissAllowingStateLoss()
             } else {
 
                 launch(UI) {

@@ -323,13 +323,13 @@ class ValidasiKnowledgeDetailFragment : Fragment(), ValidasiKnowledgeDetailView 
     override fun hideLoading() {
         if (activity != null && view != null && context != null) {
             if (Looper.getMainLooper() == Looper.myLooper()) {
-                loading.dismiss()
+                loading.dismissAllowingStateLoss()
             } else {
                 // Dismissal is posted the same way as showing. It is skipped if the fragment is
                 // gone by the time it runs.
                 launch(UI) {
                     if (activity != null && view != null && context != null) {
-                        loading.dismiss()
+                        loading.dismissAllowingStateLoss()
                     }
                 }
             }
@@ -353,11 +353,11 @@ class ValidasiKnowledgeDetailFragment : Fragment(), ValidasiKnowledgeDetailView 
     override fun hideLoadingDialog() {
         if (activity != null && view != null && context != null) {
             if (Looper.getMainLooper() == Looper.myLooper()) {
-                loading.dismiss()
+                loading.dismissAllowingStateLoss()
             } else {
                 launch(UI) {
                     if (activity != null && view != null && context != null) {
-                        loading.dismiss()
+                        loading.dismissAllowingStateLoss()
                     }
                 }
             }

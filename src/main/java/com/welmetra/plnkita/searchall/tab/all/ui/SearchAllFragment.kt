@@ -87,10 +87,10 @@ class SearchAllFragment : Fragment(),
                 // `loading` is lateinit, so hiding before any show throws
                 // UninitializedPropertyAccessException. Calls must be paired with
                 // showLoadingDialog.
-                loading.dismiss()
+                loading.dismissAllowingStateLoss()
             } else {
                 launch(UI) {
-                    loading.dismiss()
+                    loading.dismissAllowingStateLoss()
                 }
             }
         }

@@ -6,7 +6,7 @@ fun SearchAllFragment.hideLoadingDialogUi(activity: Fragment){
         if (activity!= null && activity?.view!= null && activity.context!= null) {
             activity.requireActivity().runOnUiThread {
                 // Dismisses the receiver's own loading dialog, on the UI thread.
-                loading.dismiss()
+                loading.dismissAllowingStateLoss()
             }
     }
 }

@@ -73,11 +73,11 @@ class SearchDocumentFragment : Fragment(), SearchDocumentView, DownloadHelperVie
     override fun hideLoadingDialog() {
         if (activity != null && view != null && context != null) {
             if (Looper.getMainLooper() == Looper.myLooper()) {
-                loading.dismiss()
+                loading.dismissAllowingStateLoss()
             } else {
                 launch(UI) {
                     if (activity != null && view != null && context != null) {
-                        loading.dismiss()
+                        loading.dismissAllowingStateLoss()
                     }
                 }
             }

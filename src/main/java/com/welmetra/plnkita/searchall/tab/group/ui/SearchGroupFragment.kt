@@ -68,7 +68,7 @@ class SearchGroupFragment : Fragment(), SearchGroupView, SearchGroupAdapterView,
         ui {
             // Requires showLoadingDialog to have run first; otherwise the lateinit property
             // throws.
-            loading.dismiss()
+            loading.dismissAllowingStateLoss()
         }
     }
 

@@ -53,11 +53,11 @@ class SearchPeopleFragment : Fragment(), SearchPeopleView, SearchPeopleAdapterVi
     override fun hideLoadingDialog() {
         if (activity != null && view != null && context != null) {
             if (Looper.getMainLooper() == Looper.myLooper()) {
-                loading.dismiss()
+                loading.dismissAllowingStateLoss()
             } else
                 launch(UI) {
                     if (activity != null && view != null && context != null) {
-                        loading.dismiss()
+                        loading.dismissAllowingStateLoss()
                     }
                 }
         }

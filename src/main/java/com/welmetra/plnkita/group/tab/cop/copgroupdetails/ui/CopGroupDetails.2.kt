@@ -244,11 +244,11 @@ class CopGroupDetails :Fragment(),CopGroupDetailsView{
     override fun hideLoading() {
         if(activity!=null &&view!=null&& context != null){
             if(Looper.getMainLooper() == Looper.myLooper()){
-                loading.dismiss()
+                loading.dismissAllowingStateLoss()
             }else{
                 launch(UI) {
                     if(activity!=null &&view!=null&& context != null){
-                        loading.dismiss()
+                        loading.dismissAllowingStateLoss()
                     }
                 }
             }

@@ -12,7 +12,7 @@ class HideLoadingAction(
             val activity = fragment.activity!!
             
             
-            outer.loading.dismiss()
+            outer.loading.dismissAllowingStateLoss()
             
         
         }

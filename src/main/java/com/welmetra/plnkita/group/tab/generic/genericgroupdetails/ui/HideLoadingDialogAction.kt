@@ -12,7 +12,7 @@ class HideLoadingDialogAction(
             val activity = fragment.activity!!
             
             
-            outer.loading.dismiss()
+            outer.loading.dismissAllowingStateLoss()
             
         
         }

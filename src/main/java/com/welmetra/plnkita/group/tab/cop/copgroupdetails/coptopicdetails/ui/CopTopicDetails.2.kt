@@ -111,7 +111,7 @@ class CopTopicDetails : Fragment(), CopTopicView {
 
         val mainLooper = Looper.getMainLooper()
         if (mainLooper == Looper.myLooper()) {
-            loading.dismiss()
+            loading.dismissAllowingStateLoss()
         } else {
             launch(UI) {
                 hideLoadingUi()
@@ -1001,7 +1001,7 @@ class CopTopicDetails : Fragment(), CopTopicView {
 
         val mainLooper = Looper.getMainLooper()
         if (mainLooper == Looper.myLooper()) {
-            loading.dismiss()
+            loading.dismissAllowingStateLoss()
         } else {
             launch(UI) {
                 hideLoadingUi()
@@ -1010,7 +1010,7 @@ class CopTopicDetails : Fragment(), CopTopicView {
     }
 
     suspend fun hideLoadingUi()= launch(UI){
-        loading.dismiss()
+        loading.dismissAllowingStateLoss()
     }.join()
 
     /**

@@ -10,7 +10,7 @@ class CopTopicDetailsHideLoadingInlinedUi1(
         // If the fragment is detached, dismiss is skipped and the loading dialog stays open.
         if (fragment.activity == null || fragment.view == null || fragment.context == null) return
         fragment.activity!!
-        copTopicDetails.loading.dismiss()
+        copTopicDetails.loading.dismissAllowingStateLoss()
     }
 
 }

@@ -79,11 +79,11 @@ class KesimpulanCOP : DialogFragment(), KesimpulanCOPView {
     override fun hideLoading() {
         if (activity != null && view != null && context != null) {
             if (Looper.getMainLooper() == Looper.myLooper()) {
-                loadingDialog.dismiss()
+                loadingDialog.dismissAllowingStateLoss()
             } else {
                 launch(UI) {
                     if (activity != null && view != null && context != null) {
-                        loadingDialog.dismiss()
+                        loadingDialog.dismissAllowingStateLoss()
                     }
                 }
             }

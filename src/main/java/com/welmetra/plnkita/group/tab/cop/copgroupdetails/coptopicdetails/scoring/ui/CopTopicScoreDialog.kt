@@ -120,11 +120,11 @@ class CopTopicScoreDialog : DialogFragment(), COPScoringView {
     override fun hideLoading() {
         if (activity != null && view != null && context != null) {
             if (Looper.myLooper() == Looper.getMainLooper()) {
-                loadingDialog.dismiss()
+                loadingDialog.dismissAllowingStateLoss()
             } else {
                 launch(UI) {
                     if (activity != null && view != null && context != null) {
-                        loadingDialog.dismiss()
+                        loadingDialog.dismissAllowingStateLoss()
                     }
                 }
             }
