@@ -2,8 +2,10 @@ package com.welmetra.plnkita.util.extensions
 
 import android.app.Activity
 import android.content.Context
+import android.content.ContextWrapper
 import android.content.Intent
 import android.view.inputmethod.InputMethodManager
+import androidx.fragment.app.FragmentActivity
 
 import com.welmetra.plnkita.chatprofile.ui.ChatProfileActivity
 import com.welmetra.plnkita.util.GlobalVar
@@ -32,4 +34,16 @@ fun Activity.toProfile(username: String) {
     val intent = Intent(this, ChatProfileActivity::class.java)
     intent.putExtra(GlobalVar.CHAT_ROOM_NAME, username)
     startActivity(intent)
+}
+
+/**
+ * The FragmentActivity that this context is or wraps, or null when it wraps none.
+ */
+fun Context.findFragmentActivity(): FragmentActivity? {
+    var current: Context = this
+    while (current is ContextWrapper) {
+        if (current is FragmentActivity) return current
+        current = current.baseContext
+    }
+    return null
 }

@@ -1,7 +1,6 @@
 package com.welmetra.plnkita.dialog.message.ui
 
 import android.content.Context
-import android.content.ContextWrapper
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -10,10 +9,10 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 
 import com.welmetra.plnkita.R
 import com.welmetra.plnkita.dialog.message.presenter.OnDialogConfirmAction
+import com.welmetra.plnkita.util.extensions.findFragmentActivity
 import com.welmetra.plnkita.util.extensions.isNotNullNorEmpty
 
 import kotlinx.android.synthetic.main.dialog_confirm.*
@@ -94,17 +93,8 @@ class DialogConfirm : DialogFragment(){
             if(context is AppCompatActivity) {
                 dialogConfirm.show(context.supportFragmentManager, TAG_DIALOG_CONFIRM)
             }else{
-                findActivity(context)?.let { dialogConfirm.show(it.supportFragmentManager,TAG_DIALOG_CONFIRM) }
+                context.findFragmentActivity()?.let { dialogConfirm.show(it.supportFragmentManager,TAG_DIALOG_CONFIRM) }
             }
-        }
-
-        private fun findActivity(context: Context): FragmentActivity? {
-            var current: Context = context
-            while (current is ContextWrapper) {
-                if (current is FragmentActivity) return current
-                current = current.baseContext
-            }
-            return null
         }
     }
 

@@ -2,18 +2,17 @@ package com.welmetra.plnkita.galery.tab.foto.presentation
 
 import android.annotation.SuppressLint
 import android.content.Context
-import android.content.ContextWrapper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.BaseAdapter
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import com.facebook.drawee.view.SimpleDraweeView
 import com.welmetra.plnkita.R
 import com.welmetra.plnkita.galery.presentation.GaleryViewPhotoDialog
 import com.welmetra.plnkita.galery.tab.foto.viewmodel.GaleryFotoItem
+import com.welmetra.plnkita.util.extensions.findFragmentActivity
 import java.util.ArrayList
 
 class GaleryFotoAdapter(
@@ -61,19 +60,7 @@ class GaleryFotoAdapter(
         if (context is AppCompatActivity) {
             dialog.show((context as AppCompatActivity).supportFragmentManager, "WallDialog")
         } else {
-            val activity = findFragmentActivity(context)
-            if (activity != null) {
-                dialog.show(activity.supportFragmentManager, "WallDialog")
-            }
+            context.findFragmentActivity()?.let { dialog.show(it.supportFragmentManager, "WallDialog") }
         }
-    }
-
-    private fun findFragmentActivity(ctx: Context): FragmentActivity? {
-        var current: Context? = ctx
-        while (current is ContextWrapper) {
-            if (current is FragmentActivity) return current
-            current = current.baseContext
-        }
-        return null
     }
 }
