@@ -40,7 +40,7 @@ class TabFollowingPresenter @Inject constructor(val view: TabFollowingView, val 
     fun loadAllFollowing(page: Long, search : String){
         launchUI(cancelStrategy) {
             try {
-                launchUI(cancelStrategy) {
+                launch {
                     try{
                         view.showLoading()
 
@@ -121,7 +121,7 @@ class TabFollowingPresenter @Inject constructor(val view: TabFollowingView, val 
         launchUI(cancelStrategy){
             view.showLoadingDialog()
             try {
-                launchUI(cancelStrategy) {
+                launch {
                     try {
                         liferayInteractor.unfollow(id)
                         // The view is asked to refresh so the list reflects the unfollow.

@@ -47,7 +47,7 @@ class TabRequestPresenter @Inject constructor(
             try {
                 // The outer catch sees only failures to start this coroutine; errors inside it
                 // reach the inner catch.
-                launchUI(cancelStrategy) {
+                launch {
                     try {
                         val pending = ArrayList<FollowerItem>()
                         val jsonArray = liferayInteractor.getPendingFollowers(page, search)
@@ -101,7 +101,7 @@ class TabRequestPresenter @Inject constructor(
     fun reject(id: Long) {
         launchUI(cancelStrategy) {
             try {
-                launchUI(cancelStrategy) {
+                launch {
                     view.showLoading()
                     try {
                         liferayInteractor.reject(id)
@@ -124,7 +124,7 @@ class TabRequestPresenter @Inject constructor(
     fun confirm(id: Long, pendingId: Long) {
         launchUI(cancelStrategy) {
             try {
-                launchUI(cancelStrategy) {
+                launch {
                     view.showLoading()
                     try {
                         liferayInteractor.confirm(id, pendingId)

@@ -56,29 +56,25 @@ class GaleryFotoPresenter @Inject constructor(
                             val item = jsonData.getJSONObject(i)
                             result.add(GaleryFotoItem.getGaleryFotoItem(item))
                         }
-                        launchUI(strategy) {
-                            // An empty page marks the end, and the page number is not advanced.
-                            if (result.isEmpty()) {
-                                isLast = true
+                        // An empty page marks the end, and the page number is not advanced.
+                        if (result.isEmpty()) {
+                            isLast = true
+                            view.hideLoading()
+                        } else {
+                            if (page == 1L) {
                                 view.hideLoading()
+                                view.loadFoto(result)
                             } else {
-                                if (page == 1L) {
-                                    view.hideLoading()
-                                    view.loadFoto(result)
-                                } else {
-                                    view.addFoto(result)
-                                }
-                                // For example, after page 1 loads the view is told page 2.
-                                view.updatePage(page + 1)
+                                view.addFoto(result)
                             }
-                            isLoading = false
+                            // For example, after page 1 loads the view is told page 2.
+                            view.updatePage(page + 1)
                         }
+                        isLoading = false
                     } catch (e: Exception) {
                         e.printStackTrace()
-                        launchUI(strategy) {
-                            view.hideLoading()
-                            isLoading = false
-                        }
+                        view.hideLoading()
+                        isLoading = false
                     }
                 }
             } catch (e: Exception) {
@@ -99,16 +95,12 @@ class GaleryFotoPresenter @Inject constructor(
                         }else{
                             liferayInteractor.uploadPhotoGroup(fileName, view.userID, base64, ext)
                         }
-                        launchUI(strategy) {
-                            view.hideLoading()
-                            // Reloads from page 1 so the list is replaced and includes the upload.
-                            loadData(1)
-                        }
+                        view.hideLoading()
+                        // Reloads from page 1 so the list is replaced and includes the upload.
+                        loadData(1)
                     } catch (e: Exception) {
-                        launchUI(strategy) {
-                            view.hideLoading()
-                            view.showMessage(e.message ?: e.toString())
-                        }
+                        view.hideLoading()
+                        view.showMessage(e.message ?: e.toString())
                     }
                 }
             } catch (e: Exception) {

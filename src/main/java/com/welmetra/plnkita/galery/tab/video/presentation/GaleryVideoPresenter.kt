@@ -6,6 +6,7 @@ import com.welmetra.plnkita.main.presentation.MainNavigator
 import com.welmetra.plnkita.galery.tab.video.viewmodel.GaleryVideoItem
 import com.welmetra.plnkita.util.extension.launchUI
 import javax.inject.Inject
+import kotlinx.coroutines.experimental.launch
 import org.json.JSONArray
 
 class GaleryVideoPresenter @Inject constructor(
@@ -33,47 +34,52 @@ class GaleryVideoPresenter @Inject constructor(
                 view.showLoading()
             }
             try{
-                val arrData = run {
-                    val res:String
-                    if(!view.isGroup) {
-                        // A userID of 0 selects the overload that sends no explicit user.
-                        if(view.userID == 0L){
-                            res = liferayInteractor.getUserGaleryVideo(page)
+                val data = launch {
+                    try{
+                        val res:String
+                        if(!view.isGroup) {
+                            // A userID of 0 selects the overload that sends no explicit user.
+                            if(view.userID == 0L){
+                                res = liferayInteractor.getUserGaleryVideo(page)
+                            }else{
+                                res = liferayInteractor.getUserGaleryVideo(page,view.userID)
+                            }
                         }else{
-                            res = liferayInteractor.getUserGaleryVideo(page,view.userID)
+                            // In group mode, userID is passed unchanged to the group endpoint.
+                            res = liferayInteractor.getUserGaleryVideoGroup(page,view.userID)
                         }
-                    }else{
-                        // In group mode, userID is passed unchanged to the group endpoint.
-                        res = liferayInteractor.getUserGaleryVideoGroup(page,view.userID)
-                    }
 
-                    val json = JSONArray(res)
-                    val arrData = arrayListOf<GaleryVideoItem>()
-                    for(data in 0 until json.length()){
-                        val jsonData = json.getJSONObject(data)
-                        arrData.add(GaleryVideoItem.getGaleryVideoItem(jsonData))
+                        val json = JSONArray(res)
+                        val arrData = arrayListOf<GaleryVideoItem>()
+                        for(data in 0 until json.length()){
+                            val jsonData = json.getJSONObject(data)
+                            arrData.add(GaleryVideoItem.getGaleryVideoItem(jsonData))
+                        }
+
+                        // An empty page skips updatePage, so the stored page number stays as it
+                        // was.
+                        if(arrData.isEmpty()){
+                            view.hideLoading()
+                            isLast = true
+                        }else{
+                            // Page 1 replaces the whole list; later pages are appended to it.
+                            if(page == 1L){
+                                view.hideLoading()
+                                view.loadData(arrData)
+                            }else{
+                                view.addData(arrData)
+                            }
+                            // After page 3 loads, the next request asks for page 4.
+                            view.updatePage(page+1)
+                        }
+
+                        isLoading = false
+                    }catch (e:Exception){
+                        e.printStackTrace()
+                        isLoading = false
                     }
-                    arrData
                 }
-
-                // An empty page skips updatePage, so the stored page number stays as it
-                // was.
-                if(arrData.isEmpty()){
-                    view.hideLoading()
-                    isLast = true
-                }else{
-                    // Page 1 replaces the whole list; later pages are appended to it.
-                    if(page == 1L){
-                        view.hideLoading()
-                        view.loadData(arrData)
-                    }else{
-                        view.addData(arrData)
-                    }
-                    // After page 3 loads, the next request asks for page 4.
-                    view.updatePage(page+1)
-                }
-
-                isLoading = false
+                data.join()
             }catch (e:Exception){
                 isLoading = false
                 e.printStackTrace()
@@ -87,20 +93,21 @@ class GaleryVideoPresenter @Inject constructor(
         launchUI(cancelStrategy){
             view.showLoading()
             try {
-                try{
-                    run {
+                val data = launch {
+                    try{
                         if(!view.isGroup) {
                             liferayInteractor.uploadVideo(fileName,base64,ext)
                         }else{
                             liferayInteractor.uploadVideoGroup(fileName,view.userID,base64,ext)
                         }
+                        view.hideLoading()
+                        // Reloads from page 1, so the list is replaced rather than appended.
+                        loadData(1)
+                    }catch (e:Exception){
+                        view.hideLoading()
+                        view.showMessage(e.message ?: e.toString())
                     }
-                    view.hideLoading()
-                    // Reloads from page 1, so the list is replaced rather than appended.
-                    loadData(1)
-                }catch (e:Exception){
-                    view.hideLoading()
-                    view.showMessage(e.message ?: e.toString())
+
                 }
             }catch (e:Exception){
                 e.printStackTrace()
