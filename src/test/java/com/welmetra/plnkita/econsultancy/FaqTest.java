@@ -79,11 +79,7 @@ public class FaqTest extends AppTest {
     @Test
     @Config(qualifiers = "w360dp-h640dp")
     public void scrollingToTheEndLoadsTheNextPageOfCategories() {
-        List<Map<String, Object>> categories = server.records("econsultancy", "faqCategories");
-        for (long id = 3; id <= 11; id++) categories.add(Map.of("categoryId", id, "categoryName", "Kategori " + id));
-        MainActivity main = signIn();
-        RecyclerView list = openFaq(main).requireView().findViewById(R.id.listFAQ);
-        waitForTexts(list, "Akun");
+        RecyclerView list = elevenCategories();
 
         waitFor(() -> {
             list.scrollBy(0, 40);
@@ -95,14 +91,19 @@ public class FaqTest extends AppTest {
     @Test
     @Config(qualifiers = "w360dp-h640dp")
     public void jumpingToTheLastRowLoadsTheNextPage() {
-        List<Map<String, Object>> categories = server.records("econsultancy", "faqCategories");
-        for (long id = 3; id <= 11; id++) categories.add(Map.of("categoryId", id, "categoryName", "Kategori " + id));
-        MainActivity main = signIn();
-        RecyclerView list = openFaq(main).requireView().findViewById(R.id.listFAQ);
-        waitForTexts(list, "Akun");
+        RecyclerView list = elevenCategories();
 
         list.scrollToPosition(9);
         waitFor(() -> list.getAdapter().getItemCount() == 11);
+    }
+
+    /** The FAQ list with 11 categories, two pages, its first page shown. */
+    private RecyclerView elevenCategories() {
+        List<Map<String, Object>> categories = server.records("econsultancy", "faqCategories");
+        for (long id = 3; id <= 11; id++) categories.add(Map.of("categoryId", id, "categoryName", "Kategori " + id));
+        RecyclerView list = openFaq(signIn()).requireView().findViewById(R.id.listFAQ);
+        waitForTexts(list, "Akun");
+        return list;
     }
 
     /** The KM screen's FAQ tab. */
