@@ -214,11 +214,12 @@ class OnBoardingDialogShare: DialogFragment(), ShareDialogView {
                 // Each call builds a new adapter for the new results but passes the same selection
                 // list, so friends already picked stay selected across searches.
                 requireView().findViewById<RecyclerView>(R.id.list_share).adapter = ShareDialogAdapter(requireContext(), this, data, this.data)
+                requireView().findViewById<RecyclerView>(R.id.list_share).clearOnScrollListeners()
                 requireView().findViewById<RecyclerView>(R.id.list_share).addOnScrollListener(object : RecyclerView.OnScrollListener() {
                     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                         val layoutManager = recyclerView.layoutManager as LinearLayoutManager
                         // Request the next page once the list is scrolled three items from its end
-                        val canLoad = (layoutManager.itemCount - 3) == layoutManager.findLastCompletelyVisibleItemPosition()
+                        val canLoad = layoutManager.findLastCompletelyVisibleItemPosition() >= (layoutManager.itemCount - 3)
                         // Setting the loading flag before searchData(true) keeps later scroll
                         // events, which fire many times per gesture, from requesting the same page
                         // again while the first request is pending.
@@ -236,10 +237,11 @@ class OnBoardingDialogShare: DialogFragment(), ShareDialogView {
                         // be named with this@OnBoardingDialogShare. The bare data is the parameter
                         // holding the new page, which shadows the selection list.
                         requireView().findViewById<RecyclerView>(R.id.list_share).adapter = ShareDialogAdapter(requireContext(), this@OnBoardingDialogShare, data, this@OnBoardingDialogShare.data)
+                        requireView().findViewById<RecyclerView>(R.id.list_share).clearOnScrollListeners()
                         requireView().findViewById<RecyclerView>(R.id.list_share).addOnScrollListener(object : RecyclerView.OnScrollListener() {
                             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                                 val layoutManager = recyclerView.layoutManager as LinearLayoutManager
-                                val canLoad = (layoutManager.itemCount - 3) == layoutManager.findLastCompletelyVisibleItemPosition()
+                                val canLoad = layoutManager.findLastCompletelyVisibleItemPosition() >= (layoutManager.itemCount - 3)
                                 if (!presenter.isLoading && !presenter.isLast && canLoad) {
                                     presenter.isLoading = true
                                     searchData(true)
