@@ -167,8 +167,8 @@ class OnBoardingFragment: BasePagingFragment(), OnBoardingView {
     }
 
     override fun showGenericErrorMessage() {
-        // Routed through the String overload so its main-thread handling applies.
-        showMessage(getString(R.string.msg_generic_error))
+        // Routed through the resource overload so its main-thread handling applies.
+        showMessage(R.string.msg_generic_error)
     }
 
     fun showToastDialog(message: String){
