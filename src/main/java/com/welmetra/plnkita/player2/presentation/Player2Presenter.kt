@@ -22,13 +22,14 @@ class Player2Presenter @Inject constructor(
             launch {
                 try {
                     view.showLoadingDialog()
-                    // If the download throws, hideLoadingDialog and playVideo are skipped and the
-                    // exception is only printed.
+                    // If the download throws, playVideo is skipped, the loading dialog is hidden and
+                    // the exception is printed.
                     liferayInteractor.downloadVideoFile(uri)
                     view.hideLoadingDialog()
                     // Reached only after downloadVideoFile returns without throwing.
                     view.playVideo()
                 }catch (e:Exception){
+                    view.hideLoadingDialog()
                     e.printStackTrace()
                 }
             }
