@@ -48,6 +48,7 @@ import kotlinx.coroutines.experimental.android.UI
 class Player2Activity : AppCompatActivity(), Player2View, HasSupportFragmentInjector {
 
     private var isPlayerInitialized: Boolean = false
+    private var isMediaPrepared: Boolean = false
     private var playbackPosition: Long = 0
     private lateinit var player: SimpleExoPlayer
     private var currentWindow: Int = 0
@@ -159,10 +160,17 @@ class Player2Activity : AppCompatActivity(), Player2View, HasSupportFragmentInje
         val dir = File(sdcard, FOLDER_MAIN)
         val downloadedFile = File(dir.absolutePath, fileName)
 
+        if (isMediaPrepared) {
+            return
+        }
+
         val uri = Uri.parse(videoUrl)
-        val mediaSource = buildMediaSource(uri)
-        // Arguments: resetPosition = true, resetState = false. Streams the remote URL over HTTP.
-        player.prepare(mediaSource, true, false)
+        val localFile = this.downloadedFile
+        val mediaSource = if (localFile != null) buildMediaSource2(Uri.fromFile(localFile)) else buildMediaSource(uri)
+        // Arguments: resetPosition = false, resetState = false. Streams the remote URL over HTTP,
+        // or the downloaded copy once playVideo has switched to it.
+        player.prepare(mediaSource, false, false)
+        isMediaPrepared = true
     }
 
     private fun buildMediaSource(uri: Uri): MediaSource {
@@ -193,6 +201,7 @@ class Player2Activity : AppCompatActivity(), Player2View, HasSupportFragmentInje
             playWhenReady = player.playWhenReady
             player.release()
             isPlayerInitialized = false
+            isMediaPrepared = false
         }
     }
 
