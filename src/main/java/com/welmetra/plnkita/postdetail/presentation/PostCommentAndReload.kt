@@ -16,12 +16,16 @@ internal fun postCommentAndReload(presenter: PostDetailPresenter, parentID: Long
     presenter.run {
         view.showLoading()
 
-        // Only starting the coroutine is covered here; failures inside launch do not reach this
+        // Only starting the coroutine is covered here; failures inside launch reach its own
         // catch.
         try {
 
             launch {
+              try {
                 liferayInteractor.userComment(parentID, message)
+
+                // Cleared only once the comment has been sent.
+                editText.post { editText.setText("") }
 
                 val model: String
                 // A zero parentPostId means parentID is itself the top-level post, so it is the
@@ -45,10 +49,12 @@ internal fun postCommentAndReload(presenter: PostDetailPresenter, parentID: Long
 
 
                 view.hideLoading()
+              } catch (error: Exception) {
+                error.printStackTrace()
+                view.hideLoading()
+              }
             }
 
-            // Runs as soon as launch returns, before the comment has been sent.
-            editText.setText("")
         } catch (error: Exception) {
             error.printStackTrace()
             view.hideLoading()
