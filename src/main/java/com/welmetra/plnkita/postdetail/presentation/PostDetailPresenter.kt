@@ -91,6 +91,7 @@ class PostDetailPresenter @Inject constructor(
                     view.hideLoading()
                 }
                 catch (e : Exception){
+                    e.printStackTrace()
                     view.hideLoading()
                 }
             }
@@ -108,18 +109,18 @@ class PostDetailPresenter @Inject constructor(
     fun deletePost(postID: Long) {
         launchUI(strategy) {
             view.showLoading()
-            try {
-                launch {
+            launch {
+                try {
                     liferayInteractor.deletePost(postID)
                     // The loading indicator is hidden and the message shown before backPressed, so
                     // both happen while this screen is still active.
                     this@PostDetailPresenter.view.hideLoading()
                     this@PostDetailPresenter.view.showMessage(R.string.postingan_berhasil_dihapus)
                     this@PostDetailPresenter.view.backPressed()
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                    view.hideLoading()
                 }
-            } catch (e: Exception) {
-                e.printStackTrace()
-                view.hideLoading()
             }
 
         }
