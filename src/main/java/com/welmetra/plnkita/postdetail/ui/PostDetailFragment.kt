@@ -481,11 +481,14 @@ class PostDetailFragment : Fragment(), WallView {
 
 
         /**
-         * The item and group flag are kept in fields. The arguments bundle is left empty.
+         * The item and group flag are kept in fields. The arguments bundle holds the post id and
+         * the group flag so the item can be rebuilt when the fragment is recreated.
          */
         fun newInstance(item: WallItem, isFromGroup: Boolean = false): PostDetailFragment =
             PostDetailFragment().apply {
                 arguments = Bundle(1)
+                item.post_id?.let { arguments!!.putLong("post_id", it) }
+                arguments!!.putBoolean("isFromGroup", isFromGroup)
                 wallItem = item
                 this.isFromGroup = isFromGroup
             }
@@ -504,6 +507,12 @@ class PostDetailFragment : Fragment(), WallView {
         // Injection must finish before onViewCreated, which uses the presenter and, through
         // loadPosts, localRepository.
         AndroidSupportInjection.inject(this)
+        if (wallItem == null && arguments?.containsKey("post_id") == true) {
+            val post = WallItem()
+            post.post_id = arguments!!.getLong("post_id")
+            wallItem = post
+            isFromGroup = arguments!!.getBoolean("isFromGroup")
+        }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
