@@ -7,16 +7,17 @@ internal class ProfilePresenterDoPostImageVideo(private val presenter: ProfilePr
 
     fun run(scope: CoroutineScope) {
         presenter.view.showLoading()
-        try {
-            launch {
+        launch {
+            try {
                 // Media content and extension fill the last two string slots, and the document
                 // slots stay empty, the reverse of the document variant.
                 presenter.liferayInteractor.doPost(txt, "", "", mediaEnc, mediaExt, isPin)
                 presenter.view.hideLoading()
                 presenter.loadUserProfile()
+            } catch (e: Exception) {
+                e.printStackTrace()
+                presenter.view.hideLoading()
             }
-        } catch (e: Exception) {
-            e.printStackTrace()
         }
     }
 
