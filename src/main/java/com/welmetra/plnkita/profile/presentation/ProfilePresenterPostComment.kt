@@ -19,7 +19,7 @@ fun ProfilePresenter.postComment(parentID:Long, message: String, parentPostId:Lo
             // A parentPostId of 0 means the comment's parent is the post itself. Otherwise the
             // enclosing post is re-fetched.
             if (parentPostId == 0L){
-                // Throws when no userId is stored; the catch only hides loading.
+                // Throws when no userId is stored; the catch hides loading and tells the user.
                 onePostingan  = liferayInteractor.getOnePostingan(localRepository.get("userId")!!, parentID.toString())
             }else{
                 onePostingan  = liferayInteractor.getOnePostingan(localRepository.get("userId")!!, parentPostId.toString())
@@ -41,6 +41,7 @@ fun ProfilePresenter.postComment(parentID:Long, message: String, parentPostId:Lo
         } catch (e: Exception) {
             view.hideLoading()
             e.printStackTrace()
+            view.showMessage("Comment could not be posted")
         }
     }
 }
