@@ -617,6 +617,7 @@ class ProfileFragment : Fragment(), ProfileView, ActionMode.Callback {
 
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    Toast.makeText(context!!, "Terjadi kesalahan pada saat mengupload data", Toast.LENGTH_SHORT).show()
                 }
             }
 
@@ -1016,7 +1017,7 @@ class ProfileFragment : Fragment(), ProfileView, ActionMode.Callback {
                             presenter.changeAccountPrivate(status)
                         }
 
-                        negativeButton("Tidak") { }
+                        negativeButton("Tidak") { switchButton.isChecked = !switchButton.isChecked }
 
                     }.show()
                 }
@@ -1375,10 +1376,15 @@ class ProfileFragment : Fragment(), ProfileView, ActionMode.Callback {
 
             } catch (e: URISyntaxException) {
                 e.printStackTrace()
+                cancel(false)
             }
 
             return filePath
 
+        }
+
+        override fun onCancelled() {
+            hideLoading()
         }
 
 
