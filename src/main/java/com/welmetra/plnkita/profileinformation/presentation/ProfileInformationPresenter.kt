@@ -110,16 +110,21 @@ class ProfileInformationPresenter @Inject constructor(
 
     fun deletePost(postID: Long, user_id: Long) {
         launchUI(strategy) {
-            // The loading indicator is hidden inside the inner launch only after deletePost
-            // returns.
+            // The loading indicator is hidden inside the inner launch once deletePost returns or
+            // fails.
             view.showLoading()
             try {
                 launch {
+                    try {
                     liferayInteractor.deletePost(postID)
                     view.hideLoading()
                     // Uses the default loadMore = false, so the list reloads from page 1 after the
                     // deletion.
                     loadUserProfile(user_id)
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                        view.hideLoading()
+                    }
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -156,11 +161,16 @@ class ProfileInformationPresenter @Inject constructor(
             view.showLoading()
             try {
                 launch {
+                    try {
                     liferayInteractor.deleteComment(commentID)
                     view.hideLoading()
                     // Uses the default loadMore = false, so the list reloads from page 1 after the
                     // deletion.
                     loadUserProfile(user_id)
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                        view.hideLoading()
+                    }
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
