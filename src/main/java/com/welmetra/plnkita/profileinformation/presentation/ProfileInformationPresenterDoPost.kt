@@ -4,12 +4,17 @@ import kotlinx.coroutines.experimental.launch
 
 fun ProfileInformationPresenter.doPost(txt: String, user_id: Long) = launch {
     view.showLoading()
-    // Errors inside the inner launch escape this try, which only covers starting it.
+    // Errors inside the inner launch are handled there; this try only covers starting it.
     try {
         launch {
-            liferayInteractor.doPost(view.getUserID(), txt,"","","","")
-            view.hideLoading()
-            loadUserProfile(user_id)
+            try {
+                liferayInteractor.doPost(view.getUserID(), txt,"","","","")
+                view.hideLoading()
+                loadUserProfile(user_id)
+            } catch (e: Exception) {
+                e.printStackTrace()
+                view.hideLoading()
+            }
         }
     } catch (e: Exception) {
         e.printStackTrace()
