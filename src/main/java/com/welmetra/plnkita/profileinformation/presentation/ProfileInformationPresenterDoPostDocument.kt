@@ -5,7 +5,7 @@ import kotlinx.coroutines.experimental.launch
 fun ProfileInformationPresenter.doPostDocument(txt: String, docEnc: String, docExt: String, user_id: Long) = launch {
     view.showLoading()
     try {
-        launch {
+        run {
             // docEnc and docExt fill the document slots (fileEncoded, fileExtension) that a
             // text-only doPost leaves empty, so the post goes out with type "file".
             // The post is always sent as view.getUserID(); user_id only picks which profile is
@@ -16,5 +16,6 @@ fun ProfileInformationPresenter.doPostDocument(txt: String, docEnc: String, docE
         }
     } catch (e: Exception) {
         e.printStackTrace()
+        view.hideLoading()
     }
 }
