@@ -8,9 +8,7 @@ import kotlinx.coroutines.experimental.launch
 suspend fun ProfileInformationPresenter.hidePost(postID: Long, user_id: Long) {
     view.showLoading()
     try {
-        launch {
-            liferayInteractor.hidePost(postID)
-        }
+        liferayInteractor.hidePost(postID)
     } catch (e: Exception){
         e.printStackTrace()
     } finally {
