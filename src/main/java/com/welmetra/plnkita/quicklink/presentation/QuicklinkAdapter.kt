@@ -1,5 +1,6 @@
 package com.welmetra.plnkita.quicklink.presentation
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -38,7 +39,11 @@ class QuicklinkAdapter(
             val url = data.get(position).url
             val i = Intent(Intent.ACTION_VIEW)
             i.data = Uri.parse(url)
-            context.startActivity(i)
+            try {
+                context.startActivity(i)
+            } catch (e: ActivityNotFoundException) {
+                // No app can open this url; leave the tap without effect.
+            }
         }
     }
 }
