@@ -71,7 +71,7 @@ class SavedPostsPresenter @Inject constructor(private val view:SavedPostsView,
             try {
                 // The action string "LIKE" is passed to setLike here, and dislike passes
                 // "DISLIKE".
-                launch { liferayInteractor.setLike(postID,"LIKE") }
+                liferayInteractor.setLike(postID,"LIKE")
             } catch (e: Exception) {
                 e.printStackTrace()
             } finally {
@@ -218,13 +218,12 @@ class SavedPostsPresenter @Inject constructor(private val view:SavedPostsView,
         launchUI(strategy, {
             view.showLoading()
             try {
-                launch {
-                    liferayInteractor.deleteSavePost(postID)
-                    view.hideLoading()
-                    loadSavedPost(false)
-                }
+                liferayInteractor.deleteSavePost(postID)
+                view.hideLoading()
+                loadSavedPost(false)
             } catch (e: Exception) {
                 e.printStackTrace()
+                view.hideLoading()
             }
         })
     }
@@ -233,10 +232,8 @@ class SavedPostsPresenter @Inject constructor(private val view:SavedPostsView,
         launchUI(strategy, {
             try {
                 view.showLoading()
-                launch {
-                    liferayInteractor.userComment(parentID, message)
-                    loadSavedPost(false)
-                }
+                liferayInteractor.userComment(parentID, message)
+                loadSavedPost(false)
                 view.hideLoading()
             } catch (exception: Exception) {
                 exception.printStackTrace()
