@@ -121,9 +121,9 @@ class SearchAllFragment : Fragment(),
     }
 
     override fun showGenericErrorMessage() {
-        // The resource is resolved here and then routed through the String overload, which applies
-        // the same attachment and thread handling.
-        showMessage(getString(R.string.msg_generic_error))
+        // The resource id is routed through the Int overload, which resolves it only after the
+        // attachment check and applies the same thread handling.
+        showMessage(R.string.msg_generic_error)
     }
 
     var parentView: SearchTabAdapterView? = null
@@ -286,7 +286,9 @@ class SearchAllFragment : Fragment(),
                 // The layout manager and adapter are replaced on every call, so each result set
                 // fully replaces the previous one rather than appending to it.
                 requireView().findViewById<RecyclerView>(R.id.recyclerViewPost).layoutManager = LinearLayoutManager(requireContext())
-                requireView().findViewById<RecyclerView>(R.id.recyclerViewPost).addItemDecoration(DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL))
+                if (requireView().findViewById<RecyclerView>(R.id.recyclerViewPost).itemDecorationCount == 0) {
+                    requireView().findViewById<RecyclerView>(R.id.recyclerViewPost).addItemDecoration(DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL))
+                }
                 val adapter = SearchPostAdapter(requireContext(), data, localRepository, this)
                 requireView().findViewById<RecyclerView>(R.id.recyclerViewPost).adapter = adapter
             } else {
@@ -311,7 +313,9 @@ class SearchAllFragment : Fragment(),
                             if (data.size >= 3) View.VISIBLE else View.GONE
                     }
                     requireView().findViewById<RecyclerView>(R.id.recyclerViewPost)?.layoutManager = LinearLayoutManager(requireContext())
-                    requireView().findViewById<RecyclerView>(R.id.recyclerViewPost)?.addItemDecoration(DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL))
+                    if (requireView().findViewById<RecyclerView>(R.id.recyclerViewPost)?.itemDecorationCount == 0) {
+                        requireView().findViewById<RecyclerView>(R.id.recyclerViewPost)?.addItemDecoration(DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL))
+                    }
                     // Inside the coroutine, `this` would not be the fragment, so the adapter view
                     // is passed explicitly as `this@SearchAllFragment`.
                     val adapter =
