@@ -3,6 +3,7 @@ package com.welmetra.plnkita.searchall.tab.all.ui
 import android.util.Log
 import android.view.View
 import android.widget.TextView
+import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -46,11 +47,16 @@ fun SearchAllFragment.setDataDocumentUi(activity: Fragment, documents: ArrayList
             linearLayoutAdapterModul.SetOnItemClick(object : SearchDocumentAdapter.OnItemOnClick {
                 override fun itemClick(dataDocument: SearchDocument) {
                     // A tap first checks the document link; only a successful check reaches
-                    // checkDocument, and an error is only logged.
+                    // checkDocument, and an error is logged and shown to the user.
                     checkValidHelper.checkValidDocument(dataDocument.link, { gdriveSizeDoc ->
                         checkDocument(gdriveSizeDoc, dataDocument)
                     }, { error ->
-                        Log.e("test", "Error")
+                        Log.e("test", "Error: $error")
+                        activity.activity?.let { host ->
+                            host.runOnUiThread {
+                                Toast.makeText(host, error.toString(), Toast.LENGTH_SHORT).show()
+                            }
+                        }
                     })
                 }
             })
