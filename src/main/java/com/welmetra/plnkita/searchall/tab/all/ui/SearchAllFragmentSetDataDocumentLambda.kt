@@ -17,7 +17,8 @@ class SearchAllFragmentSetDataDocumentLambda(
         fragment.checkValidHelper.checkValidDocument(dataDocument.link, { gdriveSizeDoc ->
             fragment.checkDocument(gdriveSizeDoc, dataDocument)
         }, { error ->
-            Log.e("test", "Error")
+            Log.e("test", "Error: $error")
+            fragment.showMessage("$error")
         })
     }
 }
