@@ -38,7 +38,8 @@ fun SearchAllFragment.setDataPostUi(
             // Rebuilt on every call, empty or not, so the list always reflects the latest results.
             view!!.findViewById<RecyclerView>(R.id.recyclerViewPost).layoutManager = LinearLayoutManager(context)
             // Draws a vertical line between post rows, unlike the group and people lists.
-            view!!.findViewById<RecyclerView>(R.id.recyclerViewPost).addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
+            if (view!!.findViewById<RecyclerView>(R.id.recyclerViewPost).itemDecorationCount == 0)
+                view!!.findViewById<RecyclerView>(R.id.recyclerViewPost).addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
             view!!.findViewById<RecyclerView>(R.id.recyclerViewPost).adapter = SearchPostAdapter(context!!, dataAdapter, localRepository, this)
         }
     }
