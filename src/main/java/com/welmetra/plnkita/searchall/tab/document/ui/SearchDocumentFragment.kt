@@ -151,10 +151,10 @@ class SearchDocumentFragment : Fragment(), SearchDocumentView, DownloadHelperVie
 
                     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                         (recyclerView.layoutManager as LinearLayoutManager).apply {
-                            // Triggers only when the last fully visible position equals itemCount
-                            // - 3 exactly; with 20 items, position 17 must come fully into view. A
-                            // fling that jumps past that position does not load more.
-                            val isLastItem = itemCount - 3 == findLastCompletelyVisibleItemPosition()
+                            // Triggers once the last fully visible position reaches itemCount - 3
+                            // or beyond; with 20 items, position 17 or later must come fully into
+                            // view. A fling that jumps past that position still loads more.
+                            val isLastItem = itemCount - 3 <= findLastCompletelyVisibleItemPosition()
                             if (!presenter.isLoading && isLastItem && !presenter.isLast) {
                                 // Set before the request so the further onScrolled calls during
                                 // the same scroll do not start a second load of the same page.
@@ -196,8 +196,8 @@ class SearchDocumentFragment : Fragment(), SearchDocumentView, DownloadHelperVie
                             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                                 (recyclerView.layoutManager as LinearLayoutManager).apply {
                                     // Same threshold as the main-thread branch: itemCount - 3,
-                                    // matched exactly.
-                                    val isLastItem = itemCount - 3 == findLastCompletelyVisibleItemPosition()
+                                    // reached or passed.
+                                    val isLastItem = itemCount - 3 <= findLastCompletelyVisibleItemPosition()
                                     if (!presenter.isLoading && isLastItem && !presenter.isLast) {
                                         // Set before the request so repeated scroll events do not
                                         // send duplicate page requests.
@@ -334,8 +334,8 @@ class SearchDocumentFragment : Fragment(), SearchDocumentView, DownloadHelperVie
     }
 
     override fun showGenericErrorMessage() {
-        // Goes through showMessage(String) so the same thread and lifecycle checks apply.
-        showMessage(getString(R.string.msg_generic_error))
+        // Goes through showMessage(Int) so the same thread and lifecycle checks apply.
+        showMessage(R.string.msg_generic_error)
     }
 
 }
