@@ -125,9 +125,9 @@ class SearchGroupFragment : Fragment(), SearchGroupView, SearchGroupAdapterView,
             requireView().findViewById<RecyclerView>(R.id.recyclerViewGroup).addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     val layoutManager = recyclerView.layoutManager as LinearLayoutManager
-                    // Fires only when the last fully visible position is exactly three before the
-                    // end; with 20 items that is position 17.
-                    val endHasBeenReached = layoutManager.itemCount - 3 == layoutManager.findLastCompletelyVisibleItemPosition()
+                    // Fires once the last fully visible position reaches three before the end or
+                    // beyond; with 20 items that is position 17 or later.
+                    val endHasBeenReached = layoutManager.itemCount - 3 <= layoutManager.findLastCompletelyVisibleItemPosition()
                     if (!presenter.isLoading && endHasBeenReached && !presenter.isLast) {
                         // Marking loading before the request keeps later scroll callbacks from
                         // requesting the same page again.
