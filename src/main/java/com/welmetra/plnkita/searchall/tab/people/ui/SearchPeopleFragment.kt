@@ -159,12 +159,13 @@ class SearchPeopleFragment : Fragment(), SearchPeopleView, SearchPeopleAdapterVi
                     requireView().findViewById<RecyclerView>(R.id.recyclerViewPeople).visibility = View.VISIBLE
                 }
                 requireView().findViewById<RecyclerView>(R.id.recyclerViewPeople).layoutManager = LinearLayoutManager(context)
+                requireView().findViewById<RecyclerView>(R.id.recyclerViewPeople).clearOnScrollListeners()
                 requireView().findViewById<RecyclerView>(R.id.recyclerViewPeople).addOnScrollListener(object : RecyclerView.OnScrollListener() {
                     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                         val layoutManager = recyclerView.layoutManager as LinearLayoutManager
                         val lastCompletelyVisible = layoutManager.findLastCompletelyVisibleItemPosition()
                         // Load the next page once the list is three items from its end
-                        if (!presenter.isLoading && layoutManager.itemCount - 3 == lastCompletelyVisible) {
+                        if (!presenter.isLoading && lastCompletelyVisible >= layoutManager.itemCount - 3) {
                             if (presenter.isLast) {
                             } else {
                                 // Set before requesting, so further scroll events arriving before
@@ -194,12 +195,13 @@ class SearchPeopleFragment : Fragment(), SearchPeopleView, SearchPeopleAdapterVi
                             requireView().findViewById<RecyclerView>(R.id.recyclerViewPeople).visibility = View.VISIBLE
                         }
                         requireView().findViewById<RecyclerView>(R.id.recyclerViewPeople).layoutManager = LinearLayoutManager(context)
+                        requireView().findViewById<RecyclerView>(R.id.recyclerViewPeople).clearOnScrollListeners()
                         requireView().findViewById<RecyclerView>(R.id.recyclerViewPeople).addOnScrollListener(object : RecyclerView.OnScrollListener() {
                             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                                 val layoutManager = recyclerView.layoutManager as LinearLayoutManager
                                 val lastCompletelyVisible = layoutManager.findLastCompletelyVisibleItemPosition()
                                 // Load the next page once the list is three items from its end
-                                if (!presenter.isLoading && layoutManager.itemCount - 3 == lastCompletelyVisible) {
+                                if (!presenter.isLoading && lastCompletelyVisible >= layoutManager.itemCount - 3) {
                                     if (presenter.isLast) {
                                     } else {
                                         presenter.isLoading = true
