@@ -96,6 +96,7 @@ class SearchPostFragment : Fragment(), SearchPostView, SearchPostAdapterView, On
     var paging: Long = 1
     var maxPage: Long = 1
     var search: String = ""
+    private var postScrollListener: RecyclerView.OnScrollListener? = null
 
     override fun updatePage(page: Long) {
         this.page = page
@@ -174,13 +175,16 @@ class SearchPostFragment : Fragment(), SearchPostView, SearchPostAdapterView, On
                 }
 
                 requireView().findViewById<RecyclerView>(R.id.recyclerViewPost).layoutManager = LinearLayoutManager(requireContext())
-                requireView().findViewById<RecyclerView>(R.id.recyclerViewPost).addItemDecoration(DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL))
+                if (requireView().findViewById<RecyclerView>(R.id.recyclerViewPost).itemDecorationCount == 0) {
+                    requireView().findViewById<RecyclerView>(R.id.recyclerViewPost).addItemDecoration(DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL))
+                }
 
-                requireView().findViewById<RecyclerView>(R.id.recyclerViewPost).addOnScrollListener(object : RecyclerView.OnScrollListener() {
+                postScrollListener?.let { requireView().findViewById<RecyclerView>(R.id.recyclerViewPost).removeOnScrollListener(it) }
+                postScrollListener = object : RecyclerView.OnScrollListener() {
                     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                         val layManager = recyclerView.layoutManager as LinearLayoutManager
                         // Load the next page once the list is scrolled close to its end
-                        val onBottom = layManager.itemCount - 3 == layManager.findLastCompletelyVisibleItemPosition()
+                        val onBottom = layManager.findLastCompletelyVisibleItemPosition() >= layManager.itemCount - 3
 
                         if (!presenter.isLoading && onBottom && !presenter.isLast) {
                             // The loading flag is set before the request so that further scroll
@@ -190,7 +194,8 @@ class SearchPostFragment : Fragment(), SearchPostView, SearchPostAdapterView, On
                             searchData(true)
                         }
                     }
-                })
+                }
+                requireView().findViewById<RecyclerView>(R.id.recyclerViewPost).addOnScrollListener(postScrollListener!!)
 
                 // Each call installs a new adapter over data, which replaces whatever list was
                 // shown before.
@@ -207,20 +212,24 @@ class SearchPostFragment : Fragment(), SearchPostView, SearchPostAdapterView, On
                         }
 
                         requireView().findViewById<RecyclerView>(R.id.recyclerViewPost).layoutManager = LinearLayoutManager(requireContext())
-                        requireView().findViewById<RecyclerView>(R.id.recyclerViewPost).addItemDecoration(DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL))
+                        if (requireView().findViewById<RecyclerView>(R.id.recyclerViewPost).itemDecorationCount == 0) {
+                            requireView().findViewById<RecyclerView>(R.id.recyclerViewPost).addItemDecoration(DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL))
+                        }
 
-                        requireView().findViewById<RecyclerView>(R.id.recyclerViewPost).addOnScrollListener(object : RecyclerView.OnScrollListener() {
+                        postScrollListener?.let { requireView().findViewById<RecyclerView>(R.id.recyclerViewPost).removeOnScrollListener(it) }
+                        postScrollListener = object : RecyclerView.OnScrollListener() {
                             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                                 val layManager = recyclerView.layoutManager as LinearLayoutManager
                                 // Load the next page once the list is scrolled close to its end
-                                val onBottom = layManager.itemCount - 3 == layManager.findLastCompletelyVisibleItemPosition()
+                                val onBottom = layManager.findLastCompletelyVisibleItemPosition() >= layManager.itemCount - 3
 
                                 if (!presenter.isLoading && onBottom && !presenter.isLast) {
                                     presenter.isLoading = true
                                     searchData(true)
                                 }
                             }
-                        })
+                        }
+                        requireView().findViewById<RecyclerView>(R.id.recyclerViewPost).addOnScrollListener(postScrollListener!!)
 
                         // Qualified this is required here, because plain this inside launch refers
                         // to the coroutine.
