@@ -72,6 +72,7 @@ class SurveyPresenter @Inject constructor(internal val view : SurveyView,
                         isLoading = false
                     }
                     catch (e: Exception){
+                        view.hideLoading()
                         view.showMessage("Gagal Mendapatkan Data Survey. Silahkan Coba Lagi!")
                         isLoading = false
                     }
