@@ -32,7 +32,7 @@ class SurveyAddPresenter @Inject constructor(
                     view.back()
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    view.showMessage(e.message!!)
+                    view.showMessage(e.message ?: e.toString())
                 } finally {
                     view.hideLoading()
                 }
