@@ -43,6 +43,8 @@ class SurveyDetailAdapter(val survey: List<SurveyItemQuestion>) :
 
     override fun onBindViewHolder(holder: SurveyDetailHolder, position: Int) {
         holder.txtQuestion.text = survey[position].question.toString()
+        holder.groupOption.removeAllViews()
+        removeResultViews(holder.mainLayout)
         if (!(survey[position].result)) {
             Timber.d(survey[position].question)
             val arrayRadio : Array<RadioButton?> = arrayOfNulls<RadioButton?>(survey[position].options.size)
@@ -60,6 +62,7 @@ class SurveyDetailAdapter(val survey: List<SurveyItemQuestion>) :
 
         } else {
             val resultTextView = TextView(context)
+            resultTextView.tag = resultViewTag
             resultTextView.text = "Result"
             // getColor(int, Theme) exists from API 23; older devices use the single-argument form.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -69,6 +72,7 @@ class SurveyDetailAdapter(val survey: List<SurveyItemQuestion>) :
             holder.mainLayout.addView(resultTextView)
             for (b in 0.until(survey[position].options.size)) {
                 val linearLayout = LinearLayout(context)
+                linearLayout.tag = resultViewTag
                 linearLayout.orientation = LinearLayout.HORIZONTAL
 
                 val textTitle = TextView(context)
@@ -92,4 +96,12 @@ class SurveyDetailAdapter(val survey: List<SurveyItemQuestion>) :
      * Returns the live map the click listeners write into.
      */
     fun getSurveyResult(): HashMap<String, String> = result
+
+    private val resultViewTag = "surveyResultView"
+
+    private fun removeResultViews(layout: ViewGroup) {
+        for (i in layout.childCount - 1 downTo 0) {
+            if (layout.getChildAt(i).tag == resultViewTag) layout.removeViewAt(i)
+        }
+    }
 }
