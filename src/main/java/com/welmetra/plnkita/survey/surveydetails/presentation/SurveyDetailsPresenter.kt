@@ -59,6 +59,7 @@ class SurveyDetailsPresenter @Inject constructor(
                                                                     } catch (e: java.lang.Exception) {
                                                                         e.printStackTrace()
                                                                         view.showMessage("Gagal Menyimpan Data")
+                                                                        view.hideLoading()
                                                                     }
 
 
