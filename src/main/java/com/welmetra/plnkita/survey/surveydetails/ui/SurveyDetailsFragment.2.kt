@@ -295,14 +295,19 @@ class SurveyDetailsFragment : Fragment(), SurveyDetailsView {
                 if (activity == null || view == null || this@SurveyDetailsFragment.context == null) {
                     return@launch
                 }
-                for (i in 0 until item.questionList.size) {
-                    val listAnswer = data.getJSONObject(i).getJSONArray("listAnswer")
-                    (item.questionList[i] as SurveyItemQuestion).result = true
-                    for (j in 0 until (item.questionList[i] as SurveyItemQuestion).options.size) {
-                        (item.questionList[i] as SurveyItemQuestion).options[j].isResult = true
-                        (item.questionList[i] as SurveyItemQuestion).options[j].percentage =
-                        listAnswer.getJSONObject(j).optLong("percentage").toDouble()
+                try {
+                    for (i in 0 until item.questionList.size) {
+                        val listAnswer = data.getJSONObject(i).getJSONArray("listAnswer")
+                        (item.questionList[i] as SurveyItemQuestion).result = true
+                        for (j in 0 until (item.questionList[i] as SurveyItemQuestion).options.size) {
+                            (item.questionList[i] as SurveyItemQuestion).options[j].isResult = true
+                            (item.questionList[i] as SurveyItemQuestion).options[j].percentage =
+                            listAnswer.getJSONObject(j).optLong("percentage").toDouble()
+                        }
                     }
+                } catch (e: JSONException) {
+                    showGenericErrorMessage()
+                    return@launch
                 }
 
                 requireView().listQuestion?.run {
