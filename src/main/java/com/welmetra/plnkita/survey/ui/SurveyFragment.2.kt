@@ -136,6 +136,7 @@ class SurveyFragment : Fragment(), SurveyView {
             // Each call replaces the layout manager and adapter, so the list restarts from the
             // data given here. Refresh relies on this to drop earlier pages.
             view?.findViewById<RecyclerView>(R.id.listSurvey)?.layoutManager = LinearLayoutManager(context)
+            view?.findViewById<RecyclerView>(R.id.listSurvey)?.clearOnScrollListeners()
             view?.findViewById<RecyclerView>(R.id.listSurvey)?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     val linearLayoutManager = recyclerView.layoutManager as LinearLayoutManager
@@ -156,6 +157,7 @@ class SurveyFragment : Fragment(), SurveyView {
             launch(UI) {
                 if (activity == null || view == null || context == null) return@launch
                 view?.findViewById<RecyclerView>(R.id.listSurvey)?.layoutManager = LinearLayoutManager(context)
+                view?.findViewById<RecyclerView>(R.id.listSurvey)?.clearOnScrollListeners()
                 view?.findViewById<RecyclerView>(R.id.listSurvey)?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                         val linearLayoutManager = recyclerView.layoutManager as LinearLayoutManager
