@@ -131,7 +131,7 @@ class TaskDetailPresenter @Inject constructor(
 
                 } catch (e : Exception){
                     e.printStackTrace()
-                    view.showMessage(e.message!!)
+                    view.showMessage(e.message ?: e.toString())
                 }finally {
                     // The loading indicator is hidden on every path, including when an interactor
                     // call throws.
@@ -175,7 +175,7 @@ class TaskDetailPresenter @Inject constructor(
                         // Failures are only printed; the view gets no list and no message.
                         e.printStackTrace()
                     }
-                }
+                }.join()
             }catch (e : Exception){
                 e.printStackTrace()
             }finally {
