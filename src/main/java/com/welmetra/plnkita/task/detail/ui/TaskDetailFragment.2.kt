@@ -321,9 +321,9 @@ class TaskDetailFragment : Fragment(), TaskDetailView {
 
                     }else
                     {
-                        // The time fields are hidden for all-day events, but startTime and endTime
-                        // are still merged in above, so they still take part in this comparison.
-                        if(startDateChild.time.time > endDateChild.time.time)
+                        // The time fields are hidden for all-day events, so this comparison uses
+                        // only the day and ignores the merged-in startTime and endTime.
+                        if(formaterDate.format(startDateChild.time) > formaterDate.format(endDateChild.time))
                         {
                             showToast( "Start date tidak boleh melebihi end date")
                         }else{
@@ -659,7 +659,7 @@ class TaskDetailFragment : Fragment(), TaskDetailView {
     fun unsubscribeEditText() {
         // This ends the text subscription along with the view, because the subscriber reaches for
         // requireView().
-        compositeDisposable.dispose()
+        compositeDisposable.clear()
     }
 
 
