@@ -325,16 +325,20 @@ class TaskFragment : Fragment(), TaskView {
     override fun loadTaskMonthly(data: ArrayList<TaskItem>) {
         if (activity != null && view != null && context != null) {
             if (Looper.getMainLooper() == Looper.myLooper()) {
+                requireView().findViewById<TextView>(R.id.lblAgendaEmpty).visibility = if (data.isEmpty()) View.VISIBLE else View.GONE
                 requireView().findViewById<RecyclerView>(R.id.listTasks).apply {
+                    visibility = if (data.isEmpty()) View.GONE else View.VISIBLE
                     layoutManager = LinearLayoutManager(requireContext())
                     // The extra true flag switches TaskAdapter into its monthly form. The empty
-                    // label is not toggled here.
+                    // label is shown only when there are no events.
                     adapter = TaskAdapter(this@TaskFragment, requireContext(), data, true)
                 }
             } else {
                 launch(UI) {
                     if (activity != null && view != null && context != null) {
+                        requireView().findViewById<TextView>(R.id.lblAgendaEmpty).visibility = if (data.isEmpty()) View.VISIBLE else View.GONE
                         requireView().findViewById<RecyclerView>(R.id.listTasks).apply {
+                            visibility = if (data.isEmpty()) View.GONE else View.VISIBLE
                             layoutManager = LinearLayoutManager(requireContext())
                             adapter = TaskAdapter(this@TaskFragment, requireContext(), data, true)
                         }
