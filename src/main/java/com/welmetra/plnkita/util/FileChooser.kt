@@ -152,6 +152,6 @@ class FileChooser {
         val name = context.contentResolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use {
             if (it.moveToFirst()) it.getString(0) else null
         }
-        return name ?: uri.lastPathSegment ?: "file"
+        return File(name ?: uri.lastPathSegment ?: "file").name.takeIf { it.isNotEmpty() && it != "." && it != ".." } ?: "file"
     }
 }
