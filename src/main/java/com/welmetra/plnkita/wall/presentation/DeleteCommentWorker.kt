@@ -1,5 +1,7 @@
 package com.welmetra.plnkita.wall.presentation
 
+import android.util.Log
+import com.welmetra.plnkita.R
 import com.welmetra.plnkita.wall.viewmodel.WallItem
 import org.json.JSONArray
 import org.json.JSONObject
@@ -27,7 +29,9 @@ class DeleteCommentWorker(private val launcher: DeleteCommentLauncher) {
 
             presenter.view.hideLoading()
         } catch (e: Exception) {
+            Log.e("DeleteCommentWorker", "Deleting comment or reloading post failed", e)
             presenter.view.hideLoading()
+            presenter.view.showMessage(R.string.msg_generic_error)
         }
 
 
