@@ -10,7 +10,7 @@ import kotlinx.coroutines.experimental.launch
 fun WallPresenter.updateCEOQuote(quote: String) = launch {
     view.showLoading()
     try {
-        launch {
+        run {
             liferayInteractor.updateCEOQuote(quote)
         }
     } catch (e: Exception) {
