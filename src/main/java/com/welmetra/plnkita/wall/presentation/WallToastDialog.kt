@@ -26,6 +26,18 @@ class WallToastDialog : DialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NO_TITLE, R.style.Dialog_NoTitle)
+        savedInstanceState?.let {
+            postID = it.getLong("postID", postID)
+            messageTxt = it.getString("messageTxt") ?: messageTxt
+            titleTxt = it.getString("titleTxt") ?: titleTxt
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putLong("postID", postID)
+        outState.putString("messageTxt", messageTxt)
+        outState.putString("titleTxt", titleTxt)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -36,7 +48,7 @@ class WallToastDialog : DialogFragment() {
         }
 
         // Text is read only here, so setMessage or setTitle must come before the view is created.
-        // These plain fields aren't saved and return to empty after recreation.
+        // These fields are saved with the instance state and restored after recreation.
         this.view!!.findViewById<TextView>(R.id.message).text = messageTxt
         this.view!!.findViewById<TextView>(R.id.title_dialog).text = titleTxt
     }
