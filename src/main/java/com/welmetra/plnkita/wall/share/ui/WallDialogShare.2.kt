@@ -267,11 +267,10 @@ class WallDialogShare : DialogFragment(),
                     RecyclerView.OnScrollListener() {
                     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                         val layoutManager = recyclerView.layoutManager as LinearLayoutManager
-                        // With 20 items this is true only when position 17 is the last fully
-                        // visible row. The check is an exact equality, so the position has to be
-                        // hit exactly rather than passed.
+                        // With 20 items this is true once position 17 or a later one is the last
+                        // fully visible row, so moving past that position still counts.
                         val reachBottom =
-                            layoutManager.itemCount - 3 == layoutManager.findLastCompletelyVisibleItemPosition()
+                            layoutManager.findLastCompletelyVisibleItemPosition() >= layoutManager.itemCount - 3
                         if (!presenter.isLoading && !presenter.isLast && reachBottom) {
                             // Loading is flagged before the request so that later scroll events
                             // during the same fetch do not start another page load.
@@ -298,7 +297,7 @@ class WallDialogShare : DialogFragment(),
                             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                                 val layoutManager = recyclerView.layoutManager as LinearLayoutManager
                                 val reachBottom =
-                                    layoutManager.itemCount - 3 == layoutManager.findLastCompletelyVisibleItemPosition()
+                                    layoutManager.findLastCompletelyVisibleItemPosition() >= layoutManager.itemCount - 3
                                 if (!presenter.isLoading && !presenter.isLast && reachBottom) {
                                     presenter.isLoading = true
                                     searchData(true)
