@@ -172,6 +172,7 @@ class WallFragment : Fragment(), WallView {
     }
 
     var postView: PostView? = null
+    private var postsScrollListener: RecyclerView.OnScrollListener? = null
 
     /**
      * Only an exactly empty string is refused. A whitespace-only quote is still sent to the
@@ -378,7 +379,9 @@ class WallFragment : Fragment(), WallView {
                         requireView().findViewById<RecyclerView>(R.id.listWall).layoutManager as LinearLayoutManager
 
                     val currentVisibleItem = layoutManager.findLastVisibleItemPosition()
+                    postsScrollListener?.let { requireView().findViewById<RecyclerView>(R.id.listWall).removeOnScrollListener(it) }
                     requireView().findViewById<RecyclerView>(R.id.listWall).addOnScrollListener(object: RecyclerView.OnScrollListener(){
+                        init { postsScrollListener = this }
                         override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                             super.onScrolled(recyclerView, dx, dy)
                             val layoutManager =
@@ -412,7 +415,9 @@ class WallFragment : Fragment(), WallView {
                         requireView().findViewById<RecyclerView>(R.id.listWall).layoutManager as LinearLayoutManager
 
                     val currentVisibleItem = layoutManager.findLastVisibleItemPosition()
+                    postsScrollListener?.let { requireView().findViewById<RecyclerView>(R.id.listWall).removeOnScrollListener(it) }
                     requireView().findViewById<RecyclerView>(R.id.listWall).addOnScrollListener(object: RecyclerView.OnScrollListener(){
+                        init { postsScrollListener = this }
                         override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                             super.onScrolled(recyclerView, dx, dy)
                             val layoutManager =
@@ -601,9 +606,11 @@ class WallFragment : Fragment(), WallView {
                     }
 
                 } catch (e: Exception) {
-                    // Failures in this branch are only printed, and the user gets no message. The
-                    // document branch below shows a toast instead.
+                    // Failures in this branch are printed and reported with a toast, as in the
+                    // document branch below.
                     e.printStackTrace()
+                    Toast.makeText(context!!, "Terjadi kesalahan pada saat mengupload data", Toast.LENGTH_SHORT)
+                        .show()
 
                 }
             }
@@ -737,6 +744,7 @@ class WallFragment : Fragment(), WallView {
 
             } catch (e: URISyntaxException) {
                 e.printStackTrace()
+                cancel(false)
             }
 
             return filePath
@@ -776,6 +784,12 @@ class WallFragment : Fragment(), WallView {
                     getString(R.string.caption_video))
             }
 
+        }
+
+        override fun onCancelled() {
+            super.onCancelled()
+            hideLoading()
+            showMessage(R.string.msg_generic_error)
         }
     }
 
