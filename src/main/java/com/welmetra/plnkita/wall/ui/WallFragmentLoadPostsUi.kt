@@ -22,6 +22,7 @@ internal class WallFragmentLoadPostsUi(private val fragment: Fragment,
                 val listPost: RecyclerView = wallFragment.requireView().findViewById(R.id.listWall)
                 val pastVisibleItems = (listPost.layoutManager as LinearLayoutManager).findLastVisibleItemPosition()
 
+                (listPost.getTag(R.id.listWall) as? RecyclerView.OnScrollListener)?.let { listPost.removeOnScrollListener(it) }
                 wallFragment.requireView().findViewById<RecyclerView>(R.id.listWall).addOnScrollListener(object : RecyclerView.OnScrollListener() {
                     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                         super.onScrolled(recyclerView, dx, dy)
@@ -40,7 +41,7 @@ internal class WallFragmentLoadPostsUi(private val fragment: Fragment,
                             wallFragment.presenter.getPostsWall(true)
                         }
                     }
-                })
+                }.also { listPost.setTag(R.id.listWall, it) })
 
                 // The current adapter must be a `PostAdapter`; any other type fails this cast.
                 val list = wallFragment.requireView().findViewById<RecyclerView>(R.id.listWall)
