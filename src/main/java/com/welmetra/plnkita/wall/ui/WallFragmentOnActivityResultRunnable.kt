@@ -23,9 +23,10 @@ internal class WallFragmentOnActivityResultRunnable(private val wallFragment: Wa
         // is sent as Base64 after the user gives a caption.
         if (task.status != AsyncTask.Status.FINISHED) {
             task.cancel(true)
-            Toast.makeText(wallFragment.context!!, "Compression failed due to timeout!", Toast.LENGTH_SHORT).show()
+            val context = wallFragment.context ?: return
+            Toast.makeText(context, "Compression failed due to timeout!", Toast.LENGTH_SHORT).show()
             val base64 = wallFragment.convertImageFileToBase64(file.element!!)
-            DialogAttachment.show(wallFragment.context!!,
+            DialogAttachment.show(context,
                 object : OnDialogAttachmentAction {
                     override fun onSubmit(filename: String) {
                         wallFragment.presenter.doPostImageVideo(filename, base64, ext, wallFragment.isPinPost)
