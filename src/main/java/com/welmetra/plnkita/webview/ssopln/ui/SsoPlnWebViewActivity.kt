@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import android.webkit.WebView
@@ -20,6 +21,8 @@ import kotlinx.android.synthetic.main.activity_web_view_sso_pln.*
 
 import timber.log.Timber
 
+import java.util.UUID
+
 /**
  * Hosts the SSO authorization page and returns the final redirect URL to the caller as an activity
  * result.
@@ -29,6 +32,7 @@ class SsoPlnWebViewActivity : AppCompatActivity() {
     private lateinit var webPageUrl: String
     private var casToken: String? = null
     private var isWebViewSetUp = false
+    private val authState = UUID.randomUUID().toString()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -37,7 +41,7 @@ class SsoPlnWebViewActivity : AppCompatActivity() {
         // Authorization-code request URL; the provider sends the user back to REDIRECT_URL with
         // either a code or an error in the query.
         webPageUrl = SSOConst.ENDPOINT_AUTH + "?response_type=code&scope=" + SSOConst.SCOPES + "&client_id=" + SSOConst.CLIENT_ID +
-                "&redirect_uri=" + SSOConst.REDIRECT_URL + "&state=test";
+                "&redirect_uri=" + SSOConst.REDIRECT_URL + "&state=" + authState;
         setupToolbar()
 
     }
@@ -83,7 +87,7 @@ class SsoPlnWebViewActivity : AppCompatActivity() {
                 // Caught as soon as the redirect starts so its page is not shown. Both code and
                 // error return RESULT_OK, so the caller has to parse the URL.
                 if (url.contains(SSOConst.REDIRECT_URL) && (url.contains("?code=") || url.contains("?error="))) {
-                    closeView(url, Activity.RESULT_OK)
+                    if (hasExpectedState(url)) closeView(url, Activity.RESULT_OK) else closeView()
                 }
             }
 
@@ -91,7 +95,7 @@ class SsoPlnWebViewActivity : AppCompatActivity() {
                 // The same check runs again on finish; any other finished page hides the loading
                 // indicator.
                 if (url.contains(SSOConst.REDIRECT_URL) && (url.contains("?code=") || url.contains("?error="))) {
-                    closeView(url, Activity.RESULT_OK)
+                    if (hasExpectedState(url)) closeView(url, Activity.RESULT_OK) else closeView()
                 } else {
                     view_loading.hide()
                 }
@@ -99,6 +103,9 @@ class SsoPlnWebViewActivity : AppCompatActivity() {
         }
         web_view.loadUrl(webPageUrl)
     }
+
+    private fun hasExpectedState(url: String): Boolean =
+            Uri.parse(url).getQueryParameter("state") == authState
 
     /**
      * The defaults mean a user cancel: an empty URL with RESULT_CANCELED. The extra is always set.
