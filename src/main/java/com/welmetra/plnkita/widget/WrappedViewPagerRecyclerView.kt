@@ -38,7 +38,7 @@ class WrappedViewPagerRecyclerView: ViewPager {
                     val child = getChildAt(i)
                     child?.let {
                         it.measure(widthMeasureSpec, View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
-                        val h = if (heightMeasureSpec < it.measuredHeight) it.measuredHeight else heightMeasureSpec
+                        val h = it.measuredHeight
                         if (h > height) height = h
                     }
 
