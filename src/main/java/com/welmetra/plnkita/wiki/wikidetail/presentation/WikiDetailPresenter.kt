@@ -26,13 +26,13 @@ class WikiDetailPresenter @Inject constructor(val view: WikiDetailView, private 
             try {
                 view.showLoading()
 
-                // This job is not awaited, so the finally below calls hideLoading as soon as it
-                // starts, not after the data arrives.
+                // This job is awaited, so the finally below calls hideLoading after the data
+                // arrives.
                 launch {
                     try {
                         var getData = liferayInteractor.getWiki(wikiId)
                         // Only the first element is read; an empty array throws, which is printed
-                        // below and leaves the view without data.
+                        // below and reported to the view as a message.
                         val data = JSONArray(getData).getJSONObject(0)
                         val items = WikiDetail()
                         // optString gives an empty string and optLong gives 0 when a key is
@@ -47,8 +47,9 @@ class WikiDetailPresenter @Inject constructor(val view: WikiDetailView, private 
                         view.loadData(items)
                     } catch (exception: Exception) {
                         exception.printStackTrace()
+                        view.showMessage("Gagal Memuat Data Wiki. Silahkan Coba Lagi!")
                     }
-                }
+                }.join()
             } catch (exception: Exception) {
                 exception.printStackTrace()
             } finally {
