@@ -115,7 +115,7 @@ class WikiExpandFragment : Fragment(), WikiExpandView {
             override fun afterTextChanged(s: Editable?) {
                 // An empty field requests nothing, so clearing it keeps the current list.
                 if(s?.toString().isNotNullNorEmpty()){
-                    presenter.getData(header, s.toString().toLong())
+                    s.toString().toLongOrNull()?.let { presenter.getData(header, it) }
                 }
             }
 
