@@ -22,7 +22,7 @@ class AddTopicPresenter
                 view.back()
             } catch (e: Exception) {
                 e.printStackTrace()
-                view.showMessage(e.message!!)
+                view.showMessage(e.message ?: e.toString())
             }
         }
     }
