@@ -648,10 +648,11 @@ class AddNewGroup : DialogFragment(), AddGroupView {
     }
 
     /**
-     * Disposing the composite also stops every subscription added to it.
+     * Clearing the composite stops every subscription added to it and keeps it usable for the
+     * next view.
      */
     fun unsubscribeEditText() {
-        compositeDisposable.dispose()
+        compositeDisposable.clear()
     }
 
     override fun showMessage(resId: Int) {
