@@ -11,7 +11,6 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.welmetra.plnkita.R
 import com.welmetra.plnkita.base.presenter.BasePagingView
-import com.welmetra.plnkita.util.extensions.isNotNullNorEmpty
 import kotlinx.coroutines.experimental.android.UI
 import kotlinx.coroutines.experimental.launch
 
@@ -98,11 +97,12 @@ abstract class BasePagingFragment : Fragment(), BasePagingView {
             override fun afterTextChanged(s: Editable?) {
                 // The equality check skips text that already matches page, such as the reset done
                 // in setCountPagingValue.
-                if(s?.toString().isNotNullNorEmpty() && page != s.toString().toLong())
+                val typed = s?.toString()?.toLongOrNull()
+                if(typed != null && page != typed)
                 {
                     // A typed number above maxPage clamps page, but the field keeps the typed
                     // text.
-                    page = Math.max(Math.min(s.toString().toLong(),maxPage), 1)
+                    page = Math.max(Math.min(typed,maxPage), 1)
                     pageChange()
                 }
             }
