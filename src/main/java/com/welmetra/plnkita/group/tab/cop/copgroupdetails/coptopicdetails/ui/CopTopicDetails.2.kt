@@ -1120,7 +1120,7 @@ class CopTopicDetails : Fragment(), CopTopicView {
     }.join()
 
     override fun showGenericErrorMessage() {
-        showMessage(getString(R.string.msg_generic_error))
+        showMessage(R.string.msg_generic_error)
     }
 
     /**
