@@ -80,6 +80,21 @@ public class SurveyTest extends AppTest {
     }
 
     @Test
+    public void unsentAnswersLeaveNoSpinner() {
+        MainActivity main = signIn();
+        View survey = openSurvey(main, "Kepuasan layanan aplikasi");
+        Fragment shown = shownFragment(main);
+        waitForTexts(survey, "Puas", "Forum");
+        option(survey, "Puas").performClick();
+        option(survey, "Forum").performClick();
+        System.setProperty("plnkita.server", "http://127.0.0.1:1");
+
+        survey.findViewById(R.id.lyt_submit).performClick();
+        waitFor(() -> "Gagal Menyimpan Data".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> shown.getChildFragmentManager().findFragmentByTag("LoadingDialog") == null);
+    }
+
+    @Test
     public void filledSurveyOpensOnItsResults() {
         MainActivity main = signIn();
         View survey = openSurvey(main, "Program K3 2019");
