@@ -69,6 +69,21 @@ public class AgendaTest extends AppTest {
     }
 
     @Test
+    public void showsTheMonthsEventsAfterAnEmptyDay() {
+        Calendar other = (Calendar) today.clone();
+        other.set(Calendar.DAY_OF_MONTH, today.get(Calendar.DAY_OF_MONTH) == 1 ? 2 : 1);
+        String otherDay = new SimpleDateFormat("yyyy-MM-dd").format(other.getTime());
+        event("personal", 0, BUDI, List.of(), "Apel Pagi", otherDay + " 07:30", otherDay + " 08:00");
+        MainActivity main = signIn();
+        View screen = openProfileAgenda(main).requireView();
+        waitFor(() -> screen.findViewById(R.id.lblAgendaEmpty).getVisibility() == View.VISIBLE);
+
+        screen.findViewById(R.id.btnAllEvent).performClick();
+        waitForTexts(screen, "Apel Pagi");
+        assertEquals(View.GONE, screen.findViewById(R.id.lblAgendaEmpty).getVisibility());
+    }
+
+    @Test
     public void addsAPersonalEventAfterCheckingTheForm() {
         MainActivity main = signIn();
         View agenda = openProfileAgenda(main).requireView();
