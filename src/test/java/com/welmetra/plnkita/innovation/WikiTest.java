@@ -116,6 +116,15 @@ public class WikiTest extends AppTest {
         assertTrue(shownFragment(main) instanceof WikiDetailFragment);
     }
 
+    @Test
+    public void anEntryThatIsGoneSaysSo() {
+        MainActivity main = signIn();
+        server.records("innovation", "wikis").removeIf(w -> w.get("wikiId").equals(2L));
+        DeeplinkHelper.INSTANCE.toFragmentFromUrl(main, "https://portal.example/web/guest/wiki-detail?wiki_id=2");
+        waitFor(() -> "Gagal Memuat Data Wiki. Silahkan Coba Lagi!".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(shownFragment(main) instanceof WikiDetailFragment);
+    }
+
     /** Opens the KM screen on the "Wiki" tab. */
     private static WikiFragment openWiki(MainActivity main) {
         navigator(main).toKM();
