@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.net.Uri;
+import android.os.Looper;
 import android.util.Base64;
 import android.view.View;
 import android.widget.GridView;
@@ -28,11 +30,16 @@ import com.welmetra.plnkita.player2.ui.Player2Activity;
 import java.io.File;
 import java.io.RandomAccessFile;
 import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 
 /** The galleries: the own one (photos, videos, files; uploads) and another user's. */
 public class GalleryTest extends PeopleTest {
@@ -93,6 +100,30 @@ public class GalleryTest extends PeopleTest {
         Intent download = shadowOf(player).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, download.getAction());
         assertEquals(url, download.getDataString());
+    }
+
+    @Test
+    public void thePlayerGoesOnWhereTheUserLeftIt() {
+        // the stream of the seeded video lasts a minute
+        String url = "https://app.example/files/media/gallery/2.mp4";
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo(60_000, 0));
+        List<MediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
+        MainActivity main = signIn();
+        GaleryVideoFragment videos = child(openProfileTab(main, GALLERY, GaleryFragment.class), GaleryVideoFragment.class);
+        GridView list = videos.requireView().findViewById(R.id.listVideo);
+        waitForItems(list, 1);
+        list.getChildAt(0).performClick();
+        PlayerActivity handOn = Robolectric.buildActivity(PlayerActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        ActivityController<Player2Activity> player = Robolectric.buildActivity(Player2Activity.class,
+            shadowOf(handOn).getNextStartedActivity()).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+
+        // the user leaves the app and comes back
+        player.pause().stop().start().resume();
+        idle();
+        int position = players.get(players.size() - 1).getCurrentPosition();
+        assertTrue(String.valueOf(position), position >= 10_000 && position < 11_000);
     }
 
     @Test
