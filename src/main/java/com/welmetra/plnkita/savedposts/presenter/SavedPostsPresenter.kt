@@ -86,7 +86,7 @@ class SavedPostsPresenter @Inject constructor(private val view:SavedPostsView,
         launchUI(strategy, {
             view.showLoading()
             try {
-                launch { liferayInteractor.hidePost(postID) }
+                liferayInteractor.hidePost(postID)
             } catch (e: Exception) {
                 e.printStackTrace()
             } finally {
@@ -100,7 +100,7 @@ class SavedPostsPresenter @Inject constructor(private val view:SavedPostsView,
         launchUI(strategy, {
             view.showLoading()
             try {
-                launch { liferayInteractor.savePost(postID) }
+                liferayInteractor.savePost(postID)
             } catch (e: Exception) {
                 e.printStackTrace()
             } finally {
@@ -114,7 +114,7 @@ class SavedPostsPresenter @Inject constructor(private val view:SavedPostsView,
         launchUI(strategy, {
             view.showLoading()
             try {
-                launch { liferayInteractor.setLike(postID,"DISLIKE") }
+                liferayInteractor.setLike(postID,"DISLIKE")
             } catch (e: Exception) {
                 e.printStackTrace()
             } finally {
@@ -260,11 +260,9 @@ class SavedPostsPresenter @Inject constructor(private val view:SavedPostsView,
         launchUI(strategy, {
             view.showLoading()
             try {
-                launch {
-                    liferayInteractor.deleteComment(commentID)
-                    view.hideLoading()
-                    loadSavedPost(false)
-                }
+                liferayInteractor.deleteComment(commentID)
+                view.hideLoading()
+                loadSavedPost(false)
             } catch (e: Exception) {
                 e.printStackTrace()
                 view.hideLoading()
