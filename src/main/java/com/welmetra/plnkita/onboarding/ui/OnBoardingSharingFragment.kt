@@ -260,7 +260,7 @@ class OnBoardingSharingFragment : BasePagingFragment(), OnBoardingSharingView {
     }
 
     override fun showGenericErrorMessage() {
-        showMessage(getString(R.string.msg_generic_error))
+        showMessage(R.string.msg_generic_error)
     }
 
     fun showToastDialog(message: String) {
