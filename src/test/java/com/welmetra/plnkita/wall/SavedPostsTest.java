@@ -3,6 +3,7 @@ package com.welmetra.plnkita.wall;
 import static com.welmetra.plnkita.wall.PostActionsTest.RAPAT;
 import static org.junit.Assert.assertFalse;
 
+import android.view.View;
 import android.widget.PopupMenu;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,15 +15,20 @@ import org.junit.Test;
 /** The posts a user saved, from the own profile. */
 public class SavedPostsTest extends WallScreenTest {
 
-    @Test
-    public void savedPostsCanBeLikedAndRemoved() {
-        MainActivity main = signIn();
+    /** The own profile's saved posts. */
+    private static Fragment openSavedPosts(MainActivity main) {
         navigator(main).toUserProfile();
         Fragment profile = shownFragment(main);
         waitFor(() -> profile.getView() != null);
         profile.requireView().findViewById(R.id.btn_savedpost).performClick();
         waitFor(() -> shownFragment(main) instanceof SavedPostFragment);
-        RecyclerView list = list(shownFragment(main).requireView(), R.id.listPost);
+        return shownFragment(main);
+    }
+
+    @Test
+    public void savedPostsCanBeLikedAndRemoved() {
+        MainActivity main = signIn();
+        RecyclerView list = list(openSavedPosts(main).requireView(), R.id.listPost);
 
         row(list, RAPAT).findViewById(R.id.lyt_like).performClick();
         waitForRecord(true, "likes", "userId", 20130, "postId", 1);
@@ -37,5 +43,18 @@ public class SavedPostsTest extends WallScreenTest {
         waitForRecord(false, "saved", "savedId", 1);
         waitFor(() -> post(list, item -> item.getPost().equals(RAPAT)) < 0);
         waitForRecord(true, "posts", "postId", 1);
+    }
+
+    @Test
+    public void aRemovalTheServerNeverGetsHidesTheLoading() {
+        MainActivity main = signIn();
+        Fragment saved = openSavedPosts(main);
+        View rapat = row(list(saved.requireView(), R.id.listPost), RAPAT);
+        noLoading(saved);
+
+        server.stop();
+        choose(menu(rapat), R.id.action_hapus_postingan_tersimpan);
+        confirm(main);
+        noLoading(saved);
     }
 }
