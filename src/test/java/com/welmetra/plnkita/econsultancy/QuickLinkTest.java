@@ -2,6 +2,7 @@ package com.welmetra.plnkita.econsultancy;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -18,16 +19,14 @@ import com.welmetra.plnkita.quicklink.ui.QuicklinkFragment;
 import java.io.IOException;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 /** Quick links, the third tab of the home screen, for the user of the SSO sign-in. */
 public class QuickLinkTest extends AppTest {
 
     @Test
     public void showsTheSsoUsersLinksAndOpensOne() throws IOException {
-        AuthenticationActivity login = Robolectric.buildActivity(AuthenticationActivity.class).setup().get();
-        idle();
-        Intent signedIn = AccountTest.ssoSignIn(server, login, "budi.santoso", "budi-sso");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, signedIn).setup().get();
+        MainActivity main = ssoSignIn();
         View screen = openQuickLinks(main).requireView();
 
         waitForTexts(screen, "Portal SDM", "E-Procurement");
@@ -35,6 +34,19 @@ public class QuickLinkTest extends AppTest {
         Intent open = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, open.getAction());
         assertEquals("https://eproc.portal.example", open.getDataString());
+    }
+
+    @Test
+    public void aLinkWithoutUrlOpensNothing() throws IOException {
+        server.records("econsultancy", "quicklinks").get(1).remove("url");
+        MainActivity main = ssoSignIn();
+        View screen = openQuickLinks(main).requireView();
+        waitForTexts(screen, "E-Procurement");
+
+        // no app opens an empty address
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        clickText(screen, "E-Procurement");
+        assertNull(shadowOf(main).getNextStartedActivity());
     }
 
     @Test
@@ -53,6 +65,14 @@ public class QuickLinkTest extends AppTest {
         View none = openQuickLinks(main).requireView();
         waitFor(() -> none.findViewById(R.id.view_loading).getVisibility() == View.GONE);
         assertFalse(visibleTexts(none).contains("Portal SDM"));
+    }
+
+    /** Budi, signed in through SSO. */
+    private MainActivity ssoSignIn() throws IOException {
+        AuthenticationActivity login = Robolectric.buildActivity(AuthenticationActivity.class).setup().get();
+        idle();
+        Intent signedIn = AccountTest.ssoSignIn(server, login, "budi.santoso", "budi-sso");
+        return Robolectric.buildActivity(MainActivity.class, signedIn).setup().get();
     }
 
     private static QuicklinkFragment openQuickLinks(MainActivity main) {
