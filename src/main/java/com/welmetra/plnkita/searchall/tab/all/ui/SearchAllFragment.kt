@@ -454,7 +454,7 @@ class SearchAllFragment : Fragment(),
                 adapter.SetOnItemClick(object : SearchDocumentAdapter.OnItemOnClick {
                     override fun itemClick(document: SearchDocument) {
                         // The link is checked for validity before anything is opened.
-                        checkValidHelper.checkValidDocument(document.link, { checkDocument(it, document) }, { Log.e("test", "Error") })
+                        checkValidHelper.checkValidDocument(document.link, { checkDocument(it, document) }, { Log.e("test", "Error: $it"); showMessage("Error $it") })
                     }
                 })
             } else {
@@ -475,7 +475,7 @@ class SearchAllFragment : Fragment(),
                     requireView().findViewById<RecyclerView>(R.id.recyclerViewDocument)?.adapter = adapter
                     adapter.SetOnItemClick(object : SearchDocumentAdapter.OnItemOnClick {
                         override fun itemClick(document: SearchDocument) {
-                            checkValidHelper.checkValidDocument(document.link, { checkDocument(it, document) }, { Log.e("test", "Error") })
+                            checkValidHelper.checkValidDocument(document.link, { checkDocument(it, document) }, { Log.e("test", "Error: $it"); showMessage("Error $it") })
                         }
                     })
                 }
