@@ -85,7 +85,7 @@ class SearchGroupFragment : Fragment(), SearchGroupView, SearchGroupAdapterView,
     }
 
     override fun showGenericErrorMessage() {
-        showMessage(getString(R.string.msg_generic_error))
+        showMessage(R.string.msg_generic_error)
     }
 
     override fun onSearch(search: String) {

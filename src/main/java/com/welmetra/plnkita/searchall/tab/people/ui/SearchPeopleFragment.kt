@@ -90,9 +90,9 @@ class SearchPeopleFragment : Fragment(), SearchPeopleView, SearchPeopleAdapterVi
     }
 
     override fun showGenericErrorMessage() {
-        // Resolves the string here and hands it to the String overload, which does the thread and
+        // Hands the resource id to the Int overload, which resolves it only after the thread and
         // lifecycle checks.
-        showMessage(getString(R.string.msg_generic_error))
+        showMessage(R.string.msg_generic_error)
     }
 
     override fun updatePage(page: Long) {

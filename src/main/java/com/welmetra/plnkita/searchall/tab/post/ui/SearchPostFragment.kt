@@ -331,7 +331,7 @@ class SearchPostFragment : Fragment(), SearchPostView, SearchPostAdapterView, On
     }
 
     override fun showGenericErrorMessage() {
-        // getString needs the fragment to be attached and throws otherwise.
-        showMessage(getString(R.string.msg_generic_error))
+        // The Int overload resolves the string only while the fragment is attached.
+        showMessage(R.string.msg_generic_error)
     }
 }
