@@ -147,6 +147,7 @@ class SearchDocumentFragment : Fragment(), SearchDocumentView, DownloadHelperVie
                 // Each call installs a fresh layout manager and adapter, so this replaces the
                 // whole list rather than appending to it.
                 requireView().findViewById<RecyclerView>(R.id.recyclerViewDocument).layoutManager = LinearLayoutManager(context)
+                requireView().findViewById<RecyclerView>(R.id.recyclerViewDocument).clearOnScrollListeners()
                 requireView().findViewById<RecyclerView>(R.id.recyclerViewDocument).addOnScrollListener(object : RecyclerView.OnScrollListener() {
 
                     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
@@ -191,6 +192,7 @@ class SearchDocumentFragment : Fragment(), SearchDocumentView, DownloadHelperVie
                             requireView().findViewById<RecyclerView>(R.id.recyclerViewDocument).visibility = View.VISIBLE
                         }
                         requireView().findViewById<RecyclerView>(R.id.recyclerViewDocument).layoutManager = LinearLayoutManager(context)
+                        requireView().findViewById<RecyclerView>(R.id.recyclerViewDocument).clearOnScrollListeners()
                         requireView().findViewById<RecyclerView>(R.id.recyclerViewDocument).addOnScrollListener(object : RecyclerView.OnScrollListener() {
 
                             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {

@@ -122,6 +122,7 @@ class SearchGroupFragment : Fragment(), SearchGroupView, SearchGroupAdapterView,
                 requireView().findViewById<RecyclerView>(R.id.recyclerViewGroup).visibility = View.VISIBLE
             }
             requireView().findViewById<RecyclerView>(R.id.recyclerViewGroup).layoutManager = LinearLayoutManager(context)
+            requireView().findViewById<RecyclerView>(R.id.recyclerViewGroup).clearOnScrollListeners()
             requireView().findViewById<RecyclerView>(R.id.recyclerViewGroup).addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     val layoutManager = recyclerView.layoutManager as LinearLayoutManager
