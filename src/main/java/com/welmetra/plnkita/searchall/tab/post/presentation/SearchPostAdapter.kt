@@ -150,6 +150,7 @@ class SearchPostAdapter(val context: Context, val data : ArrayList<WallItem>, va
         }
         // Each type branch sets the visibility of the image, video and document views, because the
         // holder may still show a previous row's attachment.
+        view.txt_shared_post.setVisibility(View.GONE)
         if (!wallItem.isKM) {
             when (wallItem.type) {
                 "image" -> {
