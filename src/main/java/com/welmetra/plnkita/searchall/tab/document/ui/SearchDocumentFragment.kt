@@ -177,7 +177,7 @@ class SearchDocumentFragment : Fragment(), SearchDocumentView, DownloadHelperVie
                         checkValidHelper.checkValidDocument(data.link, {
                             checkDocument(it, data)
                         }, {
-                            showToast("Error $it")
+                            showMessage("Error $it")
                         })
                     }
                 })
@@ -217,7 +217,7 @@ class SearchDocumentFragment : Fragment(), SearchDocumentView, DownloadHelperVie
                                 checkValidHelper.checkValidDocument(data.link, {
                                     checkDocument(it, data)
                                 }, {
-                                    showToast("Error $it")
+                                    showMessage("Error $it")
                                 })
                             }
                         })
