@@ -18,7 +18,9 @@ import com.welmetra.plnkita.postdetail.ui.PostDetailFragment;
 import com.welmetra.plnkita.profileinformation.ui.ProfileInformationActivity;
 import com.welmetra.plnkita.search.ui.Search;
 import com.welmetra.plnkita.searchall.ui.SearchFragment;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
@@ -147,6 +149,25 @@ public class SearchTest extends AppTest {
         clickText(screen, GARDU);
         waitFor(() -> "Dokumen belum divalidasi".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(shadowOf(main).getNextStartedActivity());
+    }
+
+    @Test
+    public void thePostsLoadTheirNextPageWhenTheListJumpsToItsEnd() {
+        List<Map<String, Object>> posts = server.records("wall", "posts");
+        for (int i = 1; i <= 25; i++) {
+            Map<String, Object> post = new LinkedHashMap<>(posts.get(0));
+            post.put("postId", 100L + i);
+            post.put("message", "Laporan gangguan " + i);
+            posts.add(post);
+        }
+        View screen = search(signIn(), "laporan gangguan");
+        clickText(screen, "POSTINGAN");
+        waitForTexts(screen, "Laporan gangguan 25");
+        RecyclerView list = screen.findViewById(R.id.recyclerViewPost);
+        assertEquals(20, list.getAdapter().getItemCount());
+        // A fling that lands on the last row, past the third from the end.
+        list.scrollToPosition(19);
+        waitFor(() -> list.getAdapter().getItemCount() == 25);
     }
 
     @Test
