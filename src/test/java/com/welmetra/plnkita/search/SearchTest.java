@@ -171,6 +171,16 @@ public class SearchTest extends AppTest {
     }
 
     @Test
+    public void aDocumentOnTheFirstTabWhoseCheckFailsSaysSo() {
+        View screen = search(signIn(), "gardu");
+        waitForTexts(screen, GARDU);
+        // The server can no longer be reached.
+        server.stop();
+        clickText(screen, GARDU);
+        waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("Error"));
+    }
+
+    @Test
     public void theSuggestionsAreTheEarlierSearchesThatBeginWithTheQuery() {
         MainActivity main = signIn();
         search(main, "trafo distribusi");
