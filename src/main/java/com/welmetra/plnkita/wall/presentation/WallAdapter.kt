@@ -364,6 +364,7 @@ class WallAdapter(val context: Context, val listData: ArrayList<BaseWallItem>, v
                     }
                     "document" -> {
                         wallHolder.img_post.visibility = View.GONE
+                        wallHolder.video_attachment.visibility = View.GONE
                         wallHolder.txt_post.text  = wall.post
                     }
                     "text" -> {
@@ -554,6 +555,8 @@ class WallAdapter(val context: Context, val listData: ArrayList<BaseWallItem>, v
                     }
                 }
 
+                wallHolder.txt_like_count.visibility = View.VISIBLE
+                wallHolder.solid_like_count.visibility = View.VISIBLE
             } else {
                 wallHolder.txt_like_count.text = ""
                 wallHolder.txt_like_count.visibility = View.GONE
@@ -570,6 +573,7 @@ class WallAdapter(val context: Context, val listData: ArrayList<BaseWallItem>, v
                 when (wall.type) {
                     "image" -> {
                         wallHolder.video_attachment.visibility = View.GONE
+                        wallHolder.img_post.visibility = View.VISIBLE
                         wallHolder.img_post.setImageURI(wall.attachment)
                         wallHolder.img_post.setOnClickListener(object : View.OnClickListener {
                             override fun onClick(view: View?) {
@@ -580,6 +584,7 @@ class WallAdapter(val context: Context, val listData: ArrayList<BaseWallItem>, v
                     }
                     "video" -> {
                         wallHolder.img_post.visibility = View.GONE
+                        wallHolder.video_attachment.visibility = View.VISIBLE
                         wallHolder.video_attachment.setOnClickListener(object : View.OnClickListener {
                             override fun onClick(view: View?) {
                                 val intent = Intent(context, PlayerActivity::class.java)
@@ -591,6 +596,7 @@ class WallAdapter(val context: Context, val listData: ArrayList<BaseWallItem>, v
                     }
                     "document" -> {
                         wallHolder.img_post.visibility = View.GONE
+                        wallHolder.video_attachment.visibility = View.GONE
 
                         wallHolder.txt_post.text  = wall.post
                     }
