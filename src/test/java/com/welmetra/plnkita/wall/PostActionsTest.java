@@ -91,6 +91,37 @@ public class PostActionsTest extends WallScreenTest {
     }
 
     @Test
+    public void shareListLoadsMoreFollowersWhenScrolledToItsEnd() {
+        Map<String, Object> sari = server.users().get(1);
+        for (int i = 1; i <= 12; i++) {
+            Map<String, Object> follower = new LinkedHashMap<>(sari);
+            follower.put("userId", 30000L + i);
+            follower.put("screenName", "pengikut" + i);
+            follower.put("emailAddress", "pengikut" + i + "@portal.example");
+            follower.put("firstName", "Pengikut");
+            follower.put("lastName", String.valueOf(i));
+            server.users().add(follower);
+            Map<String, Object> follow = new LinkedHashMap<>();
+            follow.put("follower_pk", 300L + i);
+            follow.put("userId", 20130L);
+            follow.put("followerId", 30000L + i);
+            follow.put("status", "approved");
+            server.records("people", "follows").add(follow);
+        }
+        MainActivity main = signIn();
+        RecyclerView list = list(openWall(main).requireView(), R.id.listWall);
+        row(list, APEL).findViewById(R.id.lyt_share).performClick();
+        RecyclerView followers = dialog(main, "WallDialogShare").requireView().findViewById(R.id.list_share);
+        waitForTexts(followers, "Sari Wulandari");
+        // 13 followers in pages of ten: on a screen tall enough for the whole first page, its end
+        // shows at once and asks for the rest
+        followers.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
+        followers.layout(0, 0, 1080, 2400);
+        waitFor(() -> followers.getAdapter().getItemCount() == 13);
+    }
+
+    @Test
     public void commentReplyLikeAndDeleteComments() {
         MainActivity main = signIn();
         RecyclerView list = list(openWall(main).requireView(), R.id.listWall);
