@@ -1,6 +1,7 @@
 package com.welmetra.plnkita.wall.ui
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -205,13 +206,14 @@ class WallFragment : Fragment(), WallView {
             .commit()
     }
 
-    /**
-     * startActivity throws ActivityNotFoundException when no installed app handles the URI.
-     */
     override fun viewBerita(url: String) {
         val intent = Intent(Intent.ACTION_VIEW)
         intent.data = Uri.parse(url)
-        startActivity(intent)
+        try {
+            startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            // No app can open this url; leave the tap without effect.
+        }
     }
 
     override fun reloadWall() {
