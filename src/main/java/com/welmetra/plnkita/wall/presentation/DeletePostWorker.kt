@@ -19,6 +19,7 @@ class DeletePostWorker(private val launcher: DeletePostLauncher) {
             presenter.view.showMessage(R.string.postingan_berhasil_dihapus)
         } catch (e: Exception) {
             presenter.view.hideLoading()
+            presenter.view.showMessage(R.string.msg_generic_error)
             e.printStackTrace()
         }
 

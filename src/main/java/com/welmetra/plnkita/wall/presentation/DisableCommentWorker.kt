@@ -29,6 +29,7 @@ class DisableCommentWorker(val launcher: DisableCommentLauncher) {
         } catch (e: Exception) {
             e.printStackTrace()
             presenter.view.hideLoading()
+            presenter.view.showMessage(R.string.msg_generic_error)
         }
 
 
