@@ -140,9 +140,9 @@ class SurveyFragment : Fragment(), SurveyView {
             view?.findViewById<RecyclerView>(R.id.listSurvey)?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     val linearLayoutManager = recyclerView.layoutManager as LinearLayoutManager
-                    // This matches only the exact moment the item three from the end becomes fully
-                    // visible. With 20 items that is position 17.
-                    val lastItem = (linearLayoutManager.itemCount - 3) == linearLayoutManager.findLastCompletelyVisibleItemPosition()
+                    // This matches once the item three from the end, or a later one, is fully
+                    // visible. With 20 items that is position 17 or later.
+                    val lastItem = linearLayoutManager.findLastCompletelyVisibleItemPosition() >= (linearLayoutManager.itemCount - 3)
                     // The loading flag keeps repeated scroll events from requesting the same page
                     // again. The page check stops requests once the current page is past maxPage.
                     if (!presenter.isLoading && lastItem && page <= maxPage) {
@@ -161,7 +161,7 @@ class SurveyFragment : Fragment(), SurveyView {
                 view?.findViewById<RecyclerView>(R.id.listSurvey)?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                         val linearLayoutManager = recyclerView.layoutManager as LinearLayoutManager
-                        val lastItem = (linearLayoutManager.itemCount - 3) == linearLayoutManager.findLastCompletelyVisibleItemPosition()
+                        val lastItem = linearLayoutManager.findLastCompletelyVisibleItemPosition() >= (linearLayoutManager.itemCount - 3)
                         if (!presenter.isLoading && lastItem && page <= maxPage) {
                             presenter.isLoading = true
                             presenter.getData(page)
