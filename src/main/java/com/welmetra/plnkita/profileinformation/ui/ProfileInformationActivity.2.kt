@@ -396,6 +396,7 @@ class ProfileInformationActivity : Fragment(), ProfileInformationView {
                             Runnable {
                                 if (task.status == AsyncTask.Status.RUNNING) {
                                     task.cancel(true)
+                                    if (context == null) return@Runnable
                                     Toast.makeText(
                                         requireContext(),
                                         "gagal mengkompres video",
@@ -438,6 +439,8 @@ class ProfileInformationActivity : Fragment(), ProfileInformationView {
                     }
                 }catch (e: Exception){
                     e.printStackTrace()
+
+                    Toast.makeText(context!!, "Terjadi kesalahan pada saat mengupload data", Toast.LENGTH_SHORT).show()
                 }
             }
         }else if(requestCode == 2226 && resultCode == Activity.RESULT_OK){
@@ -759,8 +762,18 @@ class ProfileInformationActivity : Fragment(), ProfileInformationView {
 
         }
 
-        override fun onPostExecute(compressedFilePath: String) {
+        override fun onCancelled(result: String?) {
+            super.onCancelled(result)
+            hideLoading()
+        }
+
+        override fun onPostExecute(compressedFilePath: String?) {
             super.onPostExecute(compressedFilePath)
+            if (compressedFilePath == null) {
+                hideLoading()
+                showGenericErrorMessage()
+                return
+            }
             val fileSize = File(compressedFilePath).length().toFloat() / 1024.0F
             // The compressed output is checked again, because compression may not bring the file
             // under the upload limit.
