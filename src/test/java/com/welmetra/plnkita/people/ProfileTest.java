@@ -9,6 +9,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.Switch;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
@@ -152,6 +153,24 @@ public class ProfileTest extends PeopleTest {
         Fragment profile = shownFragment(main);
         assertTrue(profile instanceof ProfileInformationActivity);
         waitForTexts(profile.requireView(), "Sari Wulandari", "Manajer Pengetahuan");
+    }
+
+    @Test
+    public void aCommentThatCannotBeSentIsGivenBackAndTheLoadingClosed() {
+        MainActivity main = signIn();
+        navigator(main).toProfile(String.valueOf(SARI));
+        Fragment profile = shownFragment(main);
+        RecyclerView posts = profile.requireView().findViewById(R.id.listPost);
+        View rapat = row(posts, "Rapat koordinasi K3 hari Senin pukul 09.00 di ruang rapat lantai 3.");
+        waitFor(() -> profile.getChildFragmentManager().findFragmentByTag("LoadingDialog") == null);
+
+        // the server cannot be reached: the comment box gets its text back and the screen is freed
+        server.stop();
+        EditText comment = rapat.findViewById(R.id.txt_to_comment);
+        comment.setText("Siap hadir.");
+        rapat.findViewById(R.id.lyt_comment).performClick();
+        waitFor(() -> "Siap hadir.".equals(comment.getText().toString())
+            && profile.getChildFragmentManager().findFragmentByTag("LoadingDialog") == null);
     }
 
     private static void waitForCount(RecyclerView list, int count) {
