@@ -57,12 +57,12 @@ internal fun ProfileInformationPresenter.loadUserProfile(
 
         // Posts are loaded in a separate coroutine once the profile is shown
         launch {
-          val userDesnpaikanResponseAdnFriends =
-            liferayInteractor.getPagingWallProfile(
-                user_id,
-                page
-            )
           try {
+            val userDesnpaikanResponseAdnFriends =
+              liferayInteractor.getPagingWallProfile(
+                  user_id,
+                  page
+              )
             val items = arrayListOf<BaseWallItem>().apply {
               // The header item is added only on the first load, never when appending.
               if (!loadMore) {
