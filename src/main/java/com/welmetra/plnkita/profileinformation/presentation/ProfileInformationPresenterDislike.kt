@@ -2,7 +2,9 @@ package com.welmetra.plnkita.profileinformation.presentation
 
 import com.welmetra.plnkita.wall.viewmodel.BaseWallItem
 import com.welmetra.plnkita.wall.viewmodel.WallItem
+import kotlinx.coroutines.experimental.android.UI
 import kotlinx.coroutines.experimental.launch
+import kotlinx.coroutines.experimental.withContext
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -20,15 +22,17 @@ fun ProfileInformationPresenter.dislike(postID : Long, parentPostID : Long, wall
                 postinganList = liferayInteractor.getOnePostingan(localRepository.get("userId")!!, postID.toString())
             }
             val jajaran = JSONArray(postinganList)
-            // Only the last element stays at index; an empty array leaves the item unchanged.
-            for (i in 0..jajaran.length()-1) {
-                val dataPostingan : JSONObject = jajaran.getJSONObject(i)
-                val dataUser : JSONObject = JSONObject()
-                val wallItem: WallItem= WallItem.getWallItem(dataPostingan, dataUser, localRepository)
-                wallItems[index] = wallItem
+            withContext(UI) {
+                // Only the last element stays at index; an empty array leaves the item unchanged.
+                for (i in 0..jajaran.length()-1) {
+                    val dataPostingan : JSONObject = jajaran.getJSONObject(i)
+                    val dataUser : JSONObject = JSONObject()
+                    val wallItem: WallItem= WallItem.getWallItem(dataPostingan, dataUser, localRepository)
+                    wallItems[index] = wallItem
+                }
+                view.notifyDataSetChange()
+                view.hideLoading()
             }
-            view.notifyDataSetChange()
-            view.hideLoading()
         } catch (e: Exception) {
             e.printStackTrace()
             view.hideLoading()
