@@ -1,6 +1,7 @@
 package com.welmetra.plnkita.wall;
 
 import static com.welmetra.plnkita.wall.PostActionsTest.GARDU;
+import static org.junit.Assert.assertEquals;
 
 import androidx.recyclerview.widget.RecyclerView;
 import com.welmetra.plnkita.R;
@@ -49,5 +50,31 @@ public class PostDetailTest extends WallScreenTest {
         RecyclerView reloaded = list(shownFragment(main).requireView(), R.id.listWall);
         waitFor(() -> post(reloaded, item -> true) >= 0);
         waitFor(() -> post(reloaded, item -> item.getPost().equals(GARDU)) < 0);
+    }
+
+    @Test
+    public void withoutTheServerACommentStaysInItsBoxAndNothingHangs() {
+        MainActivity main = signIn();
+        PostDetailFragment detail = openDetail(main);
+        RecyclerView post = list(detail.requireView(), R.id.listPost);
+        row(post, GARDU);
+
+        // an unreachable server: the comment stays to be sent again, and no loading stays open
+        server.stop();
+        comment(row(post, GARDU), "Laporan lengkap menyusul.");
+        noLoading(detail);
+        assertEquals("Laporan lengkap menyusul.", text(row(post, GARDU).findViewById(R.id.layoutAddComment), R.id.txt_to_comment));
+
+        choose(menu(row(post, GARDU)), R.id.action_hapus_postingan);
+        confirm(main);
+        noLoading(detail);
+    }
+
+    /** Opens the post's detail from its card on the wall. */
+    private PostDetailFragment openDetail(MainActivity main) {
+        RecyclerView wall = list(openWall(main).requireView(), R.id.listWall);
+        row(wall, GARDU).findViewById(R.id.crd_wall).performClick();
+        waitFor(() -> shownFragment(main) instanceof PostDetailFragment);
+        return (PostDetailFragment) shownFragment(main);
     }
 }
