@@ -6,17 +6,17 @@ import kotlinx.coroutines.experimental.launch
 internal class ProfilePresenterDoPost(private val presenter: ProfilePresenter, private val txt: String, private val isPin: Boolean) {
     fun run(scope: CoroutineScope) {
         presenter.view.showLoading()
-        try {
-            launch {
+        launch {
+            try {
                 // Empty strings fill the document and media slots, so only text is posted, with
                 // the pin flag passed through.
                 presenter.liferayInteractor.doPost(txt, "", "", "", "", isPin)
                 presenter.view.hideLoading()
                 presenter.loadUserProfile()
+            } catch (e: Exception) {
+                e.printStackTrace()
+                presenter.view.hideLoading()
             }
-        } catch (e: Exception) {
-            e.printStackTrace()
-            presenter.view.hideLoading()
         }
     }
 }
