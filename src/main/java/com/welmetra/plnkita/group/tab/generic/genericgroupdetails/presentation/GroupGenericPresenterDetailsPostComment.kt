@@ -41,6 +41,7 @@ fun GroupGenericPresenterDetails.postCommentCoroutine(parentId: Long, message: S
 
         } catch (e: Exception) {
             view.hideLoading()
+            view.showMessage("Comment could not be posted")
             e.printStackTrace()
         }
     }

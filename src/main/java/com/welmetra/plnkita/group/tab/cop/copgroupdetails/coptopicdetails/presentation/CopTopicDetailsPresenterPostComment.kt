@@ -44,6 +44,7 @@ fun CopTopicDetailsPresenter.postComment(parentID: Long, message: String, parent
             editText.setText("")
         } catch (err: Exception) {
             view.hideLoading()
+            view.showMessage("Comment could not be posted")
             err.printStackTrace()
         }
     }
