@@ -3,7 +3,6 @@ package com.welmetra.plnkita.searchall.tab.all.ui
 import android.util.Log
 import android.view.View
 import android.widget.TextView
-import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -52,11 +51,7 @@ fun SearchAllFragment.setDataDocumentUi(activity: Fragment, documents: ArrayList
                         checkDocument(gdriveSizeDoc, dataDocument)
                     }, { error ->
                         Log.e("test", "Error: $error")
-                        activity.activity?.let { host ->
-                            host.runOnUiThread {
-                                Toast.makeText(host, error.toString(), Toast.LENGTH_SHORT).show()
-                            }
-                        }
+                        showMessage("$error")
                     })
                 }
             })
