@@ -96,7 +96,6 @@ class SearchPostFragment : Fragment(), SearchPostView, SearchPostAdapterView, On
     var paging: Long = 1
     var maxPage: Long = 1
     var search: String = ""
-    private var postScrollListener: RecyclerView.OnScrollListener? = null
 
     override fun updatePage(page: Long) {
         this.page = page
@@ -179,8 +178,8 @@ class SearchPostFragment : Fragment(), SearchPostView, SearchPostAdapterView, On
                     requireView().findViewById<RecyclerView>(R.id.recyclerViewPost).addItemDecoration(DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL))
                 }
 
-                postScrollListener?.let { requireView().findViewById<RecyclerView>(R.id.recyclerViewPost).removeOnScrollListener(it) }
-                postScrollListener = object : RecyclerView.OnScrollListener() {
+                requireView().findViewById<RecyclerView>(R.id.recyclerViewPost).clearOnScrollListeners()
+                requireView().findViewById<RecyclerView>(R.id.recyclerViewPost).addOnScrollListener(object : RecyclerView.OnScrollListener() {
                     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                         val layManager = recyclerView.layoutManager as LinearLayoutManager
                         // Load the next page once the list is scrolled close to its end
@@ -194,8 +193,7 @@ class SearchPostFragment : Fragment(), SearchPostView, SearchPostAdapterView, On
                             searchData(true)
                         }
                     }
-                }
-                requireView().findViewById<RecyclerView>(R.id.recyclerViewPost).addOnScrollListener(postScrollListener!!)
+                })
 
                 // Each call installs a new adapter over data, which replaces whatever list was
                 // shown before.
@@ -216,8 +214,8 @@ class SearchPostFragment : Fragment(), SearchPostView, SearchPostAdapterView, On
                             requireView().findViewById<RecyclerView>(R.id.recyclerViewPost).addItemDecoration(DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL))
                         }
 
-                        postScrollListener?.let { requireView().findViewById<RecyclerView>(R.id.recyclerViewPost).removeOnScrollListener(it) }
-                        postScrollListener = object : RecyclerView.OnScrollListener() {
+                        requireView().findViewById<RecyclerView>(R.id.recyclerViewPost).clearOnScrollListeners()
+                        requireView().findViewById<RecyclerView>(R.id.recyclerViewPost).addOnScrollListener(object : RecyclerView.OnScrollListener() {
                             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                                 val layManager = recyclerView.layoutManager as LinearLayoutManager
                                 // Load the next page once the list is scrolled close to its end
@@ -228,8 +226,7 @@ class SearchPostFragment : Fragment(), SearchPostView, SearchPostAdapterView, On
                                     searchData(true)
                                 }
                             }
-                        }
-                        requireView().findViewById<RecyclerView>(R.id.recyclerViewPost).addOnScrollListener(postScrollListener!!)
+                        })
 
                         // Qualified this is required here, because plain this inside launch refers
                         // to the coroutine.
