@@ -5,6 +5,7 @@ import com.welmetra.plnkita.util.extensions.attachmentUrl
 import kotlinx.coroutines.experimental.CoroutineScope
 import kotlinx.coroutines.experimental.launch
 import org.json.JSONArray
+import com.welmetra.plnkita.core.behaviours.showMessage
 
 fun CoroutineScope.loadGaleriPreview(presenter: ProfilePresenter) {
     launch {
@@ -29,5 +30,16 @@ fun CoroutineScope.loadGaleriPreview(presenter: ProfilePresenter) {
             e.printStackTrace()
         }
 
+    }
+}
+
+fun ProfilePresenter.loadGaleriPreview() {
+    try {
+        // This catch only sees launch failures, not exceptions thrown inside the coroutine.
+        launch {
+            loadGaleriPreview(this@loadGaleriPreview)
+        }
+    } catch (e: Exception) {
+        view.showMessage(e)
     }
 }
