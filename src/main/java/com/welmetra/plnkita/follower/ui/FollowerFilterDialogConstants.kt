@@ -1,0 +1,3 @@
+package com.welmetra.plnkita.follower.ui
+
+const val FOLLOWER_FILTER_DIALOG = "Follower Filter"
