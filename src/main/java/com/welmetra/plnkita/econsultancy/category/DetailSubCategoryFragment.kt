@@ -20,6 +20,11 @@ import kotlinx.android.synthetic.main.fragment_detail_subcategory_consultancy.*
 import kotlinx.coroutines.experimental.android.UI
 import kotlinx.coroutines.experimental.launch
 
+/**
+ * Matches the fragment class name; keep both in step when renaming.
+ */
+const val TAG_DETAIL_SUBCATEGORY_FRAGMENT = "DetailSubCategoryFragment"
+
 class DetailSubCategoryFragment : Fragment(), DetailSubCategoryView {
 
     companion object {

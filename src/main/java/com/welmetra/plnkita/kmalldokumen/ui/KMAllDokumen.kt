@@ -34,6 +34,11 @@ import kotlinx.coroutines.experimental.launch
 import kotlinx.coroutines.experimental.android.UI
 
 /**
+ * Tag string for the all-documents screen.
+ */
+const val TAG_KM_ALL = "KMAllDokumen"
+
+/**
  * Hosts one sub-page at a time in page_km_all and switches between them from the spinner popup.
  */
 class KMAllDokumen : Fragment(), KMAllView {

@@ -44,6 +44,11 @@ import kotlinx.coroutines.experimental.launch
 import javax.inject.Inject
 
 /**
+ * Compile-time constant, usable wherever a constant expression is required.
+ */
+const val INOVASI_FRAGMENT = "InovasiFragment"
+
+/**
  * Shows either the full innovation list or the competition pager, and switches between them with
  * one button. Presenter callbacks may arrive on any thread, so each view-updating method either
  * runs directly on the main thread or posts itself to it.

@@ -24,6 +24,11 @@ import kotlinx.coroutines.experimental.android.UI
 import kotlinx.coroutines.experimental.launch
 
 /**
+ * Holds the fragment's simple name as a constant string, so every use refers to the same value.
+ */
+const val NOTIFICATION_FRAGMENT = "NotificationFragment"
+
+/**
  * Notification list screen. Every NotificationView callback may arrive on any thread and after the
  * view is gone, so each one checks for detachment and moves to the main thread before touching
  * views.

@@ -37,6 +37,11 @@ import java.util.Calendar
 import javax.inject.Inject
 
 /**
+ * Shared tag string for the task fragment, kept as one constant.
+ */
+const val TAG_TASK_FRAGMENTS = "TaskFragment"
+
+/**
  * Screen showing a month calendar grid and the task list for one selected day or for the whole
  * month. Every TaskView callback may arrive off the main thread, so each one either runs directly
  * on the main looper or re-posts itself to the UI dispatcher.

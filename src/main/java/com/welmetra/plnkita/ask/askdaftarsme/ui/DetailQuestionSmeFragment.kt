@@ -25,6 +25,11 @@ import kotlinx.coroutines.experimental.launch
 import timber.log.Timber
 
 /**
+ * Shared tag string; any lookup by this tag depends on its exact text.
+ */
+const val TAG_SME_DETAIL = "TagSmeDetail"
+
+/**
  * Detail screen for one SmeItem. The presenter may call any view method from any thread. Each
  * method updates the UI directly when already on the main looper, and otherwise posts the work to
  * the UI context.

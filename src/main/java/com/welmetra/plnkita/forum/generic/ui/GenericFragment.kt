@@ -28,6 +28,11 @@ import kotlinx.coroutines.experimental.android.UI
 import kotlinx.coroutines.experimental.launch
 import org.greenrobot.eventbus.Subscribe
 
+/**
+ * Tag string for the generic forum fragment; any tag lookup must use this value.
+ */
+const val TAG_GENERIC_FRAGMENT = "GenericFragment"
+
 class GenericFragment : Fragment(), GenericView {
     var viewBasePostView: TitleFragmentView? = null
     @Inject lateinit var localRepository: LocalRepository

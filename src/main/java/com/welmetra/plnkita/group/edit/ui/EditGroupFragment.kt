@@ -47,6 +47,11 @@ import javax.inject.Inject
 import kotlinx.coroutines.experimental.android.UI
 import kotlinx.coroutines.experimental.launch
 
+/**
+ * Tag string that matches the class name EditGroupFragment.
+ */
+const val TAG_EDIT_GROUP = "EditGroupFragment"
+
 class EditGroupFragment : DialogFragment(), EditGroupView {
     private var type: Int = 0
     private var id: Long = 0

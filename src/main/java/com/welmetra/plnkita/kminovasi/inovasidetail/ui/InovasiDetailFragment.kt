@@ -39,6 +39,11 @@ import kotlinx.coroutines.experimental.android.UI
 import kotlinx.coroutines.experimental.launch
 
 /**
+ * Tag under which the detail fragment replaces the container, usable with findFragmentByTag.
+ */
+const val INOVASI_DETAIL_FRAGMENT = "INOVASIDETAIL"
+
+/**
  * Detail screen for one InovasiItem. The presenter fills it through the DetailInovationView
  * callbacks, and those may arrive on any thread.
  */

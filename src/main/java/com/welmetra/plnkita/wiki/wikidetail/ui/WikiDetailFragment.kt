@@ -28,6 +28,12 @@ import javax.inject.Inject
 import kotlinx.coroutines.experimental.launch
 import kotlinx.coroutines.experimental.android.UI
 
+/**
+ * Key strings; changing a value breaks any reader still using the old one.
+ */
+const val WIKI_PARAM = "WikiTitle"
+const val WIKI_DETAIL = "WikiDetail"
+
 class WikiDetailFragment : Fragment(), WikiDetailView {
 
     @Inject

@@ -27,6 +27,11 @@ import kotlinx.coroutines.experimental.android.UI
 import kotlinx.coroutines.experimental.launch
 import javax.inject.Inject
 
+/**
+ * Compile-time constant, so it can be used in annotations and when-branches.
+ */
+const val TAB_FOLLOWING = "TabFollowing"
+
 class TabFollowing : Fragment(), TabFollowingView {
 
     override fun updatePage(page: Long) {

@@ -51,6 +51,11 @@ import kotlinx.android.synthetic.main.activity_generic_add.view.*
 import kotlinx.coroutines.experimental.android.UI
 import kotlinx.coroutines.experimental.launch
 
+/**
+ * Top-level compile-time constant, inlined wherever it is referenced.
+ */
+const val TAG_ADD_FORUM = "AddForum"
+
 class GenericAddActivity : Fragment(), GenericAddView {
 
     companion object {

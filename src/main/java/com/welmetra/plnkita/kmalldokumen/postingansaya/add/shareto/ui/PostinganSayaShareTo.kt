@@ -24,6 +24,11 @@ import org.json.JSONArray
 import javax.inject.Inject
 
 /**
+ * Inlined at each use site, so changing it needs callers recompiled.
+ */
+const val POSTINGAN_SAYA_SHARE_TO = "PostinganSayaShareTo"
+
+/**
  * Dialog for choosing who a post is shared with, through up to four cascading spinners: Pusat,
  * Direktorat, Divisi and Departemen. Each level's layout is shown only once its parent has a
  * selection and the loaded child list has more than one entry.

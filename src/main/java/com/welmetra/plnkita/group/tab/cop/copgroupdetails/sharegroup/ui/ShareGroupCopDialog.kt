@@ -47,6 +47,11 @@ import kotlinx.coroutines.experimental.launch
 import org.json.JSONArray
 import org.json.JSONObject
 
+/**
+ * Tag string for the share dialog; every lookup by this tag depends on it.
+ */
+const val TAG_DIALOG_SHARE_GROUP_COP = "ShareGroupCopDialog"
+
 class ShareGroupCopDialog : DialogFragment(), ShareGroupCopView {
 
     companion object {

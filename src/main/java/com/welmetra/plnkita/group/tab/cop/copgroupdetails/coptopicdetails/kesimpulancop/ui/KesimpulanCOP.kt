@@ -29,6 +29,11 @@ import kotlinx.coroutines.experimental.launch
 
 import androidx.fragment.app.DialogFragment
 
+/**
+ * Code matching this tag must use exactly this string.
+ */
+const val KESIMPULAN_TAG = "KesimpulanCOP"
+
 class KesimpulanCOP : DialogFragment(), KesimpulanCOPView {
     companion object {
         fun newInstance(): KesimpulanCOP {

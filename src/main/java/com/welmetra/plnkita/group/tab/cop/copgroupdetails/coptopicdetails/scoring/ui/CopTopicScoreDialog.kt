@@ -39,6 +39,11 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 /**
+ * Holds the dialog's name as a constant; reuse it instead of retyping the string.
+ */
+const val TAG_TOPIC_COP_SCORE = "CopTopicScoreDialog"
+
+/**
  * Dialog where a topic's CoP result is scored on three star questions (tab "hasil") and members
  * are scored in a list (tab "anggota"). When isClose is true it only shows the stored scores: the
  * star listeners are never set and Cancel/Submit are hidden.
