@@ -95,9 +95,9 @@ class LoginOptionsFragment : Fragment(), LoginOptionsView {
         clickable = true
     }
 
-    override fun showMessage(resId: Int) = showMessageUi1(this, resId)
+    override fun showMessage(resId: Int) = showMessageUi(this, resId)
 
-    override fun showMessage(message: String) = showMessageUi2(this, message)
+    override fun showMessage(message: String) = showMessageUi(this, message)
 
     override fun showGenericErrorMessage() = showMessage(R.string.msg_generic_error)
 
