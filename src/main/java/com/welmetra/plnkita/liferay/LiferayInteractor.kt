@@ -914,8 +914,7 @@ class LiferayInteractor @Inject constructor(
 		val response = okHttpClient.newCall(request).execute()
 		// string() reads the whole body into memory and closes it, so the response needs no
 		// separate close here.
-		val result = response.body()!!.string()
-		return result
+		return response.body()!!.string()
 	}
 
 	@Throws(IOException::class)
@@ -929,8 +928,7 @@ class LiferayInteractor @Inject constructor(
 				"}	\n")
 		val request = newRequest.url("https://liferay.example/api/jsonws/invoke").post(body).build()
 		val response = okHttpClient.newCall(request).execute()
-		val result = response.body()!!.string()
-		return result
+		return response.body()!!.string()
 	}
 
 	/** Find wall profile */
@@ -1076,8 +1074,7 @@ class LiferayInteractor @Inject constructor(
 		val request = newRequest.url("https://liferay.example/api/jsonws/invoke").post(body).build()
 
 		val response = okHttpClient.newCall(request).execute()
-		val result = response.body()!!.string()
-		return result
+		return response.body()!!.string()
 	}
 
 	@Throws(IOException::class)
@@ -1092,8 +1089,7 @@ class LiferayInteractor @Inject constructor(
 				"}	\n")
 		val request = newRequest.url("https://liferay.example/api/jsonws/invoke").post(body).build()
 		val response = okHttpClient.newCall(request).execute()
-		val result = response.body()!!.string()
-		return result
+		return response.body()!!.string()
 	}
 
 	@Throws(IOException::class)
@@ -1108,8 +1104,7 @@ class LiferayInteractor @Inject constructor(
 				"}	\n")
 		val request = newRequest.url("https://liferay.example/api/jsonws/invoke").post(body).build()
 		val response = okHttpClient.newCall(request).execute()
-		val result = response.body()!!.string()
-		return result
+		return response.body()!!.string()
 	}
 
 	@Throws(IOException::class)
@@ -1124,8 +1119,7 @@ class LiferayInteractor @Inject constructor(
 				"}	\n")
 		val request = newRequest.url("https://liferay.example/api/jsonws/invoke").post(body).build()
 		val response = okHttpClient.newCall(request).execute()
-		val result = response.body()!!.string()
-		return result
+		return response.body()!!.string()
 	}
 
 	@Throws(IOException::class)
@@ -1139,8 +1133,7 @@ class LiferayInteractor @Inject constructor(
 				"}	\n")
 		val request = newRequest.url("https://liferay.example/api/jsonws/invoke").post(body).build()
 		val response = okHttpClient.newCall(request).execute()
-		val result = response.body()!!.string()
-		return result
+		return response.body()!!.string()
 	}
 
 	@Throws(IOException::class)
@@ -1155,8 +1148,7 @@ class LiferayInteractor @Inject constructor(
 				"}	\n")
 		val request = newRequest.url("https://liferay.example/api/jsonws/invoke").post(body).build()
 		val response = okHttpClient.newCall(request).execute()
-		val result = response.body()!!.string()
-		return result
+		return response.body()!!.string()
 	}
 
     /**
@@ -1581,8 +1573,7 @@ class LiferayInteractor @Inject constructor(
         // The body text is returned whatever the HTTP status, so an error response reaches the
         // caller as an ordinary string. string() reads the whole body into memory and then closes
         // it.
-        val res = okHttpClient.newCall(req).execute().body()!!.string()
-        return res
+        return okHttpClient.newCall(req).execute().body()!!.string()
     }
 
     /**
@@ -1607,8 +1598,7 @@ class LiferayInteractor @Inject constructor(
         val url = "https://portal.example/api/jsonws/invoke"
         val req = requestBuilder.url(url).post(body).build()
 
-        val res = okHttpClient.newCall(req).execute().body()!!.string()
-        return res
+        return okHttpClient.newCall(req).execute().body()!!.string()
     }
 
     /**
@@ -1633,8 +1623,7 @@ class LiferayInteractor @Inject constructor(
         val url = "https://portal.example/api/jsonws/invoke"
         val req = requestBuilder.url(url).post(body).build()
 
-        val res = okHttpClient.newCall(req).execute().body()!!.string()
-        return res
+        return okHttpClient.newCall(req).execute().body()!!.string()
 
     }
 
@@ -1658,8 +1647,7 @@ class LiferayInteractor @Inject constructor(
         val url = "https://portal.example/api/jsonws/invoke"
         val req = requestBuilder.url(url).post(body).build()
 
-        val res = okHttpClient.newCall(req).execute().body()!!.string()
-        return res
+        return okHttpClient.newCall(req).execute().body()!!.string()
 
     }
 
@@ -1684,8 +1672,7 @@ class LiferayInteractor @Inject constructor(
         val url = "https://portal.example/api/jsonws/invoke"
         val req = requestBuilder.url(url).post(body).build()
 
-        val res = okHttpClient.newCall(req).execute().body()!!.string()
-        return res
+        return okHttpClient.newCall(req).execute().body()!!.string()
 
     }
 
@@ -1716,8 +1703,7 @@ class LiferayInteractor @Inject constructor(
         val url = "https://portal.example/api/jsonws/invoke"
         val req = requestBuilder.url(url).post(body).build()
 
-        val res = okHttpClient.newCall(req).execute().body()!!.string()
-        return res
+        return okHttpClient.newCall(req).execute().body()!!.string()
 
     }
 
@@ -1742,8 +1728,7 @@ class LiferayInteractor @Inject constructor(
         val url = "https://portal.example/api/jsonws/invoke"
         val req = requestBuilder.url(url).post(body).build()
 
-        val res = okHttpClient.newCall(req).execute().body()!!.string()
-        return res
+        return okHttpClient.newCall(req).execute().body()!!.string()
 
     }
 
@@ -1768,8 +1753,7 @@ class LiferayInteractor @Inject constructor(
         val url = "https://portal.example/api/jsonws/invoke"
         val req = requestBuilder.url(url).post(body).build()
 
-        val res = okHttpClient.newCall(req).execute().body()!!.string()
-        return res
+        return okHttpClient.newCall(req).execute().body()!!.string()
 
     }
 
@@ -1793,8 +1777,7 @@ class LiferayInteractor @Inject constructor(
         val url = "https://portal.example/api/jsonws/invoke"
         val req = requestBuilder.url(url).post(body).build()
 
-        val res = okHttpClient.newCall(req).execute().body()!!.string()
-        return res
+        return okHttpClient.newCall(req).execute().body()!!.string()
     }
 
     @Throws(IOException::class)
@@ -1814,8 +1797,7 @@ class LiferayInteractor @Inject constructor(
         val url = "https://portal.example/api/jsonws/invoke"
         val req = requestBuilder.url(url).post(body).build()
 
-        val res = okHttpClient.newCall(req).execute().body()!!.string()
-        return res
+        return okHttpClient.newCall(req).execute().body()!!.string()
     }
 
     @Throws(IOException::class)
@@ -1835,8 +1817,7 @@ class LiferayInteractor @Inject constructor(
         val url = "https://portal.example/api/jsonws/invoke"
         val req = requestBuilder.url(url).post(body).build()
 
-        val res = okHttpClient.newCall(req).execute().body()!!.string()
-        return res
+        return okHttpClient.newCall(req).execute().body()!!.string()
     }
 
     /**
@@ -1861,8 +1842,7 @@ class LiferayInteractor @Inject constructor(
         val url = "https://portal.example/api/jsonws/invoke"
         val req = requestBuilder.url(url).post(body).build()
 
-        val res = okHttpClient.newCall(req).execute().body()!!.string()
-        return res
+        return okHttpClient.newCall(req).execute().body()!!.string()
     }
 
     /**
@@ -1884,8 +1864,7 @@ class LiferayInteractor @Inject constructor(
         val url = "https://portal.example/api/jsonws/invoke"
         val req = requestBuilder.url(url).post(body).build()
 
-        val res = okHttpClient.newCall(req).execute().body()!!.string()
-        return res
+        return okHttpClient.newCall(req).execute().body()!!.string()
     }
 
     /**
@@ -1909,8 +1888,7 @@ class LiferayInteractor @Inject constructor(
         val url = "https://portal.example/api/jsonws/invoke"
         val req = requestBuilder.url(url).post(body).build()
 
-        val res = okHttpClient.newCall(req).execute().body()!!.string()
-        return res
+        return okHttpClient.newCall(req).execute().body()!!.string()
     }
 
     /**
@@ -1934,8 +1912,7 @@ class LiferayInteractor @Inject constructor(
         val url = "https://portal.example/api/jsonws/invoke"
         val req = requestBuilder.url(url).post(body).build()
 
-        val res = okHttpClient.newCall(req).execute().body()!!.string()
-        return res
+        return okHttpClient.newCall(req).execute().body()!!.string()
     }
 
     // Builds and sends requests to the Liferay JSON web service for COP and general
@@ -1966,11 +1943,9 @@ class LiferayInteractor @Inject constructor(
             .post(body)
             .build()
         val response = okHttpClient.newCall(request).execute()
-        val body2 = response.body()!!
         // string() reads the entire body into memory and closes it, which also releases the
         // connection; the body cannot be read a second time.
-        val string = body2.string()
-        return string
+        return response.body()!!.string()
     }
 
     @Throws(IOException::class)
@@ -1993,9 +1968,7 @@ class LiferayInteractor @Inject constructor(
             .post(body)
             .build()
         val response = okHttpClient.newCall(request).execute()
-        val body2 = response.body()!!
-        val string = body2.string()
-        return string
+        return response.body()!!.string()
     }
 
     @Throws(IOException::class)
@@ -2018,9 +1991,7 @@ class LiferayInteractor @Inject constructor(
             .post(body)
             .build()
         val response = okHttpClient.newCall(request).execute()
-        val body2 = response.body()!!
-        val string = body2.string()
-        return string
+        return response.body()!!.string()
     }
 
     @Throws(IOException::class)
@@ -2045,9 +2016,7 @@ class LiferayInteractor @Inject constructor(
             .post(body)
             .build()
         val response = okHttpClient.newCall(request).execute()
-        val body2 = response.body()!!
-        val string = body2.string()
-        return string
+        return response.body()!!.string()
     }
 
     @Throws(IOException::class)
@@ -2076,9 +2045,7 @@ class LiferayInteractor @Inject constructor(
             .post(body)
             .build()
         val response = okHttpClient.newCall(request).execute()
-        val body2 = response.body()!!
-        val string = body2.string()
-        return string
+        return response.body()!!.string()
     }
 
     @Throws(IOException::class)
@@ -2097,9 +2064,7 @@ class LiferayInteractor @Inject constructor(
             .post(body)
             .build()
         val response = okHttpClient.newCall(request).execute()
-        val body2 = response.body()!!
-        val string = body2.string()
-        return string
+        return response.body()!!.string()
     }
 
     @Throws(IOException::class)
@@ -2118,9 +2083,7 @@ class LiferayInteractor @Inject constructor(
             .post(body)
             .build()
         val response = okHttpClient.newCall(request).execute()
-        val body2 = response.body()!!
-        val string = body2.string()
-        return string
+        return response.body()!!.string()
     }
 
     @Throws(IOException::class)
@@ -2145,9 +2108,7 @@ class LiferayInteractor @Inject constructor(
                 .post(body)
                 .build()
         val response = okHttpClient.newCall(request).execute()
-        val body2 = response.body()!!
-        val string = body2.string()
-        return string
+        return response.body()!!.string()
     }
 
     @Throws(IOException::class)
@@ -2165,9 +2126,7 @@ class LiferayInteractor @Inject constructor(
                 .post(body)
                 .build()
         val response = okHttpClient.newCall(request).execute()
-        val body2 = response.body()!!
-        val string = body2.string()
-        return string
+        return response.body()!!.string()
     }
 
     @Throws(IOException::class)
@@ -2185,9 +2144,7 @@ class LiferayInteractor @Inject constructor(
                 .post(body)
                 .build()
         val response = okHttpClient.newCall(request).execute()
-        val body2 = response.body()!!
-        val string = body2.string()
-        return string
+        return response.body()!!.string()
     }
 
     @Throws(IOException::class)
@@ -2212,9 +2169,7 @@ class LiferayInteractor @Inject constructor(
                 .post(body)
                 .build()
         val response = okHttpClient.newCall(request).execute()
-        val body2 = response.body()!!
-        val string = body2.string()
-        return string
+        return response.body()!!.string()
     }
 
     // Builds and sends requests to the Liferay JSON web service and returns the raw response bodies.
@@ -3461,8 +3416,7 @@ class LiferayInteractor @Inject constructor(
 				.post(body)
 				.build()
 		val response = okHttpClient.newCall(request).execute()
-		val responseBody = response.body()!!.string()
-		return responseBody
+		return response.body()!!.string()
 	}
 
 	@Suppress("NewApi")
@@ -3494,8 +3448,7 @@ class LiferayInteractor @Inject constructor(
 				.post(body)
 				.build()
 		val response = okHttpClient.newCall(request).execute()
-		val responseBody = response.body()!!.string()
-		return responseBody
+		return response.body()!!.string()
 	}
 
 	@Suppress("NewApi")
@@ -3527,8 +3480,7 @@ class LiferayInteractor @Inject constructor(
 				.post(body)
 				.build()
 		val response = okHttpClient.newCall(request).execute()
-		val responseBody = response.body()!!.string()
-		return responseBody
+		return response.body()!!.string()
 	}
 
 	@Suppress("NewApi")
@@ -3562,8 +3514,7 @@ class LiferayInteractor @Inject constructor(
 				.post(body)
 				.build()
 		val response = okHttpClient.newCall(request).execute()
-		val responseBody = response.body()!!.string()
-		return responseBody
+		return response.body()!!.string()
 	}
 
 	@Suppress("NewApi")
@@ -3597,8 +3548,7 @@ class LiferayInteractor @Inject constructor(
 				.post(body)
 				.build()
 		val response = okHttpClient.newCall(request).execute()
-		val responseBody = response.body()!!.string()
-		return responseBody
+		return response.body()!!.string()
 	}
 
 	@Suppress("NewApi")
@@ -3624,8 +3574,7 @@ class LiferayInteractor @Inject constructor(
 				.post(body)
 				.build()
 		val response = okHttpClient.newCall(request).execute()
-		val responseBody = response.body()!!.string()
-		return responseBody
+		return response.body()!!.string()
 	}
 
 	@Suppress("NewApi")
@@ -3649,8 +3598,7 @@ class LiferayInteractor @Inject constructor(
 				.post(body)
 				.build()
 		val response = okHttpClient.newCall(request).execute()
-		val responseBody = response.body()!!.string()
-		return responseBody
+		return response.body()!!.string()
 	}
 
 	@Suppress("NewApi")
@@ -3676,8 +3624,7 @@ class LiferayInteractor @Inject constructor(
 				.post(body)
 				.build()
 		val response = okHttpClient.newCall(request).execute()
-		val responseBody = response.body()!!.string()
-		return responseBody
+		return response.body()!!.string()
 	}
 
 	@Suppress("NewApi")
@@ -3703,8 +3650,7 @@ class LiferayInteractor @Inject constructor(
 				.post(body)
 				.build()
 		val response = okHttpClient.newCall(request).execute()
-		val responseBody = response.body()!!.string()
-		return responseBody
+		return response.body()!!.string()
 	}
 
     /**
@@ -3949,8 +3895,7 @@ class LiferayInteractor @Inject constructor(
         val response = okHttpClient.newCall(finalRequest).execute()
         // The HTTP status is never checked, so an error response's body is returned just like a
         // success. string() reads the whole body into memory and closes it.
-        val hasil = response.body()!!.string()
-        return hasil
+        return response.body()!!.string()
 
     }
 
@@ -3980,8 +3925,7 @@ class LiferayInteractor @Inject constructor(
                 .post(body)
                 .build()
         val response = okHttpClient.newCall(finalRequest).execute()
-        val hasil = response.body()!!.string()
-        return hasil
+        return response.body()!!.string()
 
     }
 
@@ -4006,8 +3950,7 @@ class LiferayInteractor @Inject constructor(
                 .post(body)
                 .build()
         val response = okHttpClient.newCall(finalRequest).execute()
-        val hasil = response.body()!!.string()
-        return hasil
+        return response.body()!!.string()
 
     }
 
@@ -4037,8 +3980,7 @@ class LiferayInteractor @Inject constructor(
                 .post(body)
                 .build()
         val response = okHttpClient.newCall(finalRequest).execute()
-        val hasil = response.body()!!.string()
-        return hasil
+        return response.body()!!.string()
 
     }
 
@@ -4066,8 +4008,7 @@ class LiferayInteractor @Inject constructor(
                 .post(body)
                 .build()
         val response = okHttpClient.newCall(finalRequest).execute()
-        val hasil = response.body()!!.string()
-        return hasil
+        return response.body()!!.string()
 
     }
 
@@ -4095,8 +4036,7 @@ class LiferayInteractor @Inject constructor(
                 .post(body)
                 .build()
         val response = okHttpClient.newCall(finalRequest).execute()
-        val hasil = response.body()!!.string()
-        return hasil
+        return response.body()!!.string()
 
     }
 
@@ -4128,8 +4068,7 @@ class LiferayInteractor @Inject constructor(
                 .post(body)
                 .build()
         val response = okHttpClient.newCall(finalRequest).execute()
-        val hasil = response.body()!!.string()
-        return hasil
+        return response.body()!!.string()
 
     }
 
@@ -4161,8 +4100,7 @@ class LiferayInteractor @Inject constructor(
                 .post(body)
                 .build()
         val response = okHttpClient.newCall(finalRequest).execute()
-        val hasil = response.body()!!.string()
-        return hasil
+        return response.body()!!.string()
 
     }
 
@@ -4193,8 +4131,7 @@ class LiferayInteractor @Inject constructor(
                 .post(body)
                 .build()
         val response = okHttpClient.newCall(finalRequest).execute()
-        val hasil = response.body()!!.string()
-        return hasil
+        return response.body()!!.string()
 
     }
 
@@ -4219,8 +4156,7 @@ class LiferayInteractor @Inject constructor(
                 .post(body)
                 .build()
         val response = okHttpClient.newCall(finalRequest).execute()
-        val hasil = response.body()!!.string()
-        return hasil
+        return response.body()!!.string()
 
     }
 
@@ -4247,8 +4183,7 @@ class LiferayInteractor @Inject constructor(
                 .post(body)
                 .build()
         val response = okHttpClient.newCall(finalRequest).execute()
-        val hasil = response.body()!!.string()
-        return hasil
+        return response.body()!!.string()
 
     }
 
@@ -4272,8 +4207,7 @@ class LiferayInteractor @Inject constructor(
                 .post(body)
                 .build()
         val response = okHttpClient.newCall(finalRequest).execute()
-        val hasil = response.body()!!.string()
-        return hasil
+        return response.body()!!.string()
 
     }
 
@@ -4300,8 +4234,7 @@ class LiferayInteractor @Inject constructor(
                 .post(body)
                 .build()
         val response = okHttpClient.newCall(finalRequest).execute()
-        val hasil = response.body()!!.string()
-        return hasil
+        return response.body()!!.string()
 
     }
 
@@ -4325,8 +4258,7 @@ class LiferayInteractor @Inject constructor(
                 .post(body)
                 .build()
         val response = okHttpClient.newCall(finalRequest).execute()
-        val hasil = response.body()!!.string()
-        return hasil
+        return response.body()!!.string()
 
     }
 
