@@ -7459,7 +7459,7 @@ class LiferayInteractor @Inject constructor(
     }
 
     fun hideMessages(roomId: String, roomType: String): String {
-        val request = Request.Builder()
+        val requestBuilder = Request.Builder()
             .addHeader("X-Auth-Token", GlobalVar.X_AUTH_TOKEN)
             .addHeader("X-User-Id", GlobalVar.X_USER_ID)
 
@@ -7479,16 +7479,16 @@ class LiferayInteractor @Inject constructor(
             url = "https://chat.portal.example/api/v1/channels.close"
         }
 
-        val request2 = request.url(url).post(
+        val request = requestBuilder.url(url).post(
             body
         ).build()
 
-        val response = okHttpClient.newCall(request2).execute()
+        val response = okHttpClient.newCall(request).execute()
         return response.body()!!.string()
     }
 
     fun deleteMessage(roomId: String, msgId: String): String {
-        val request = Request.Builder()
+        val requestBuilder = Request.Builder()
             .addHeader("X-Auth-Token", GlobalVar.X_AUTH_TOKEN)
             .addHeader("X-User-Id", GlobalVar.X_USER_ID)
 
@@ -7499,16 +7499,16 @@ class LiferayInteractor @Inject constructor(
 
         val url = "https://chat.portal.example/api/v1/chat.delete"
 
-        val request2 = request.url(url).post(
+        val request = requestBuilder.url(url).post(
             body
         ).build()
 
-        val response = okHttpClient.newCall(request2).execute()
+        val response = okHttpClient.newCall(request).execute()
         return response.body()!!.string()
     }
 
     fun createGroup(roomType: String, name: String, members: String, readOnly: Boolean): String {
-        val request = Request.Builder()
+        val requestBuilder = Request.Builder()
             .addHeader("X-Auth-Token", GlobalVar.X_AUTH_TOKEN)
             .addHeader("X-User-Id", GlobalVar.X_USER_ID)
 
@@ -7529,16 +7529,16 @@ class LiferayInteractor @Inject constructor(
             url = "https://chat.portal.example/api/v1/channels.create"
         }
 
-        val request2 = request.url(url).post(
+        val request = requestBuilder.url(url).post(
             body
         ).build()
 
-        val response = okHttpClient.newCall(request2).execute()
+        val response = okHttpClient.newCall(request).execute()
         return response.body()!!.string()
     }
 
     fun permissionList(): String {
-        val request = Request.Builder()
+        val requestBuilder = Request.Builder()
             .addHeader("X-Auth-Token", GlobalVar.X_AUTH_TOKEN)
             .addHeader("X-User-Id", GlobalVar.X_USER_ID)
 
@@ -7548,9 +7548,9 @@ class LiferayInteractor @Inject constructor(
                     "}\t\n"
         )
 
-        val request2 = request.url("https://chat.portal.example/api/v1/permissions.list").get().build()
+        val request = requestBuilder.url("https://chat.portal.example/api/v1/permissions.list").get().build()
 
-        val response = okHttpClient.newCall(request2).execute()
+        val response = okHttpClient.newCall(request).execute()
         return response.body()!!.string()
     }
 
