@@ -166,7 +166,7 @@ class Player2Activity : AppCompatActivity(), Player2View, HasSupportFragmentInje
 
         val uri = Uri.parse(videoUrl)
         val localFile = this.downloadedFile
-        val mediaSource = if (localFile != null) buildMediaSource2(Uri.fromFile(localFile)) else buildMediaSource(uri)
+        val mediaSource = if (localFile != null) buildLocalMediaSource(Uri.fromFile(localFile)) else buildMediaSource(uri)
         // Arguments: resetPosition = false, resetState = false. Streams the remote URL over HTTP,
         // or the downloaded copy once playVideo has switched to it.
         player.prepare(mediaSource, false, false)
@@ -182,7 +182,7 @@ class Player2Activity : AppCompatActivity(), Player2View, HasSupportFragmentInje
                 null)
     }
 
-    private fun buildMediaSource2(uri: Uri): MediaSource {
+    private fun buildLocalMediaSource(uri: Uri): MediaSource {
         return ExtractorMediaSource(
                 uri,
                 DefaultDataSourceFactory(context, "plnkita"),
@@ -243,7 +243,7 @@ class Player2Activity : AppCompatActivity(), Player2View, HasSupportFragmentInje
 
 
             val uri = Uri.fromFile(downloadedFile)
-            val mediaSource = buildMediaSource2(uri)
+            val mediaSource = buildLocalMediaSource(uri)
             player.prepare(mediaSource, true, false)
 
         }
