@@ -944,10 +944,9 @@ class LiferayInteractor @Inject constructor(
 		val request = newRequest.url("https://liferay.example/api/jsonws/invoke").post(body).build()
 
 		val response = okHttpClient.newCall(request).execute()
-		val result = response.body()!!.string()
 
 
-		return result
+		return response.body()!!.string()
 	}
 
 	@Throws(IOException::class)
@@ -963,9 +962,8 @@ class LiferayInteractor @Inject constructor(
 		val request = newRequest.url("https://liferay.example/api/jsonws/invoke").post(body).build()
 
 		val response = okHttpClient.newCall(request).execute()
-		val result = response.body()!!.string()
 
-		return result
+		return response.body()!!.string()
 	}
 
 	/** Find a page of the current user's posts (for wall profile) */
@@ -982,10 +980,9 @@ class LiferayInteractor @Inject constructor(
 		val request = newRequest.url("https://liferay.example/api/jsonws/invoke").post(body).build()
 
 		val response = okHttpClient.newCall(request).execute()
-		val result = response.body()!!.string()
 
 
-		return result
+		return response.body()!!.string()
 	}
 
 	/**
@@ -1004,10 +1001,9 @@ class LiferayInteractor @Inject constructor(
 		val request = newRequest.url("https://liferay.example/api/jsonws/invoke").post(body).build()
 
 		val response = okHttpClient.newCall(request).execute()
-		val result = response.body()!!.string()
 
 
-		return result
+		return response.body()!!.string()
 	}
 
 	/** Find all bidang */
@@ -1021,10 +1017,9 @@ class LiferayInteractor @Inject constructor(
 				"}	\n")
 		val request = newRequest.url("https://liferay.example/api/jsonws/invoke").post(body).build()
 
-		val responde = okHttpClient.newCall(request).execute()
-		val result = responde.body()!!.string()
+		val response = okHttpClient.newCall(request).execute()
 
-		return result
+		return response.body()!!.string()
 	}
 
 	/** Get innovation years */
@@ -1039,9 +1034,8 @@ class LiferayInteractor @Inject constructor(
 		val request = newRequest.url("https://liferay.example/api/jsonws/invoke").post(body).build()
 
 		val response = okHttpClient.newCall(request).execute()
-		val result = response.body()!!.string()
 
-		return result
+		return response.body()!!.string()
 	}
 
 	@Throws(IOException::class)
@@ -1057,9 +1051,8 @@ class LiferayInteractor @Inject constructor(
 		val request = newRequest.url("https://liferay.example/api/jsonws/invoke").post(body).build()
 
 		val response = okHttpClient.newCall(request).execute()
-		val result = response.body()!!.string()
 
-		return result
+		return response.body()!!.string()
 	}
 
 	@Throws(IOException::class)
