@@ -2169,7 +2169,6 @@ class LiferayInteractor @Inject constructor(
 
     @Throws(IOException::class)
     fun changeCOPChampian(cop_id: Long, id: Long): String{
-        var stringResult: String
         // The stored username, password and userId are read with !!, so a missing value throws
         // NullPointerException before any request is sent. The body is one JSON object whose only
         // key is the service path and whose value holds that call's parameters. admin_id is always
@@ -2192,13 +2191,11 @@ class LiferayInteractor @Inject constructor(
         // surfaces as IOException, but any HTTP status returns its body, so an error reply comes
         // back as if it were a result. string() reads the whole body into memory and closes it.
         // Every method below ends the same way.
-        stringResult = okHttpClient.newCall(request).execute().body()!!.string()
-        return stringResult
+        return okHttpClient.newCall(request).execute().body()!!.string()
     }
 
     @Throws(IOException::class)
     fun changeGroupAdmin(group_id: Long, id: Long): String{
-        var stringResult: String
         // The group_id argument is sent as general_id, and admin_id is the stored userId, not an
         // argument.
         var request: Request = Request.Builder()
@@ -2214,13 +2211,11 @@ class LiferayInteractor @Inject constructor(
                         "}\t\n"))
                 .build()
 
-        stringResult = okHttpClient.newCall(request).execute().body()!!.string()
-        return stringResult
+        return okHttpClient.newCall(request).execute().body()!!.string()
     }
 
     @Throws(IOException::class)
     fun getSearchMemberCOP(copID: Long, q: String, page: Long): String{
-        var stringResult: String
         // q goes through JSONObject.quote, which adds the surrounding quotes and escapes quotes
         // and backslashes. For example, a"b becomes "a\"b", so search text cannot break the JSON.
         // The page size comes from Const.PAGING_GROUP_MEMBER, not from the caller.
@@ -2238,13 +2233,11 @@ class LiferayInteractor @Inject constructor(
                         "}\t\n"))
                 .build()
 
-        stringResult = okHttpClient.newCall(request).execute().body()!!.string()
-        return stringResult
+        return okHttpClient.newCall(request).execute().body()!!.string()
     }
 
     @Throws(IOException::class)
     fun getSearchMemberCOPToScore(copID: Long, topikId: Long): String{
-        var stringResult: String
         // Same cop_id and topik_id parameters as getMemberScoreTopicCOP, but sent to the
         // all-member-to-scored service path.
         var request: Request = Request.Builder()
@@ -2259,13 +2252,11 @@ class LiferayInteractor @Inject constructor(
                         "}\t\n"))
                 .build()
 
-        stringResult = okHttpClient.newCall(request).execute().body()!!.string()
-        return stringResult
+        return okHttpClient.newCall(request).execute().body()!!.string()
     }
 
     @Throws(IOException::class)
     fun getMemberScoreTopicCOP(copID: Long, topikId: Long): String{
-        var stringResult: String
         // The field name is topik_id, matching getSearchMemberCOPToScore.
         var request: Request = Request.Builder()
                 .addHeader("Authorization", Credentials.basic(localRepository.get("username_liferay")!!,
@@ -2279,13 +2270,11 @@ class LiferayInteractor @Inject constructor(
                         "}\t\n"))
                 .build()
         
-        stringResult = okHttpClient.newCall(request).execute().body()!!.string()
-        return stringResult
+        return okHttpClient.newCall(request).execute().body()!!.string()
     }
 
     @Throws(IOException::class)
     fun getFollowers(page: Long, search: String, userID: Long): String{
-        var stringResult: String
         // The user comes from the userID argument rather than the stored userId, so any user's
         // followers can be listed. The searchName value is escaped with JSONObject.quote.
         var request: Request = Request.Builder()
@@ -2301,13 +2290,11 @@ class LiferayInteractor @Inject constructor(
                         "}\t\n"))
                 .build()
 
-        stringResult = okHttpClient.newCall(request).execute().body()!!.string()
-        return stringResult
+        return okHttpClient.newCall(request).execute().body()!!.string()
     }
 
     @Throws(IOException::class)
     fun getFollowing(): String {
-        var stringResult: String
         // This no-argument overload always uses the stored userId and sends no page or search
         // fields. The paged overload below takes the user as an argument. The stored userId is
         // inserted unquoted, so it must be numeric text for the JSON to stay a number.
@@ -2322,13 +2309,11 @@ class LiferayInteractor @Inject constructor(
                         "}\t\n"))
                 .build()
 
-        stringResult = okHttpClient.newCall(request).execute().body()!!.string()
-        return stringResult
+        return okHttpClient.newCall(request).execute().body()!!.string()
     }
 
     @Throws(IOException::class)
     fun getFollowing(page: Long, search: String, userID: Long): String{
-        var stringResult: String
         // Same parameters as getFollowers(page, search, userID), but sent to the following-paging
         // service path.
         var request: Request = Request.Builder()
@@ -2344,13 +2329,11 @@ class LiferayInteractor @Inject constructor(
                         "}\t\n"))
                 .build()
 
-        stringResult = okHttpClient.newCall(request).execute().body()!!.string()
-        return stringResult
+        return okHttpClient.newCall(request).execute().body()!!.string()
     }
 
     @Throws(IOException::class)
     fun getPendingFollowers(page: Long, search: String): String{
-        var stringResult: String
         // Unlike getFollowers, the userId here is always the stored one; only page and search text
         // come from the caller. The search text is quoted the same way as in getSearchMemberCOP.
         var request: Request = Request.Builder()
@@ -2366,13 +2349,11 @@ class LiferayInteractor @Inject constructor(
                         "}\t\n"))
                 .build()
 
-        stringResult = okHttpClient.newCall(request).execute().body()!!.string()
-        return stringResult
+        return okHttpClient.newCall(request).execute().body()!!.string()
     }
 
     @Throws(IOException::class)
     fun getPendingFollowers(): String {
-        var stringResult: String
         // This is the unpaged counterpart of getPendingFollowers(page, search). It sends only the
         // stored userId.
         var request: Request = Request.Builder()
@@ -2386,13 +2367,11 @@ class LiferayInteractor @Inject constructor(
                         "}\t\n"))
                 .build()
 
-        stringResult = okHttpClient.newCall(request).execute().body()!!.string()
-        return stringResult
+        return okHttpClient.newCall(request).execute().body()!!.string()
     }
 
     @Throws(IOException::class)
     fun getUserGaleryPhoto(page: Long): String{
-        var stringResult: String
         // memberId is always the stored userId. The overload below takes the member as an argument
         // and otherwise sends the same request.
         var request: Request = Request.Builder()
@@ -2407,13 +2386,11 @@ class LiferayInteractor @Inject constructor(
                         "}\t\n"))
                 .build()
 
-        stringResult = okHttpClient.newCall(request).execute().body()!!.string()
-        return stringResult
+        return okHttpClient.newCall(request).execute().body()!!.string()
     }
 
     @Throws(IOException::class)
     fun getUserGaleryPhoto(page: Long, userID: Long): String{
-        var stringResult: String
         var request: Request = Request.Builder()
                 .addHeader("Authorization", Credentials.basic(localRepository.get("username_liferay")!!,
                         localRepository.get("password_liferay")!!))
@@ -2426,13 +2403,11 @@ class LiferayInteractor @Inject constructor(
                         "}\t\n"))
                 .build()
 
-        stringResult = okHttpClient.newCall(request).execute().body()!!.string()
-        return stringResult
+        return okHttpClient.newCall(request).execute().body()!!.string()
     }
 
     @Throws(IOException::class)
     fun getUserGaleryPhotoGroup(page: Long, userID: Long): String{
-        var stringResult: String
         // The userID argument is sent in the groupId field of the group gallery service.
         var request: Request = Request.Builder()
                 .addHeader("Authorization", Credentials.basic(localRepository.get("username_liferay")!!,
@@ -2446,13 +2421,11 @@ class LiferayInteractor @Inject constructor(
                         "}\t\n"))
                 .build()
 
-        stringResult = okHttpClient.newCall(request).execute().body()!!.string()
-        return stringResult
+        return okHttpClient.newCall(request).execute().body()!!.string()
     }
 
     @Throws(IOException::class)
     fun getUserGaleryVideo(page: Long): String {
-        var stringResult: String
         // Same request shape as getUserGaleryPhoto(page), but sent to the video service path, with
         // memberId taken from the stored userId.
         var request: Request = Request.Builder()
@@ -2467,8 +2440,7 @@ class LiferayInteractor @Inject constructor(
                         "}\t\n"))
                 .build()
 
-        stringResult = okHttpClient.newCall(request).execute().body()!!.string()
-        return stringResult
+        return okHttpClient.newCall(request).execute().body()!!.string()
     }
 
     /**
