@@ -20,6 +20,11 @@ import com.welmetra.plnkita.dialog.attachment.presenter.OnDialogAttachmentAction
 import com.welmetra.plnkita.util.extensions.getTextContent
 import com.welmetra.plnkita.util.extensions.isNotNullNorEmpty
 
+/**
+ * Fragment tag under which show() adds the dialog.
+ */
+const val TAG_DIALOG_ATTACHMENT = "DialogAttachment"
+
 class DialogAttachment : DialogFragment() {
 
     /**

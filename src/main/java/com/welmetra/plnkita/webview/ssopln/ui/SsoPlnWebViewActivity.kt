@@ -24,6 +24,11 @@ import timber.log.Timber
 import java.util.UUID
 
 /**
+ * Intent extra key for the redirect URL returned by the SSO screen; empty on cancel.
+ */
+const val INTENT_SSO_PLN_URL = "sso_pln_url"
+
+/**
  * Hosts the SSO authorization page and returns the final redirect URL to the caller as an activity
  * result.
  */
