@@ -37,3 +37,11 @@ class WrappedLiveData<Source, Output>(private val runContext : CoroutineContext 
         source.removeObserver(observer)
     }
 }
+
+/**
+ * Wraps any LiveData without naming the class; runs on CommonPool unless runContext is given.
+ */
+fun <Source, Output> LiveData<Source>.wrap(runContext: CoroutineContext = CommonPool, transformation: suspend (Source, MutableLiveData<Output>) -> Unit)
+        : WrappedLiveData<Source, Output> {
+    return WrappedLiveData(runContext, this, transformation)
+}
