@@ -2,7 +2,7 @@ package com.welmetra.plnkita.wall.ui
 
 import androidx.fragment.app.Fragment
 
-class WallFragmentUnpinPostUi1(
+class WallFragmentUnpinPostUi(
         private val receiver: Fragment,
         private val wallFragment: WallFragment,
         private val postId: Long) : Runnable

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.welmetra.plnkita.R
 import com.welmetra.plnkita.adapter.PostAdapter
 
-class WallFragmentShowlLoadingPostMoreUi1(
+class WallFragmentShowlLoadingPostMoreUi(
         private val receiver: Fragment,
         private val wallFragment: WallFragment) : Runnable
 {
