@@ -624,7 +624,7 @@ BasePostView, internal val localRepository: LocalRepository, val isFromGroup:Boo
             view.btn_km_more.setOnClickListener(object: View.OnClickListener{
                 override fun onClick(v: View?) {
                     if(context is AppCompatActivity){
-                        (context as AppCompatActivity)
+                        context
                             .supportFragmentManager.beginTransaction()
                             .replace(R.id.fragment_container,
                                 KMDokumenFragment.newInstance(DokumenKnowledgeItem().apply {
@@ -988,7 +988,7 @@ BasePostView, internal val localRepository: LocalRepository, val isFromGroup:Boo
             view.btn_km_more.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View?) {
                     if (context is AppCompatActivity) {
-                        (context as AppCompatActivity)
+                        context
                             .supportFragmentManager.beginTransaction()
                             .replace(
                                 R.id.fragment_container,
@@ -1238,7 +1238,7 @@ BasePostView, internal val localRepository: LocalRepository, val isFromGroup:Boo
         wallDialog.commentReplyInf = commentReplyInf
 
         if (this.context is AppCompatActivity) {
-            wallDialog.show((this.context as AppCompatActivity).supportFragmentManager, "WallDialog")
+            wallDialog.show(this.context.supportFragmentManager, "WallDialog")
         } else {
             wallDialog.show((this.context as Fragment).childFragmentManager, "WallDialog")
         }
@@ -1252,7 +1252,7 @@ BasePostView, internal val localRepository: LocalRepository, val isFromGroup:Boo
         var dialogLikes = DialogLikes.newInstance(data, onDismiss)
 
         if (this.context is AppCompatActivity) {
-            dialogLikes.show((this.context as AppCompatActivity).supportFragmentManager, "DialogLikes")
+            dialogLikes.show(this.context.supportFragmentManager, "DialogLikes")
         } else {
             dialogLikes.show((this.context as Fragment).childFragmentManager, "DialogLikes")
         }
@@ -1268,7 +1268,7 @@ BasePostView, internal val localRepository: LocalRepository, val isFromGroup:Boo
 
 
         if (this.context is AppCompatActivity) {
-            dialogShare.show((this.context as AppCompatActivity).supportFragmentManager, "WallDialogShare")
+            dialogShare.show(this.context.supportFragmentManager, "WallDialogShare")
         } else {
             dialogShare.show((this.context as Fragment).childFragmentManager, "WallDialogShare")
         }

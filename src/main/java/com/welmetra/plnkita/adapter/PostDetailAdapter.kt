@@ -443,7 +443,7 @@ class PostDetailAdapter constructor(val context : Context, val listData: ArrayLi
                 // When context is an AppCompatActivity, the knowledge document replaces
                 // fragment_container. addToBackStack makes Back return to this list.
                 if (context is AppCompatActivity)
-                    (context as AppCompatActivity).supportFragmentManager.beginTransaction()
+                    context.supportFragmentManager.beginTransaction()
                         .replace(
                             R.id.fragment_container,
                             KMDokumenFragment.newInstance(
@@ -695,7 +695,7 @@ class PostDetailAdapter constructor(val context : Context, val listData: ArrayLi
 
             holder.btn_km_more.setOnClickListener {
                 if (context is AppCompatActivity)
-                    (context as AppCompatActivity).supportFragmentManager.beginTransaction()
+                    context.supportFragmentManager.beginTransaction()
                         .replace(
                             R.id.fragment_container,
                             KMDokumenFragment.newInstance(
@@ -871,7 +871,7 @@ class PostDetailAdapter constructor(val context : Context, val listData: ArrayLi
         // An activity context uses the activity's fragment manager; otherwise the child manager is
         // used. The tag names the dialog in that manager.
         if (context is AppCompatActivity) {
-            dialog.show((context as AppCompatActivity).supportFragmentManager, "WallDialog")
+            dialog.show(context.supportFragmentManager, "WallDialog")
         } else {
             dialog.show((context as Fragment).childFragmentManager, "WallDialog")
         }
@@ -880,7 +880,7 @@ class PostDetailAdapter constructor(val context : Context, val listData: ArrayLi
     fun showDialogLikes(data: WallItem, onDismiss: OnDismiss) {
         var dialog: DialogLikes = DialogLikes.newInstance(data, onDismiss)
         if (context is AppCompatActivity) {
-            dialog.show((context as AppCompatActivity).supportFragmentManager, "DialogLikes")
+            dialog.show(context.supportFragmentManager, "DialogLikes")
         } else {
             dialog.show((context as Fragment).childFragmentManager, "DialogLikes")
         }
@@ -890,7 +890,7 @@ class PostDetailAdapter constructor(val context : Context, val listData: ArrayLi
         val dialog = WallDialogShare()
         dialog.setPostID(postID)
         if (context is AppCompatActivity) {
-            dialog.show((context as AppCompatActivity).supportFragmentManager, "WallDialogShare")
+            dialog.show(context.supportFragmentManager, "WallDialogShare")
         } else {
             dialog.show((context as Fragment).childFragmentManager, "WallDialogShare")
         }

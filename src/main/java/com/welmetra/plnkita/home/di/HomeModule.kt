@@ -9,13 +9,10 @@ import dagger.Provides
 
 @Module
 class HomeModule {
-    /**
-     * HomeFragment must implement HomeView, or this cast throws ClassCastException at injection.
-     */
     @PerFragment
     @Provides
     fun createHomeView(fragment: HomeFragment): HomeView {
-        return fragment as HomeView
+        return fragment
     }
 
     /**
@@ -24,7 +21,7 @@ class HomeModule {
     @PerFragment
     @Provides
     fun provideLifecycleOwner(fragment: HomeFragment): LifecycleOwner {
-        return fragment as LifecycleOwner
+        return fragment
     }
 
 }

@@ -24,6 +24,6 @@ class NotificationModule {
     @PerFragment
     @Provides
     fun provideLifecycleOnwner(fragment: NotificationFragment): LifecycleOwner {
-        return fragment as LifecycleOwner
+        return fragment
     }
 }

@@ -13,19 +13,18 @@ import dagger.Provides
 class SavedPostsModule {
 
     /**
-     * The fragment serves as its own view; the cast throws if it does not implement
-     * SavedPostsView.
+     * The fragment serves as its own view.
      */
     @PerFragment
     @Provides
     fun createView(fragment: SavedPostFragment): SavedPostsView {
-        return fragment as SavedPostsView
+        return fragment
     }
 
     @PerFragment
     @Provides
     fun provideLifecycleOwner(fragment: SavedPostFragment): LifecycleOwner {
-        return fragment as LifecycleOwner
+        return fragment
     }
 
 }

@@ -477,8 +477,8 @@ class WallAdapter(val context: Context, val listData: ArrayList<BaseWallItem>, v
             wallHolder.lyt_commment.setOnClickListener(object : View.OnClickListener{
                 override fun onClick(view: View?) {
                     // A blank comment is not sent, but the keyboard is hidden in either case.
-                    if (!(holder as WallItemHolder).txt_to_comment.text.toString().isBlank()){
-                        viewWall.postComment(wall.post_id, (holder as WallItemHolder).txt_to_comment.text.toString())
+                    if (!holder.txt_to_comment.text.toString().isBlank()){
+                        viewWall.postComment(wall.post_id, holder.txt_to_comment.text.toString())
                     }
 
                     CommonUtils.hideKeyboard(context, view)
@@ -690,10 +690,10 @@ class WallAdapter(val context: Context, val listData: ArrayList<BaseWallItem>, v
 
             wallHolder.lyt_commment.setOnClickListener(object : View.OnClickListener{
                 override fun onClick(view: View?) {
-                    if (!(holder as WallShareHolder).txt_to_comment.text.toString().isBlank()){
+                    if (!holder.txt_to_comment.text.toString().isBlank()){
                         // The comment is read from the field at click time, not at bind time, so
                         // the latest typed text is what gets sent.
-                        viewWall.postComment(wall.post_id, (holder as WallShareHolder).txt_to_comment.text.toString())
+                        viewWall.postComment(wall.post_id, holder.txt_to_comment.text.toString())
                     }
 
                     CommonUtils.hideKeyboard(context, view)

@@ -27,7 +27,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.iceteck.silicompressorr.SiliCompressor
 import com.welmetra.plnkita.R
 import com.welmetra.plnkita.adapter.PostAdapter
-import com.welmetra.plnkita.adapter.base.BasePostView
 import com.welmetra.plnkita.adapter.presenter.PostView
 import com.welmetra.plnkita.const_.Const
 import com.welmetra.plnkita.dialog.attachment.presenter.OnDialogAttachmentAction
@@ -358,7 +357,7 @@ class WallFragment : Fragment(), WallView {
         // The adapter starts without data. loadPosts supplies the first page.
         requireView().findViewById<RecyclerView>(R.id.listWall).layoutManager = LinearLayoutManager(context)
         requireView().findViewById<RecyclerView>(R.id.listWall).adapter = PostAdapter(
-            context!!, this as BasePostView, localRepository)
+            context!!, this, localRepository)
 
     }
 
@@ -407,7 +406,7 @@ class WallFragment : Fragment(), WallView {
                     requireView().findViewById<RecyclerView>(R.id.listWall).adapter = PostAdapter(
                         activity!!,
                         data!!,
-                        this@WallFragment as BasePostView, localRepository
+                        this@WallFragment, localRepository
                     )
 
                 }
@@ -443,7 +442,7 @@ class WallFragment : Fragment(), WallView {
                     requireView().findViewById<RecyclerView>(R.id.listWall).adapter = PostAdapter(
                         activity!!,
                         data!!,
-                        this@WallFragment as BasePostView, localRepository
+                        this@WallFragment, localRepository
                     )
 
                 }
