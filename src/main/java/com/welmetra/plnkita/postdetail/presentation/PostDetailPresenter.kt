@@ -68,14 +68,14 @@ class PostDetailPresenter @Inject constructor(
                     // The parent post is refetched, not the deleted comment, so the row at index
                     // shows the post with that comment gone. A missing stored "userId" throws here
                     // and ends in the catch, which hides the loading indicator.
-                    val response2 = liferayInteractor.getOnePostingan(localRepository.get("userId")!!, parentPostID.toString())
-                    val userlikes = JSONArray(response2)
-                    val len3 = userlikes.length()
+                    val response = liferayInteractor.getOnePostingan(localRepository.get("userId")!!, parentPostID.toString())
+                    val postArray = JSONArray(response)
+                    val len = postArray.length()
 
                     // Reload the parent post and replace the item shown at the given index
-                    for (n in 0 until len3) {
+                    for (n in 0 until len) {
 
-                        val onePost = userlikes.getJSONObject(n)
+                        val onePost = postArray.getJSONObject(n)
 
                         val wallItem = WallItem.getWallItemFull(onePost, JSONObject(), localRepository)
 
@@ -134,14 +134,14 @@ class PostDetailPresenter @Inject constructor(
                     liferayInteractor.disableComment(postID)
                     // Here the post itself changed, so postID is refetched. deleteComment
                     // refetches parentPostID instead.
-                    val response2 = liferayInteractor.getOnePostingan(localRepository.get("userId")!!, postID.toString())
-                    val userlikes = JSONArray(response2)
-                    val len3 = userlikes.length()
+                    val response = liferayInteractor.getOnePostingan(localRepository.get("userId")!!, postID.toString())
+                    val postArray = JSONArray(response)
+                    val len = postArray.length()
 
                     // Reload the post and replace the item shown at the given index
-                    for (n in 0 until len3) {
+                    for (n in 0 until len) {
 
-                        val onePost = userlikes.getJSONObject(n)
+                        val onePost = postArray.getJSONObject(n)
 
                         val wallItem = WallItem.getWallItemFull(onePost, JSONObject(), localRepository)
 
