@@ -801,8 +801,7 @@ BasePostView, internal val localRepository: LocalRepository, val isFromGroup:Boo
 
         view.imageViewPinned.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
-                val sharedPreference = localRepository
-                val role = sharedPreference.get("role")
+                val role = localRepository.get("role")
                 if (!role.equals(GlobalVar.USER, true)) {
                     postView!!.setWallItems(listData)
                     postView!!.setPosition(position)

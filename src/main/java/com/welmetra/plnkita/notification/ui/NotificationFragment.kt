@@ -203,8 +203,7 @@ class NotificationFragment : Fragment(), NotificationView {
 
     companion object {
         fun newInstance(): NotificationFragment {
-            val fragment = NotificationFragment()
-            return fragment
+            return NotificationFragment()
         }
     }
 

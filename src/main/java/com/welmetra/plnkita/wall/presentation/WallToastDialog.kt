@@ -19,8 +19,7 @@ class WallToastDialog : DialogFragment() {
 
     
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val view = inflater.inflate(R.layout.dialog_toast, container, false)
-        return view
+        return inflater.inflate(R.layout.dialog_toast, container, false)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
