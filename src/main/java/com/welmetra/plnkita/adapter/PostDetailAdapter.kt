@@ -178,33 +178,33 @@ class PostDetailAdapter constructor(val context : Context, val listData: ArrayLi
             val mTabHost = v.tabsWall
             mTabHost.setup()
             var mSpec: TabHost.TabSpec = mTabHost.newTabSpec("Make a Post")
-            var v1 = LayoutInflater.from(context).inflate(R.layout.item_wall_tab, null).apply {
+            var tabView = LayoutInflater.from(context).inflate(R.layout.item_wall_tab, null).apply {
                 tabContent.text = "Make a post".toUpperCase()
             }
             // Tab content ids refer to views inside item_post's TabHost. The spec tags are the
             // plain labels, while the indicators show them upper-cased.
             mSpec.setContent(R.id.tabPost1)
-            mSpec.setIndicator(v1)
+            mSpec.setIndicator(tabView)
             mTabHost.addTab(mSpec)
 
             mSpec = mTabHost.newTabSpec("Photo / Video")
             mSpec.setContent(R.id.tabPost2)
-            v1 = LayoutInflater.from(context).inflate(R.layout.item_wall_tab, null).apply {
+            tabView = LayoutInflater.from(context).inflate(R.layout.item_wall_tab, null).apply {
                 tabContent.text = "Photo / Video".toUpperCase()
                 imgTab.visibility = View.VISIBLE
                 imgTab.setImageResource(R.drawable.icon_photo_tab)
             }
-            mSpec.setIndicator(v1)
+            mSpec.setIndicator(tabView)
             mTabHost.addTab(mSpec)
 
             mSpec = mTabHost.newTabSpec("Document")
             mSpec.setContent(R.id.tabPost3)
-            v1 = LayoutInflater.from(context).inflate(R.layout.item_wall_tab, null).apply {
+            tabView = LayoutInflater.from(context).inflate(R.layout.item_wall_tab, null).apply {
                 tabContent.text = "Document".toUpperCase()
                 imgTab.visibility = View.VISIBLE
                 imgTab.setImageResource(R.drawable.icon_document_tab)
             }
-            mSpec.setIndicator(v1)
+            mSpec.setIndicator(tabView)
             mTabHost.addTab(mSpec)
             return posttHolder
         } else if (viewType == VIEW_TYPE_POST_ITEM) {
