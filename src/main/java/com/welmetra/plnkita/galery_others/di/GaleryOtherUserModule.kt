@@ -17,12 +17,12 @@ class GaleryOtherUserModule {
     @PerFragment
     @Provides
     fun createGaleryView(fragment: GaleryOtherUser): GaleryView {
-        return fragment as GaleryView
+        return fragment
     }
 
     @PerFragment
     @Provides
     fun provideLifecycleOwner(fragment: GaleryOtherUser): LifecycleOwner {
-        return fragment as LifecycleOwner
+        return fragment
     }
 }

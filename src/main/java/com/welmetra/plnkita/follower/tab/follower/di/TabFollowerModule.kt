@@ -12,13 +12,13 @@ import dagger.Provides
 @Module
 class TabFollowerModule {
     /**
-     * One TabFollowerView per fragment scope; the cast throws if TabFollower does not implement
+     * One TabFollowerView per fragment scope; TabFollower must implement
      * it.
      */
     @PerFragment
     @Provides
     fun createTabFollowerView(fragment: TabFollower) : TabFollowerView{
-        return fragment as TabFollowerView
+        return fragment
     }
 
     /**
@@ -27,6 +27,6 @@ class TabFollowerModule {
     @PerFragment
     @Provides
     fun provideLifecycleOwner(fragment: TabFollower) : LifecycleOwner{
-        return  fragment as LifecycleOwner
+        return  fragment
     }
 }

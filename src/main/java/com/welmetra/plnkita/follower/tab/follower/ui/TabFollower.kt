@@ -151,7 +151,7 @@ class TabFollower : Fragment(), TabFollowerView {
             if (Looper.getMainLooper() == Looper.myLooper()) {
                 // A new adapter replaces the whole list. Appending further pages goes through
                 // addFollower instead.
-                requireView().list_follower.adapter = FollowerAdapter(context!!, data, this as TabFollowerView)
+                requireView().list_follower.adapter = FollowerAdapter(context!!, data, this)
                 requireView().list_follower.setOnScrollListener(object : AbsListView.OnScrollListener {
 
                     override fun onScrollStateChanged(view: AbsListView?, scrollState: Int) {}
@@ -175,7 +175,7 @@ class TabFollower : Fragment(), TabFollowerView {
             } else {
                 launch(UI) {
                     if (activity != null && view != null && context != null) {
-                        requireView().list_follower.adapter = FollowerAdapter(context!!, data, this@TabFollower as TabFollowerView)
+                        requireView().list_follower.adapter = FollowerAdapter(context!!, data, this@TabFollower)
                         requireView().list_follower.setOnScrollListener(object : AbsListView.OnScrollListener {
 
                             override fun onScrollStateChanged(view: AbsListView?, scrollState: Int) {}

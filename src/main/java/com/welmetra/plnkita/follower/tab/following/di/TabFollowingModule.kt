@@ -12,13 +12,13 @@ import dagger.Provides
 @Module
 class TabFollowingModule {
     /**
-     * One TabFollowingView per fragment scope; the cast throws if TabFollowing does not implement
+     * One TabFollowingView per fragment scope; TabFollowing must implement
      * it.
      */
     @PerFragment
     @Provides
     fun createTabFollowing(fragment : TabFollowing): TabFollowingView {
-        return fragment as TabFollowingView
+        return fragment
     }
 
     /**
@@ -27,6 +27,6 @@ class TabFollowingModule {
     @PerFragment
     @Provides
     fun provideLifecycleOwner(fragment : TabFollowing) : LifecycleOwner{
-        return fragment as LifecycleOwner
+        return fragment
     }
 }

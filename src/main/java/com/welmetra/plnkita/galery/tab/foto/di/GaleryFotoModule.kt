@@ -17,13 +17,13 @@ class GaleryFotoModule {
     @Provides
     fun createGaleryFotoView(fragment: GaleryFotoFragment): GaleryFotoView {
         // The fragment itself implements GaleryFotoView.
-        return fragment as GaleryFotoView
+        return fragment
     }
 
     @PerFragment
     @Provides
     fun provideLifecycleOwner(fragment: GaleryFotoFragment): LifecycleOwner {
         // The same fragment also serves as the lifecycle owner.
-        return fragment as LifecycleOwner
+        return fragment
     }
 }

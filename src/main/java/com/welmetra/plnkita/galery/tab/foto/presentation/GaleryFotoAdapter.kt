@@ -58,7 +58,7 @@ class GaleryFotoAdapter(
         dialog.ctx = context
         // Otherwise the hosting FragmentActivity is looked up through the context wrappers.
         if (context is AppCompatActivity) {
-            dialog.show((context as AppCompatActivity).supportFragmentManager, "WallDialog")
+            dialog.show(context.supportFragmentManager, "WallDialog")
         } else {
             context.findFragmentActivity()?.let { dialog.show(it.supportFragmentManager, "WallDialog") }
         }

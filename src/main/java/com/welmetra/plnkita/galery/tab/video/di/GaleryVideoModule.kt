@@ -15,9 +15,9 @@ class GaleryVideoModule {
    */
   @Provides
   @PerFragment
-  fun createGaleryView(fragment: GaleryVideoFragment): GaleryVideoView = fragment as GaleryVideoView
+  fun createGaleryView(fragment: GaleryVideoFragment): GaleryVideoView = fragment
 
   @Provides
   @PerFragment
-  fun provideLifecycleOwner(fragment: GaleryVideoFragment): LifecycleOwner = fragment as LifecycleOwner
+  fun provideLifecycleOwner(fragment: GaleryVideoFragment): LifecycleOwner = fragment
 }
