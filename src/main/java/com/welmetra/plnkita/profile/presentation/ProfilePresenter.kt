@@ -68,9 +68,9 @@ class ProfilePresenter @Inject constructor(view: ProfileView,
         // An empty id and username stand in when no user is stored, so these fields are never
         // null.
         myselfId = myself?.id ?: ""
-        val myself2 = this.userHelper.username()
-        myselfUsername = if (myself2 != null) {
-            myself2
+        val username = this.userHelper.username()
+        myselfUsername = if (username != null) {
+            username
         } else ""
     }
 

@@ -486,9 +486,9 @@ class ProfileFragment : Fragment(), ProfileView, ActionMode.Callback {
      * Pass either a tab index (with tab null) or the tab itself. An index with no tab, such as one
      * of 5 or more, or a call before setupPager, throws on the !!.
      */
-    private fun setTabIcon(integer: Int?, tab: TabLayout.Tab?, image: Int){
+    private fun setTabIcon(index: Int?, tab: TabLayout.Tab?, image: Int){
         if(tab == null){
-            val tabView = requireView().findViewById<TabLayout>(R.id.tabProfile).getTabAt(integer!!)
+            val tabView = requireView().findViewById<TabLayout>(R.id.tabProfile).getTabAt(index!!)
             tabView!!.setIcon(image)
         } else{
             tab.setIcon(image)

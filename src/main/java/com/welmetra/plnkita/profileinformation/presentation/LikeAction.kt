@@ -23,11 +23,11 @@ internal class LikeAction(
             presenter.liferayInteractor.setLike(postID, "LIKE")
             // Reload the parent post when the liked item is a reply, otherwise the post itself
             val onePostingan = if (parentPostID != 0L) presenter.liferayInteractor.getOnePostingan(presenter.localRepository.get("userId")!!, parentPostID.toString()) else presenter.liferayInteractor.getOnePostingan(presenter.localRepository.get("userId")!!, postID.toString())
-            val effectiveJsonObject = JSONArray(onePostingan)
+            val jsonArray = JSONArray(onePostingan)
             // Every element overwrites the same slot, so only the last object in the array is
             // kept. An empty array leaves the old item in place.
-            for(position in 0..(effectiveJsonObject.length() - 1)){
-                val wallItem = WallItem.getWallItem(effectiveJsonObject.getJSONObject(position), JSONObject(), presenter.localRepository)
+            for(position in 0..(jsonArray.length() - 1)){
+                val wallItem = WallItem.getWallItem(jsonArray.getJSONObject(position), JSONObject(), presenter.localRepository)
                 wallItems[index] = wallItem
             }
 

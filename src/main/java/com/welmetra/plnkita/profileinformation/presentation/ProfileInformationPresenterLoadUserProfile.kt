@@ -58,7 +58,7 @@ internal fun ProfileInformationPresenter.loadUserProfile(
         // Posts are loaded in a separate coroutine once the profile is shown
         launch {
           try {
-            val userDesnpaikanResponseAdnFriends =
+            val postsResponse =
               liferayInteractor.getPagingWallProfile(
                   user_id,
                   page
@@ -71,7 +71,7 @@ internal fun ProfileInformationPresenter.loadUserProfile(
             }
             val postsJson =
               JSONArray(
-                  userDesnpaikanResponseAdnFriends
+                  postsResponse
               )
 
             for (i in 0 until postsJson.length()) {

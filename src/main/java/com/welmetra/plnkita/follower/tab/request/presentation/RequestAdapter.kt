@@ -18,25 +18,25 @@ class RequestAdapter(val context: Context, val data: ArrayList<FollowerItem>,
     @SuppressLint("ViewHolder")
     override fun getView(position: Int, convertView: View?, parent: ViewGroup?): View {
         // Parent supplies layout params only; the list attaches the row itself.
-        val twin = LayoutInflater.from(context).inflate(R.layout.item_follower, parent, false)
-        twin.txt_username.setText(data[position].username)
-        twin.txt_name_position.setText(data[position].position)
-        twin.btn_red.setText("REJECT")
-        twin.btn_yellow.setText("ACCEPT")
-        twin.imageViewProfile.setImageURI(data.get(position).image)
+        val view = LayoutInflater.from(context).inflate(R.layout.item_follower, parent, false)
+        view.txt_username.setText(data[position].username)
+        view.txt_name_position.setText(data[position].position)
+        view.btn_red.setText("REJECT")
+        view.btn_yellow.setText("ACCEPT")
+        view.imageViewProfile.setImageURI(data.get(position).image)
 
 
-        twin.setOnClickListener { main.showProfile(data[position].user_id.toString())
+        view.setOnClickListener { main.showProfile(data[position].user_id.toString())
 
         }
         // Reject needs only follower_id, while accept also passes user_id.
-        twin.btn_red.setOnClickListener {
+        view.btn_red.setOnClickListener {
             main.reject(data[position].follower_id)
         }
-        twin.btn_yellow.setOnClickListener {
+        view.btn_yellow.setOnClickListener {
             main.accept(data[position].follower_id, data[position].user_id)
         }
-        return twin
+        return view
     }
 
     override fun getItem(position: Int): Any {

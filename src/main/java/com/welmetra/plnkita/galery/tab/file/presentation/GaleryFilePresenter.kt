@@ -43,26 +43,26 @@ constructor(val view: GaleryFileView
                         liferayInteractor.getUserGaleryFileGroup(page, view.userID)
                     }
                     val galeryFiles = JSONArray(result)
-                    val mGaleryFileItem= ArrayList<GaleryFileItem>()
+                    val galeryFileItems= ArrayList<GaleryFileItem>()
 
-                    for (i1 in 0 until galeryFiles.length()) {
-                        val itm=galeryFiles.getJSONObject(i1)
-                        mGaleryFileItem.add(GaleryFileItem.getGaleryFileItem(itm))
+                    for (i in 0 until galeryFiles.length()) {
+                        val itm=galeryFiles.getJSONObject(i)
+                        galeryFileItems.add(GaleryFileItem.getGaleryFileItem(itm))
                     }
 
                     // An empty page marks the end of the list, so further pages should not be
                     // requested; nothing is added to the view.
-                    if(mGaleryFileItem.isEmpty()){
+                    if(galeryFileItems.isEmpty()){
                         isLast = true
                         view.hideLoading()
                     }else{
                         // Page 1 replaces the list; later pages are appended to it.
                         if(page == 1L){
                             view.hideLoading()
-                            view.loadData(mGaleryFileItem)
+                            view.loadData(galeryFileItems)
                         }
                         else{
-                            view.addData(mGaleryFileItem)
+                            view.addData(galeryFileItems)
                         }
                         // The view is given the next page to request, e.g. after page 3 it holds
                         // 4.

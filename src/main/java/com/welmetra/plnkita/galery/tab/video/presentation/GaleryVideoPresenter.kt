@@ -51,8 +51,8 @@ class GaleryVideoPresenter @Inject constructor(
 
                         val json = JSONArray(res)
                         val arrData = arrayListOf<GaleryVideoItem>()
-                        for(data in 0 until json.length()){
-                            val jsonData = json.getJSONObject(data)
+                        for(i in 0 until json.length()){
+                            val jsonData = json.getJSONObject(i)
                             arrData.add(GaleryVideoItem.getGaleryVideoItem(jsonData))
                         }
 

@@ -120,21 +120,20 @@ class GaleryVideoFragment : Fragment(), GaleryVideoView {
             requireView().findViewById<GridView>(R.id.listVideo).adapter = adapter
             requireView().findViewById<GridView>(R.id.listVideo)
                 .setOnScrollListener(object : AbsListView.OnScrollListener {
-                    override fun onScrollStateChanged(absListView: AbsListView?, i: Int) {
+                    override fun onScrollStateChanged(absListView: AbsListView?, scrollState: Int) {
                     }
 
                     override fun onScroll(
                         absListView: AbsListView?,
-                        i: Int,
-                        i1: Int,
-                        i2: Int
+                        firstVisibleItem: Int,
+                        visibleItemCount: Int,
+                        totalItemCount: Int
                     ) {
-                        // i is the first visible position, i1 the visible count and i2 the total
-                        // count, so the sum equals the total when the last row is on screen: first
+                        // The sum equals the total count when the last row is on screen: first
                         // 12, visible 8, total 20 asks for the next page. isLoading is set before
                         // the request so further scroll callbacks don't ask for the same page
                         // twice, and isLast stops requests after the final page.
-                        if (i + i1 == i2 && !presenter.isLoading && !presenter.isLast) {
+                        if (firstVisibleItem + visibleItemCount == totalItemCount && !presenter.isLoading && !presenter.isLast) {
                             presenter.isLoading = true
                             presenter.loadData(page)
                         }
@@ -153,16 +152,16 @@ class GaleryVideoFragment : Fragment(), GaleryVideoView {
                 requireView().findViewById<GridView>(R.id.listVideo).adapter = adapter
                 requireView().findViewById<GridView>(R.id.listVideo)
                     .setOnScrollListener(object : AbsListView.OnScrollListener {
-                        override fun onScrollStateChanged(absListView: AbsListView?, i: Int) {
+                        override fun onScrollStateChanged(absListView: AbsListView?, scrollState: Int) {
                         }
 
                         override fun onScroll(
                             absListView: AbsListView?,
-                            i: Int,
-                            i1: Int,
-                            i2: Int
+                            firstVisibleItem: Int,
+                            visibleItemCount: Int,
+                            totalItemCount: Int
                         ) {
-                            if (i + i1 == i2 && !presenter.isLoading && !presenter.isLast) {
+                            if (firstVisibleItem + visibleItemCount == totalItemCount && !presenter.isLoading && !presenter.isLast) {
                                 presenter.isLoading = true
                                 presenter.loadData(page)
                             }
