@@ -328,7 +328,7 @@ class ProfilePresenter @Inject constructor(view: ProfileView,
     fun reportPost(postID: Long, wallItems: ArrayList<BaseWallItem>, index: Int) {
         launchUI(strategy) {
             try{
-                var disable = liferayInteractor.addReportToAdmin(postID)
+                liferayInteractor.addReportToAdmin(postID)
                 wallItems.removeAt(index)
                 view.notifyDataSetChange()
             }catch (e : Exception){
@@ -344,7 +344,7 @@ class ProfilePresenter @Inject constructor(view: ProfileView,
     fun unpinPost(postID: Long, wallItems: ArrayList<BaseWallItem>, index: Int) {
         launchUI(strategy) {
             try{
-                var disable = liferayInteractor.setUnpinPost(postID)
+                liferayInteractor.setUnpinPost(postID)
                 loadUserProfile()
             }catch (e : Exception){
                 view.hideLoading()
