@@ -170,7 +170,7 @@ class FollowerOther : Fragment(), FollowerView, RefresherTab {
         // getTabAt assumes at least two pages.
         view!!.tabFollower.setupWithViewPager(view!!.pagerFollower)
         // getColor(int, Theme) exists from API 23. Older versions need the one-argument form.
-        if (Build.VERSION.SDK_INT >= 23)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
             view!!.tabFollower.setSelectedTabIndicatorColor(resources.getColor(R.color.color_white, null))
         else
             view!!.tabFollower.setSelectedTabIndicatorColor(resources.getColor(R.color.color_white))
