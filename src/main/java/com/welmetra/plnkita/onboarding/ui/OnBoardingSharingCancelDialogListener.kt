@@ -5,7 +5,7 @@ import android.content.DialogInterface
 /**
  * One shared, stateless listener: any button that uses it just cancels its dialog.
  */
-internal object OnBoardingSharingFragmentShowSendDialog2 : DialogInterface.OnClickListener {
+internal object OnBoardingSharingCancelDialogListener : DialogInterface.OnClickListener {
     override fun onClick(dialog: DialogInterface, which: Int) {
         dialog.cancel()
     }
