@@ -39,8 +39,8 @@ private fun loadTeamPenyusunKcData(
         val userId = jsonObject.optString("userId")
 
         // The screen name stands in the nipeg slot and the full name in the name slot.
-        val tipeKontenSkReferensi1 = Narasumber(screenName, userId, fullName)
-        list.add(tipeKontenSkReferensi1)
+        val narasumber = Narasumber(screenName, userId, fullName)
+        list.add(narasumber)
     }
     presenter.view.loadNarasumberKc(list)
 }
