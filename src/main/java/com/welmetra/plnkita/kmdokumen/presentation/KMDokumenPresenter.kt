@@ -195,20 +195,20 @@ class KMDokumenPresenter @Inject constructor(
                         val likers = ArrayList<ItemLikes>()
                         for (i in 0 until likearrjson.length()) {
                             var obj = likearrjson.getJSONObject(i)
-                            var obj2 = ItemLikes()
-                            obj2.parentID = knowledge.knowledgeId.toString()
-                            obj2.userID = obj.optString("userId")
-                            obj2.wallLikeID = obj.optString("userId")
-                            obj2.images = obj.optString("userImage").attachmentUrl()
-                            obj2.nama = obj.optString("userName")
-                            obj2.isFollowing = obj.optBoolean("alreadyFollowing")
-                            obj2.location = obj.optString("userUnit")
+                            var liker = ItemLikes()
+                            liker.parentID = knowledge.knowledgeId.toString()
+                            liker.userID = obj.optString("userId")
+                            liker.wallLikeID = obj.optString("userId")
+                            liker.images = obj.optString("userImage").attachmentUrl()
+                            liker.nama = obj.optString("userName")
+                            liker.isFollowing = obj.optBoolean("alreadyFollowing")
+                            liker.location = obj.optString("userUnit")
                             // The stored user id is required here. If it is absent, !! throws and
                             // the whole detail load stops without showing content. The comment and
                             // reply checks below compare without !!, so there a missing id just
                             // yields false.
-                            obj2.mySelf = localRepository.get("userId")!! == obj.optString("userId")
-                            likers.add(obj2)
+                            liker.mySelf = localRepository.get("userId")!! == obj.optString("userId")
+                            likers.add(liker)
                         }
                         knowledge.likes = likers
 
@@ -251,16 +251,16 @@ class KMDokumenPresenter @Inject constructor(
                             val likers = ArrayList<ItemLikes>()
                             for (i in 0 until likearrjson.length()) {
                                 var obj = likearrjson.getJSONObject(i)
-                                var obj2 = ItemLikes()
-                                obj2.parentID = knowledge.knowledgeId.toString()
-                                obj2.userID = obj.optString("userId")
-                                obj2.wallLikeID = obj.optString("userId")
-                                obj2.images = obj.optString("userImage").attachmentUrl()
-                                obj2.nama = obj.optString("userName")
-                                obj2.isFollowing = obj.optBoolean("alreadyFollowing")
-                                obj2.location = obj.optString("userUnit")
-                                obj2.mySelf = localRepository.get("userId")!! == obj.optString("userId")
-                                likers.add(obj2)
+                                var liker = ItemLikes()
+                                liker.parentID = knowledge.knowledgeId.toString()
+                                liker.userID = obj.optString("userId")
+                                liker.wallLikeID = obj.optString("userId")
+                                liker.images = obj.optString("userImage").attachmentUrl()
+                                liker.nama = obj.optString("userName")
+                                liker.isFollowing = obj.optBoolean("alreadyFollowing")
+                                liker.location = obj.optString("userUnit")
+                                liker.mySelf = localRepository.get("userId")!! == obj.optString("userId")
+                                likers.add(liker)
                             }
                             comment.likes = likers
 
@@ -268,17 +268,17 @@ class KMDokumenPresenter @Inject constructor(
                             // their field names carry a Child suffix.
                             var replyarr = obj.getJSONArray("commentChild")
                             for (j in 0 until replyarr.length()) {
-                                var obj2 = replyarr.getJSONObject(j).getJSONObject("JSONObject")
+                                var replyObj = replyarr.getJSONObject(j).getJSONObject("JSONObject")
                                 var reply = ReplyItem()
 
-                                reply.reply_id = obj2.optLong("subCommentKnowledgeId")
-                                reply.date = obj2.optString("commentDurationChild")
-                                reply.totallike = obj2.optInt("likeSubCommentSum").toString()
-                                reply.comment = obj2.optString("commentChild")
-                                reply.name = obj2.optString("userNameChild")
-                                reply.user_id = obj2.optString("userIdChild")
-                                reply.canDelete = localRepository.get("userId") == obj2.optString("userIdChild")
-                                reply.image = obj2.optString("userImageChild").attachmentUrl()
+                                reply.reply_id = replyObj.optLong("subCommentKnowledgeId")
+                                reply.date = replyObj.optString("commentDurationChild")
+                                reply.totallike = replyObj.optInt("likeSubCommentSum").toString()
+                                reply.comment = replyObj.optString("commentChild")
+                                reply.name = replyObj.optString("userNameChild")
+                                reply.user_id = replyObj.optString("userIdChild")
+                                reply.canDelete = localRepository.get("userId") == replyObj.optString("userIdChild")
+                                reply.image = replyObj.optString("userImageChild").attachmentUrl()
 
                                 // iscek and likearray are reused for each comment and reply. Each
                                 // assignment replaces the previous response before it is parsed.
@@ -296,16 +296,16 @@ class KMDokumenPresenter @Inject constructor(
                                 val likers = ArrayList<ItemLikes>()
                                 for (i in 0 until likearrjson.length()) {
                                     var obj = likearrjson.getJSONObject(i)
-                                    var obj2 = ItemLikes()
-                                    obj2.parentID = knowledge.knowledgeId.toString()
-                                    obj2.userID = obj.optString("userId")
-                                    obj2.wallLikeID = obj.optString("userId")
-                                    obj2.images = obj.optString("userImage").attachmentUrl()
-                                    obj2.nama = obj.optString("userName")
-                                    obj2.isFollowing = obj.optBoolean("alreadyFollowing")
-                                    obj2.location = obj.optString("userUnit")
-                                    obj2.mySelf = localRepository.get("userId")!! == obj.optString("userId")
-                                    likers.add(obj2)
+                                    var liker = ItemLikes()
+                                    liker.parentID = knowledge.knowledgeId.toString()
+                                    liker.userID = obj.optString("userId")
+                                    liker.wallLikeID = obj.optString("userId")
+                                    liker.images = obj.optString("userImage").attachmentUrl()
+                                    liker.nama = obj.optString("userName")
+                                    liker.isFollowing = obj.optBoolean("alreadyFollowing")
+                                    liker.location = obj.optString("userUnit")
+                                    liker.mySelf = localRepository.get("userId")!! == obj.optString("userId")
+                                    likers.add(liker)
                                 }
                                 reply.likes = likers
 
