@@ -105,11 +105,11 @@ class RekomendasiPresenter @Inject constructor(
                                 )
                         // The response must be a JSON array of objects; any other shape throws,
                         // setData is skipped and the view keeps what it showed.
-                        val jSONObject = JSONArray(response)
+                        val jsonArray = JSONArray(response)
                         // Items keep the server's order; an empty array still calls setData with
                         // an empty list.
-                        for (i in 0 until jSONObject.length()) {
-                            val item = jSONObject.getJSONObject(i)
+                        for (i in 0 until jsonArray.length()) {
+                            val item = jsonArray.getJSONObject(i)
                             val dokumenKnowledgeItem = DokumenKnowledgeItem()
                             // Missing numeric fields fall back to 0 through the opt getters.
                             dokumenKnowledgeItem.knowledgeId = item.optLong("knowledge_id")
