@@ -159,19 +159,19 @@ class SelfPresenter @Inject constructor(
                         val jArray = JSONArray(so)
                         for (i in 0 until jArray.length()) {
                             val jObj = jArray.getJSONObject(i)
-                            val noti = DokumenKnowledgeItem()
+                            val dokumenKnowledgeItem = DokumenKnowledgeItem()
                             // optLong and optInt return 0 when the key is missing or not numeric,
                             // so an absent id or like count shows as 0.
-                            noti.knowledgeId = jObj.optLong("knowledge_id")
-                            noti.knowledge_type = jObj.optInt("knowledge_type")
+                            dokumenKnowledgeItem.knowledgeId = jObj.optLong("knowledge_id")
+                            dokumenKnowledgeItem.knowledge_type = jObj.optInt("knowledge_type")
                             // The has checks keep the item's own default title and document when
                             // the key is absent, instead of the empty string optString would
                             // return.
-                            if (jObj.has("title")) noti.judul = jObj.optString("title")
-                            if (jObj.has("subject")) noti.dokumen = jObj.optString("subject")
-                            noti.like = jObj.optInt("likes")
-                            noti.tipedokumen = jObj.optString("extension_file").fileType()
-                            list.add(noti)
+                            if (jObj.has("title")) dokumenKnowledgeItem.judul = jObj.optString("title")
+                            if (jObj.has("subject")) dokumenKnowledgeItem.dokumen = jObj.optString("subject")
+                            dokumenKnowledgeItem.like = jObj.optInt("likes")
+                            dokumenKnowledgeItem.tipedokumen = jObj.optString("extension_file").fileType()
+                            list.add(dokumenKnowledgeItem)
                         }
 
                         // An empty array still reaches setData, as an empty list.
