@@ -93,13 +93,13 @@ class OnBoardingSharingPresenter @Inject constructor(
             launch {
                 try {
                     view.showLoadingDialog()
-                    val textResponse2 = liferayInteractor.getAllDivisiByDirektorat(direktoratId)
+                    val textResponse = liferayInteractor.getAllDivisiByDirektorat(direktoratId)
                     val itemListDivisi = ArrayList<DivisiItem>()
-                    val jArray = JSONArray(textResponse2)
+                    val jArray = JSONArray(textResponse)
                     for (i in 0 until jArray.length()) {
                         val jObject = jArray.getJSONObject(i)
 
-                        val itemDirektorat = DivisiItem().apply {
+                        val itemDivisi = DivisiItem().apply {
                             companyId = jObject.optString("companyId")
                             this.direktoratId = jObject.optString("direktorat_id")
                             divisiId = jObject.optString("divisi_id")
@@ -107,7 +107,7 @@ class OnBoardingSharingPresenter @Inject constructor(
                             groupId = jObject.optString("groupId")
                             uuid = jObject.optString("uuid")
                         }
-                        itemListDivisi.add(itemDirektorat)
+                        itemListDivisi.add(itemDivisi)
                     }
 
                     view.hideLoadingDialog()
