@@ -271,7 +271,7 @@ class OnBoardingSharingFragment : BasePagingFragment(), OnBoardingSharingView {
         // When the context is an AppCompatActivity, the dialog goes to that activity's fragment
         // manager.
         if (context is AppCompatActivity) {
-            var extendedContext: AppCompatActivity = context as AppCompatActivity
+            var extendedContext: AppCompatActivity = context
             toastDialog.show(extendedContext.supportFragmentManager, "WallToastDialog")
         } else {
             var extendedContext: Fragment = context as Fragment
@@ -483,7 +483,7 @@ class OnBoardingSharingFragment : BasePagingFragment(), OnBoardingSharingView {
         share.setPostID(postID)
         val context: Context = requireContext()
         if (context is AppCompatActivity) {
-            var extendedContext: AppCompatActivity = context as AppCompatActivity
+            var extendedContext: AppCompatActivity = context
             share.show(extendedContext.supportFragmentManager, "OnBoardingDialogShare")
         } else {
             var extendedContext: Fragment = context as Fragment
@@ -553,7 +553,7 @@ class OnBoardingSharingFragment : BasePagingFragment(), OnBoardingSharingView {
         receiptDialog.setTitle("Informasi")
         val context: Context = requireContext()
         if (context is AppCompatActivity) {
-            var extendedContext: AppCompatActivity = context as AppCompatActivity
+            var extendedContext: AppCompatActivity = context
             receiptDialog.show(extendedContext.supportFragmentManager, "OnBoardingBackDialog")
         } else {
             var extendedContext: Fragment = context as Fragment

@@ -64,7 +64,7 @@ class ValidasiKnowledgeAdapter(
                 // With any other context the tap does nothing. Otherwise the list is replaced, and
                 // the back-stack entry lets Back return to it.
                 if (context is AppCompatActivity) {
-                    (context as AppCompatActivity).supportFragmentManager.beginTransaction()
+                    context.supportFragmentManager.beginTransaction()
                         .replace(
                             R.id.fragment_container,
                             ValidasiKnowledgeDetailFragment.newInstance(

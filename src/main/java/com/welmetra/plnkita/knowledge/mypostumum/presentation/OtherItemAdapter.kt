@@ -24,7 +24,7 @@ class OtherItemAdapter(val context: Context, val data: List<DokumenKnowledgeItem
             // Navigation runs only when the adapter was built with an AppCompatActivity; with any
             // other context the title tap does nothing.
             if (context is AppCompatActivity) {
-                val fragmentManager = (context as AppCompatActivity).supportFragmentManager
+                val fragmentManager = context.supportFragmentManager
                 val transaction = fragmentManager
                         .beginTransaction()
 

@@ -271,7 +271,7 @@ class PostinganSayaAdd : DialogFragment(), PostinganSayaAddView {
         view.findViewById<Button>(R.id.btnTambahBagikanKe).setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 // The share-to dialog receives this fragment as its PostinganSayaAddView.
-                val postinganSayaShareTo = PostinganSayaShareTo.newInstance(this@PostinganSayaAdd as PostinganSayaAddView)
+                val postinganSayaShareTo = PostinganSayaShareTo.newInstance(this@PostinganSayaAdd)
                 postinganSayaShareTo.show(fragmentManager!!, "PostinganSayaShareTo")
             }
         })

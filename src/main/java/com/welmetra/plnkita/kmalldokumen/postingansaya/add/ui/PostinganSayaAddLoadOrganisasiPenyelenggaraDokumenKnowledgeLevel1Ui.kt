@@ -43,7 +43,7 @@ fun PostinganSayaAdd.loadOrganisasiPenyelenggaraDokumenKnowledgeLevel1Ui(fragmen
 
                     // Requests the organisations under the chosen kodeOrg for level "3".
                     presenter.getPenyelenggaraLevel3DokumenKnowledge(
-                        (list[position] as OrganisasiPenyelenggaraLevelNext).kodeOrg,
+                        list[position].kodeOrg,
                         "3"
                     )
                 }

@@ -44,7 +44,7 @@ fun PostinganSayaAdd.loadOrganisasiPenyelenggaraDokumenKnowledgeLevel3Ui(fragmen
 
                         // Uses the same presenter call as level 1, with "4" as the level to load.
                         presenter.getPenyelenggaraLevel3DokumenKnowledge(
-                            (list[position] as OrganisasiPenyelenggaraLevelNext).kodeOrg,
+                            list[position].kodeOrg,
                             "4"
                         )
                     }

@@ -40,7 +40,7 @@ fun PostinganSayaAdd.loadOrganisasiPenyelenggaraDokumenKnowledgeLevel4Ui(fragmen
 
                         // The level argument is "6"; no "5" is requested from this spinner.
                         presenter.getPenyelenggaraLevel3DokumenKnowledge(
-                            (list[position] as OrganisasiPenyelenggaraLevelNext).kodeOrg,
+                            list[position].kodeOrg,
                             "6"
                         )
                     }
