@@ -84,8 +84,7 @@ class OnBoardingSharingFragment : BasePagingFragment(), OnBoardingSharingView {
             container: ViewGroup?,
             savedInstanceState: Bundle?
     ): View? {
-        val rootView = inflater.inflate(R.layout.fragment_on_boarding_sharing, container, false)
-        return rootView
+        return inflater.inflate(R.layout.fragment_on_boarding_sharing, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
