@@ -865,58 +865,58 @@ class PostinganSayaAdd : DialogFragment(), PostinganSayaAddView {
         // Any exception while building the payload stops the submit and shows a failure message. The
         // presenter is called only with a complete object.
         try {
-            val jsonSkReferensi = JSONObject()
-            jsonSkReferensi.put("knowledgeType", 3)
-            jsonSkReferensi.put("title", view!!.findViewById<EditText>(R.id.edtJudulKc).text.toString())
+            val jsonKc = JSONObject()
+            jsonKc.put("knowledgeType", 3)
+            jsonKc.put("title", view!!.findViewById<EditText>(R.id.edtJudulKc).text.toString())
             // Each list is indexed by spinner position, so every list must hold one entry per
             // spinner row in the same order. Row 0 needs an entry too.
-            jsonSkReferensi.put("subject", listSubyekSkReferensi[view!!.findViewById<SearchableSpinner>(R.id.spnSubyekKc).selectedItemPosition].categoryId)
+            jsonKc.put("subject", listSubyekSkReferensi[view!!.findViewById<SearchableSpinner>(R.id.spnSubyekKc).selectedItemPosition].categoryId)
             // The value sent is the checked view id minus a constant, so it depends on the radio
             // button ids. A button with id C + 2 sends 2. Validation has already ruled out -1 (no
             // selection).
-            jsonSkReferensi.put(
+            jsonKc.put(
                 "jenisKonten",
                 view!!.findViewById<RadioGroup>(R.id.rdgJenisKontenKc).checkedRadioButtonId -  Const.JENIS_KONTEN_PLUS_ID_FOR_KNOWLEDGE_CAPTURING)
-            jsonSkReferensi.put("contentSource", listSumberKontenKc[view!!.findViewById<SearchableSpinner>(R.id.spnSumberKontenKc).selectedItemPosition].sumberId)
-            jsonSkReferensi.put("tipeKonten", 0)
-            jsonSkReferensi.put("product", listProdukSkReferensi[view!!.findViewById<SearchableSpinner>(R.id.spnProdukKc).selectedItemPosition].produkId)
-            jsonSkReferensi.put("narasumberInternal", 0)
-            jsonSkReferensi.put("narasumberEksternal","")
-            jsonSkReferensi.put("description", view!!.findViewById<EditText>(R.id.edtDescriptionKc).text.toString())
-            jsonSkReferensi.put("attachmentEncoded", base64Kc)
-            jsonSkReferensi.put("extension", extKc)
-            val jsonArrayHashTagSkReferensi = JSONArray()
+            jsonKc.put("contentSource", listSumberKontenKc[view!!.findViewById<SearchableSpinner>(R.id.spnSumberKontenKc).selectedItemPosition].sumberId)
+            jsonKc.put("tipeKonten", 0)
+            jsonKc.put("product", listProdukSkReferensi[view!!.findViewById<SearchableSpinner>(R.id.spnProdukKc).selectedItemPosition].produkId)
+            jsonKc.put("narasumberInternal", 0)
+            jsonKc.put("narasumberEksternal","")
+            jsonKc.put("description", view!!.findViewById<EditText>(R.id.edtDescriptionKc).text.toString())
+            jsonKc.put("attachmentEncoded", base64Kc)
+            jsonKc.put("extension", extKc)
+            val jsonArrayHashTagKc = JSONArray()
             for ((key, value) in mapHashTagKc){
-                jsonArrayHashTagSkReferensi.put(value)
+                jsonArrayHashTagKc.put(value)
             }
-            jsonSkReferensi.put("hastag", jsonArrayHashTagSkReferensi)
+            jsonKc.put("hastag", jsonArrayHashTagKc)
             // A missing stored "userId" throws here, so no request is made.
-            jsonSkReferensi.put("userId", localRepository.get("userId")!!)
+            jsonKc.put("userId", localRepository.get("userId")!!)
             // True only when the implemented button is checked. Any other button, or none, sends
             // false.
             if (view!!.findViewById<RadioGroup>(R.id.rdgStatusKc).checkedRadioButtonId == R.id.rdbImplementedKc) {
-                jsonSkReferensi.put("status", true)
+                jsonKc.put("status", true)
             } else {
-                jsonSkReferensi.put("status", false)
+                jsonKc.put("status", false)
             }
             val jsonArrayOrgId = JSONArray()
             for ((key, value) in mapShareToKc) {
                 // Key "0" sends the literal "0" instead of an organisation code.
                 jsonArrayOrgId.put(if (key == "0") "0" else value.kodeOrg)
             }
-            jsonSkReferensi.put("orgId", jsonArrayOrgId)
+            jsonKc.put("orgId", jsonArrayOrgId)
 
             val simpleDateFormatNowDate = SimpleDateFormat("MM/dd/yyyy")
             val simpleDateFormatFormattedNowDate = SimpleDateFormat("yyyy-MM-dd")
             // Text in MM/dd/yyyy form is parsed and re-sent as yyyy-MM-dd. Text that does not
             // parse throws, the catch below takes it, and nothing is submitted.
-            jsonSkReferensi.put("capturingDate", simpleDateFormatFormattedNowDate.format(simpleDateFormatNowDate.parse(view!!.findViewById<EditText>(R.id.edtTanggalCapturingKc).text.toString())))
-            jsonSkReferensi.put("penyelenggara", 0)
-            jsonSkReferensi.put("tempat", view!!.findViewById<EditText>(R.id.edtTempatDokumenKnowledge).text.toString())
+            jsonKc.put("capturingDate", simpleDateFormatFormattedNowDate.format(simpleDateFormatNowDate.parse(view!!.findViewById<EditText>(R.id.edtTanggalCapturingKc).text.toString())))
+            jsonKc.put("penyelenggara", 0)
+            jsonKc.put("tempat", view!!.findViewById<EditText>(R.id.edtTempatDokumenKnowledge).text.toString())
             // Today's date as the device formats it, in the default time zone.
-            jsonSkReferensi.put("tanggalDK", simpleDateFormatFormattedNowDate.format(Date()))
-            jsonSkReferensi.put("kategoriKonten", 0)
-            jsonSkReferensi.put("kategoriCapturing", listKategoriCapturingKc[view!!.findViewById<SearchableSpinner>(R.id.spnKategoriCapturing).selectedItemPosition].kategoriCapturingId)
+            jsonKc.put("tanggalDK", simpleDateFormatFormattedNowDate.format(Date()))
+            jsonKc.put("kategoriKonten", 0)
+            jsonKc.put("kategoriCapturing", listKategoriCapturingKc[view!!.findViewById<SearchableSpinner>(R.id.spnKategoriCapturing).selectedItemPosition].kategoriCapturingId)
 
             // Only GONE counts as internal. VISIBLE or INVISIBLE on the external layout sends the
             // external names instead.
@@ -925,24 +925,24 @@ class PostinganSayaAdd : DialogFragment(), PostinganSayaAddView {
                 for ((key, value) in mapNarasumberKc){
                     jsonArrayNarasumberKC.put(value.userId)
                 }
-                jsonSkReferensi.put("arrNarasumberKC", jsonArrayNarasumberKC)
+                jsonKc.put("arrNarasumberKC", jsonArrayNarasumberKC)
             }
             else{
                 val jsonArrayNarasumberKC = JSONArray()
                 for ((key, value) in mapNarasumberEksternalKc){
                     jsonArrayNarasumberKC.put(value)
                 }
-                jsonSkReferensi.put("arrNarasumberKC", jsonArrayNarasumberKC)
+                jsonKc.put("arrNarasumberKC", jsonArrayNarasumberKC)
             }
 
             val jsonArrayTeamPenyusun = JSONArray()
             for ((key, value) in mapTeamPenyusunKc){
                 jsonArrayTeamPenyusun.put(value.userId)
             }
-            jsonSkReferensi.put("teamPenyusun", jsonArrayTeamPenyusun)
+            jsonKc.put("teamPenyusun", jsonArrayTeamPenyusun)
             // The call comes after every field is set. An exception earlier in the block skips it.
-            presenter.submitKnowledgeManagement(jsonSkReferensi)
-            Log.d("jsonSkReferensi", jsonSkReferensi.toString())
+            presenter.submitKnowledgeManagement(jsonKc)
+            Log.d("jsonSkReferensi", jsonKc.toString())
         }
         catch (e: Exception){ failedSubmit() }
     }
