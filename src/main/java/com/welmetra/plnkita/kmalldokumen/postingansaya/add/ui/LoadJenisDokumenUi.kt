@@ -45,7 +45,7 @@ internal fun loadJenisDokumenUi(fragment: Fragment, add: PostinganSayaAdd,listJe
                     if(listJenisDokumen.count()==3){
                         // With exactly three types, ids 1 and 2 both call loadDataSubyekDkAndKc.
                         // Id 3 shows lytSkReferensi and calls loadDataSubyekSk instead.
-                        if (check == 1) {
+                        if (check == DOKUMEN_KNOWLEDGE) {
                             add.view!!.findViewById<LinearLayout>(R.id.lytDocumentKnowledge)
                                 .setVisibility(View.VISIBLE)
                             add.view!!.findViewById<LinearLayout>(R.id.lytSkReferensi)
@@ -53,7 +53,7 @@ internal fun loadJenisDokumenUi(fragment: Fragment, add: PostinganSayaAdd,listJe
                             add.view!!.findViewById<LinearLayout>(R.id.lytKnowledgeCapturing)
                                 .setVisibility(View.GONE)
                             add.presenter.loadDataSubyekDkAndKc()
-                        } else if (check == 2) {
+                        } else if (check == KNOWLEDGE_CAPTURING) {
                             add.view!!.findViewById<LinearLayout>(R.id.lytKnowledgeCapturing)
                                 .setVisibility(View.VISIBLE)
                             add.view!!.findViewById<LinearLayout>(R.id.lytDocumentKnowledge)
@@ -61,7 +61,7 @@ internal fun loadJenisDokumenUi(fragment: Fragment, add: PostinganSayaAdd,listJe
                             add.view!!.findViewById<LinearLayout>(R.id.lytSkReferensi)
                                 .setVisibility(View.GONE)
                             add.presenter.loadDataSubyekDkAndKc()
-                        }else if(check == 3){
+                        }else if(check == SK_REFERENSI){
                             add.view!!.findViewById<LinearLayout>(R.id.lytSkReferensi)
                                 .setVisibility(View.VISIBLE)
                             add.view!!.findViewById<LinearLayout>(R.id.lytDocumentKnowledge)
@@ -73,7 +73,7 @@ internal fun loadJenisDokumenUi(fragment: Fragment, add: PostinganSayaAdd,listJe
                     } else {
                         // With any other count only ids 1 and 2 are handled. Any other id leaves
                         // the sections and subject data as they were.
-                        if (check == 1) {
+                        if (check == DOKUMEN_KNOWLEDGE) {
                             add.view!!.findViewById<LinearLayout>(R.id.lytDocumentKnowledge)
                                 .setVisibility(View.VISIBLE)
                             add.view!!.findViewById<LinearLayout>(R.id.lytSkReferensi)
@@ -81,7 +81,7 @@ internal fun loadJenisDokumenUi(fragment: Fragment, add: PostinganSayaAdd,listJe
                             add.view!!.findViewById<LinearLayout>(R.id.lytKnowledgeCapturing)
                                 .setVisibility(View.GONE)
                             add.presenter.loadDataSubyekDkAndKc()
-                        } else if (check == 2) {
+                        } else if (check == KNOWLEDGE_CAPTURING) {
                             add.view!!.findViewById<LinearLayout>(R.id.lytKnowledgeCapturing)
                                 .setVisibility(View.VISIBLE)
                             add.view!!.findViewById<LinearLayout>(R.id.lytDocumentKnowledge)

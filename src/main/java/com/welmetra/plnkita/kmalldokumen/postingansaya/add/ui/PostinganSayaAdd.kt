@@ -980,7 +980,7 @@ class PostinganSayaAdd : DialogFragment(), PostinganSayaAddView {
                         // as they were.
                         if (listJenisDokumen.size == 3) {
 
-                            if (idDokumen == 1) {
+                            if (idDokumen == DOKUMEN_KNOWLEDGE) {
 
                                 view!!.findViewById<LinearLayout>(R.id.lytDocumentKnowledge).visibility = View.VISIBLE
                                 view!!.findViewById<LinearLayout>(R.id.lytSkReferensi).visibility = View.GONE
@@ -990,7 +990,7 @@ class PostinganSayaAdd : DialogFragment(), PostinganSayaAddView {
                                 // own list.
                                 presenter.loadDataSubyekDkAndKc()
 
-                            } else if (idDokumen == 2) {
+                            } else if (idDokumen == KNOWLEDGE_CAPTURING) {
 
                                 view!!.findViewById<LinearLayout>(R.id.lytKnowledgeCapturing).visibility = View.VISIBLE
                                 view!!.findViewById<LinearLayout>(R.id.lytDocumentKnowledge).visibility = View.GONE
@@ -998,7 +998,7 @@ class PostinganSayaAdd : DialogFragment(), PostinganSayaAddView {
 
                                 presenter.loadDataSubyekDkAndKc()
 
-                            } else if (idDokumen == 3) {
+                            } else if (idDokumen == SK_REFERENSI) {
 
                                 view!!.findViewById<LinearLayout>(R.id.lytSkReferensi).visibility = View.VISIBLE
                                 view!!.findViewById<LinearLayout>(R.id.lytDocumentKnowledge).visibility = View.GONE
@@ -1009,7 +1009,7 @@ class PostinganSayaAdd : DialogFragment(), PostinganSayaAddView {
 
                         } else {
 
-                            if (idDokumen == 1) {
+                            if (idDokumen == DOKUMEN_KNOWLEDGE) {
 
                                 view!!.findViewById<LinearLayout>(R.id.lytDocumentKnowledge).visibility = View.VISIBLE
                                 view!!.findViewById<LinearLayout>(R.id.lytSkReferensi).visibility = View.GONE
@@ -1017,7 +1017,7 @@ class PostinganSayaAdd : DialogFragment(), PostinganSayaAddView {
 
                                 presenter.loadDataSubyekDkAndKc()
 
-                            }  else if (idDokumen == 2) {
+                            }  else if (idDokumen == KNOWLEDGE_CAPTURING) {
 
                                 view!!.findViewById<LinearLayout>(R.id.lytKnowledgeCapturing).visibility = View.VISIBLE
                                 view!!.findViewById<LinearLayout>(R.id.lytDocumentKnowledge).visibility = View.GONE
@@ -1046,17 +1046,17 @@ class PostinganSayaAdd : DialogFragment(), PostinganSayaAddView {
 
         view!!.findViewById<Button>(R.id.btnCreateMyPost).setOnClickListener(object : View.OnClickListener {
             override fun onClick(p0: View?) {
-                if (idDokumen == 1) {
+                if (idDokumen == DOKUMEN_KNOWLEDGE) {
 
                     if (validationDK()) {
                         submitValidationDk()
                     }
-                } else if (idDokumen == 2) {
+                } else if (idDokumen == KNOWLEDGE_CAPTURING) {
 
                     if (validationKc()) {
                         submitDataValidationKc()
                     }
-                } else if (idDokumen == 3) {
+                } else if (idDokumen == SK_REFERENSI) {
 
                     if (validationSkReferensi()) {
                         submitValidationSkReferensi()
