@@ -59,6 +59,7 @@ import com.welmetra.plnkita.kmalldokumen.postingansaya.add.viewmodel.Subyek
 import com.welmetra.plnkita.kmalldokumen.postingansaya.add.viewmodel.SumberKonten
 import com.welmetra.plnkita.kmalldokumen.postingansaya.add.viewmodel.TipeKonten
 import com.welmetra.plnkita.kmalldokumen.postingansaya.presentation.KMAllPostinganSayaView
+import com.welmetra.plnkita.knowledge.viewmodel.DokumenKnowledgeItem
 import com.welmetra.plnkita.loading.ui.LoadingDialog
 import com.welmetra.plnkita.util.FileChooser
 import com.welmetra.plnkita.util.GlobalVar
@@ -599,7 +600,7 @@ class PostinganSayaAdd : DialogFragment(), PostinganSayaAddView {
     private fun submitValidationSkReferensi() {
         try {
             var json = JSONObject()
-            json.put("knowledgeType", 2)
+            json.put("knowledgeType", DokumenKnowledgeItem.KNOWLEGDE_TYPE_SK_REFERENCE)
             json.put("title", requireView().findViewById<EditText>(R.id.edtJudulSkReferensi).text.toString())
             // Lists are indexed by spinner position, so each list must match its spinner's adapter
             // one to one, including the placeholder row at index 0.
@@ -709,7 +710,7 @@ class PostinganSayaAdd : DialogFragment(), PostinganSayaAddView {
     private fun submitValidationDk() {
         try {
             var json = JSONObject()
-            json.put("knowledgeType", 1)
+            json.put("knowledgeType", DokumenKnowledgeItem.KNOWLEGDE_TYPE_DOKUMENT_KNOWLEDGE)
             json.put("title", requireView().findViewById<EditText>(R.id.edtJudulDk).text.toString())
             // This section's subject spinner is read against the SK subject list, so both spinners
             // must be filled from that list.
@@ -866,7 +867,7 @@ class PostinganSayaAdd : DialogFragment(), PostinganSayaAddView {
         // presenter is called only with a complete object.
         try {
             val jsonKc = JSONObject()
-            jsonKc.put("knowledgeType", 3)
+            jsonKc.put("knowledgeType", DokumenKnowledgeItem.KNOWLEGDE_TYPE_KNOWLEDGE_CAPTURING)
             jsonKc.put("title", view!!.findViewById<EditText>(R.id.edtJudulKc).text.toString())
             // Each list is indexed by spinner position, so every list must hold one entry per
             // spinner row in the same order. Row 0 needs an entry too.
