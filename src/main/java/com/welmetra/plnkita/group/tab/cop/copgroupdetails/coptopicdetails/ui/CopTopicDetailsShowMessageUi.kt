@@ -9,3 +9,11 @@ fun CopTopicDetails.showMessageUi(fragment: Fragment, resId: Int) {
         showToastDialog(getString(resId))
     }
 }
+
+fun CopTopicDetails.showMessageUi(fragment: Fragment, message: String) {
+    // Same guard as the resource-id overload; the message is shown as given.
+    if (fragment.activity != null && fragment.view != null && fragment.context != null) {
+        fragment.activity!!
+        showToastDialog(message)
+    }
+}
