@@ -2,7 +2,7 @@ package com.welmetra.plnkita.group.tab.cop.copgroupdetails.coptopicdetails.ui
 
 import androidx.fragment.app.Fragment
 
-class CopTopicDetailsHideLoadingDialogInlinedUi1(
+class CopTopicDetailsHideLoadingDialogUi(
     private val fragment: Fragment,
     private val copTopicDetails: CopTopicDetails
 ) {

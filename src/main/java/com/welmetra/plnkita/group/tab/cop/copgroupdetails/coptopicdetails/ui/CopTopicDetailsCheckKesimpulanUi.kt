@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 
 import com.welmetra.plnkita.R
 
-class CopTopicDetailsCheckKesimpulanInlinedUi1(
+class CopTopicDetailsCheckKesimpulanUi(
     private val fragment: Fragment,
     private val copTopicDetails: CopTopicDetails,
     private val hasKesimpulan: Boolean

@@ -2,7 +2,7 @@ package com.welmetra.plnkita.group.tab.cop.copgroupdetails.coptopicdetails.ui
 
 import androidx.fragment.app.Fragment
 
-class CopTopicDetailsClickDeletePostInlinedUi1(
+class CopTopicDetailsClickDeletePostUi(
     private val fragment: Fragment,
     private val copTopicDetails: CopTopicDetails,
     private val postID: Long
