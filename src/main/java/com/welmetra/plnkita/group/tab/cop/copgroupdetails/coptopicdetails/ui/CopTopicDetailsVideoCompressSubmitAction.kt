@@ -2,7 +2,7 @@ package com.welmetra.plnkita.group.tab.cop.copgroupdetails.coptopicdetails.ui
 
 import com.welmetra.plnkita.dialog.attachment.presenter.OnDialogAttachmentAction
 
-class CopTopicDetailsVideoCompressAsyncTaskOnPostExecute1(
+class CopTopicDetailsVideoCompressSubmitAction(
     private val task: CopTopicDetails.VideoCompressAsyncTask
 ) : OnDialogAttachmentAction {
     /**
@@ -10,7 +10,7 @@ class CopTopicDetailsVideoCompressAsyncTaskOnPostExecute1(
      * base64 data and extension.
      */
     override fun onSubmit(filename: String) {
-        task.`copTopicDetails`.presenter.doPostImageVideo(filename, task.base64, task.ext)
+        task.copTopicDetails.presenter.doPostImageVideo(filename, task.base64, task.ext)
     }
 
 }

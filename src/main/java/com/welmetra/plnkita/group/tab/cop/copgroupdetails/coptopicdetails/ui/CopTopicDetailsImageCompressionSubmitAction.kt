@@ -2,7 +2,7 @@ package com.welmetra.plnkita.group.tab.cop.copgroupdetails.coptopicdetails.ui
 
 import com.welmetra.plnkita.dialog.attachment.presenter.OnDialogAttachmentAction
 
-class CopTopicDetailsImageCompressionAsyncTaskOnPostExecute1(
+class CopTopicDetailsImageCompressionSubmitAction(
     private val task: CopTopicDetails.ImageCompressionAsyncTask
 ) : OnDialogAttachmentAction {
     /**
@@ -10,7 +10,7 @@ class CopTopicDetailsImageCompressionAsyncTaskOnPostExecute1(
      * base64 data and extension come from the finished task.
      */
     override fun onSubmit(filename: String) {
-        task.`copTopicDetails`.presenter.doPostImageVideo(filename, task.base64, task.ext)
+        task.copTopicDetails.presenter.doPostImageVideo(filename, task.base64, task.ext)
     }
 
 }
