@@ -8,7 +8,7 @@ import java.io.File
 import kotlin.jvm.internal.Ref
 
 // Cancels a compression that hasn't finished in time and offers the original file for posting.
-class CopTopicDetailsOnActivityResult1(val topicDetails: CopTopicDetails,
+class CopTopicDetailsCompressionTimeoutRunnable(val topicDetails: CopTopicDetails,
                                        private val task: AsyncTask<*, *, *>,
                                        private val file: Ref.ObjectRef<File>,
                                        val ext:String)  : Runnable {
@@ -21,7 +21,7 @@ class CopTopicDetailsOnActivityResult1(val topicDetails: CopTopicDetails,
                 .show()
             // The element of file is read here, when the runnable runs, not when it was created.
             val base64 = topicDetails.convertImageFileToBase64(file.element)
-            DialogAttachment.show(topicDetails.context!!,CopTopicDetailsOnActivityResult1Action(this, base64),topicDetails.getString(R.string.caption_video))
+            DialogAttachment.show(topicDetails.context!!,CopTopicDetailsCompressionAttachmentAction(this, base64),topicDetails.getString(R.string.caption_video))
         }
     }
 }
