@@ -22,6 +22,12 @@ import com.welmetra.plnkita.widget.WrappedViewPager
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 
+/**
+ * This value is saved as "what_fragment" and is also used as the back-stack name when the
+ * add-group screen opens.
+ */
+const val TAG_GROUP_FRAGMENT = "GroupFragment"
+
 class GroupFragment : Fragment(), GroupView, RecommendationInf {
     companion object {
         fun newInstance(): GroupFragment {

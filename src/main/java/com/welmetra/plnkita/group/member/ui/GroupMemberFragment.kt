@@ -27,6 +27,11 @@ import kotlinx.coroutines.experimental.launch
 import javax.inject.Inject
 
 /**
+ * Tag name for this fragment, equal to its class name.
+ */
+const val TAG_GROUP_MEMBER_FRAGMENT = "GroupMemberFragment"
+
+/**
  * Shows the members of group id, paged and filtered by the search box; isCop is passed with every
  * presenter call to select the group kind.
  */

@@ -41,6 +41,11 @@ import kotlinx.coroutines.experimental.launch
 import org.json.JSONArray
 import org.json.JSONObject
 
+/**
+ * Holds the same text as the dialog's class name.
+ */
+const val MEMBER_GROUP_ADD = "GroupMemberAdd"
+
 class GroupMemberAdd : DialogFragment(), GroupMemberAddView {
     var onDismiss: OnDismiss? = null
     @Inject

@@ -28,6 +28,11 @@ import kotlinx.coroutines.experimental.android.UI
 import kotlinx.coroutines.experimental.launch
 
 /**
+ * The value is spelled differently from the class name, so always use this constant.
+ */
+const val TAG_GROUP_GENERIC_FRAGMENT = "GrupGenericFragment"
+
+/**
  * Implements GroupGenericView so the presenter can drive this screen from any thread, and is
  * passed as the ItemFollowGroup to each GroupItemAdapter.
  */

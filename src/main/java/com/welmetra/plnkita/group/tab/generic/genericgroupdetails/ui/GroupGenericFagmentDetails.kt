@@ -74,6 +74,11 @@ import kotlinx.coroutines.experimental.launch
 import kotlinx.coroutines.experimental.android.UI
 
 /**
+ * The value is spelled differently from the class name, so always use this constant.
+ */
+const val TAG_GROUP_GENERIC_FRAGMENT_DETAILS = "GrupGenericFragmentDetails"
+
+/**
  * Group details screen: it shows group info, member, gallery and task previews, and the group's
  * posts, and it takes media and document uploads. The presenter may call its view methods from any
  * thread.
