@@ -627,10 +627,10 @@ class CopTopicDetails : Fragment(), CopTopicView {
                         val pastVisiblesItems = (requireView().findViewById<RecyclerView>(R.id.listPostGroup).layoutManager as LinearLayoutManager).findLastCompletelyVisibleItemPosition()
 
                         val limit = visibleItemCount - 3
-                        if (!(presenter as CopTopicDetailsPresenter).isLoading) {
+                        if (!presenter.isLoading) {
                             //load more
-                            (presenter as CopTopicDetailsPresenter).isLoading = true
-                            (presenter as CopTopicDetailsPresenter).loadCOPWall(true)
+                            presenter.isLoading = true
+                            presenter.loadCOPWall(true)
                         }
 
                     } else if (oldScrollY == 0 && scrollY > 100) {

@@ -200,7 +200,7 @@ class CopTopicScoreDialog : DialogFragment(), COPScoringView {
             val myJSONObjectAnggota = JSONObject()
             val listAnggota = JSONArray()
             for (i in adapter.data.indices) {
-                val data = adapter.data[i] as AnggotaScoring
+                val data = adapter.data[i]
                 val myJSONAnggota = JSONObject()
                 // Each member becomes {"member_id":…, "Score":[…]}. The key is "Score" with a
                 // capital S, unlike "copScore" and "memberScore".
