@@ -569,9 +569,8 @@ class CopTopicDetails : Fragment(), CopTopicView {
                                     .measuredHeight - v.measuredHeight &&
                                 scrollY > oldScrollY
                             ) {
-                                val adapter =
-                                    requireView().findViewById<RecyclerView>(R.id.listPostGroup).layoutManager
-                                val linearLayoutManager = adapter as LinearLayoutManager
+                                val linearLayoutManager =
+                                    requireView().findViewById<RecyclerView>(R.id.listPostGroup).layoutManager as LinearLayoutManager
                                 val visibleItemCount = linearLayoutManager.itemCount
                                 linearLayoutManager.findLastCompletelyVisibleItemPosition()
 
@@ -649,10 +648,10 @@ class CopTopicDetails : Fragment(), CopTopicView {
     }.join()
 
     fun scrollToTop() {
-        val receiver = requireView().findViewById<ImageView>(R.id.icon_back_cop)
+        val iconBack = requireView().findViewById<ImageView>(R.id.icon_back_cop)
         // The back icon is given focus before the scroll, and then the scroll view is moved to its
         // top.
-        receiver.parent.requestChildFocus(receiver, receiver)
+        iconBack.parent.requestChildFocus(iconBack, iconBack)
         val view = requireView().findViewById<NestedScrollView>(R.id.scroll_group)
         view.scrollTo(0, 0)
     }
