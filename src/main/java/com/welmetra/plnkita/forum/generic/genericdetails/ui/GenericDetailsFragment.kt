@@ -17,12 +17,9 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.facebook.drawee.view.SimpleDraweeView
 import com.welmetra.plnkita.R
-import com.welmetra.plnkita.adapter.presenter.PostView
 import com.welmetra.plnkita.comment.presentation.CommentAdapter
 import com.welmetra.plnkita.comment.viewmodel.CommentItem
 import com.welmetra.plnkita.const_.Const
-import com.welmetra.plnkita.core.behaviours.LoadingDialogView
-import com.welmetra.plnkita.core.behaviours.MessageView
 import com.welmetra.plnkita.extension.getLikeText
 import com.welmetra.plnkita.forum.generic.genericdetails.presentation.GenericDetailsPresenter
 import com.welmetra.plnkita.forum.generic.genericdetails.presentation.GenericDetailsView
@@ -459,7 +456,7 @@ class GenericDetailsFragment : Fragment(), GenericDetailsView {
                     this.requireView().findViewById<ImageView>(R.id.image_jenis).setImageResource(param.tipedokumen.fileTypeImage())
                     this.requireView().findViewById<TextView>(R.id.txt_dokumen).text = param.dokumen.fileName()
                     this.requireView().findViewById<Button>(R.id.btnDownload).setOnClickListener {
-                        downloadHelper.goToDownload(context!!, param.attachment, this@GenericDetailsFragment as LoadingDialogView, this@GenericDetailsFragment as MessageView)
+                        downloadHelper.goToDownload(context!!, param.attachment, this@GenericDetailsFragment, this@GenericDetailsFragment)
                     }
                 }
                 false -> launch(UI) { setupContent(param) }
@@ -473,7 +470,7 @@ class GenericDetailsFragment : Fragment(), GenericDetailsView {
                     // A new layout manager and adapter are built on every call, so the list is
                     // fully rebound and its scroll position resets.
                     this.requireView().findViewById<RecyclerView>(R.id.list_conversation_forum).layoutManager = LinearLayoutManager(context)
-                    this.requireView().findViewById<RecyclerView>(R.id.list_conversation_forum).adapter = CommentAdapter(context!!, data, this as PostView, false, commentInf, commentReplyInf, localRepository)
+                    this.requireView().findViewById<RecyclerView>(R.id.list_conversation_forum).adapter = CommentAdapter(context!!, data, this, false, commentInf, commentReplyInf, localRepository)
                     this.requireView().findViewById<LinearLayout>(R.id.lyt_comment).setOnClickListener {
                         // Blank input is ignored. The field is cleared right after the request is
                         // handed to the presenter, without waiting for its result.

@@ -12,7 +12,6 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.welmetra.plnkita.R
 import com.welmetra.plnkita.group.presentation.GroupItemAdapter
-import com.welmetra.plnkita.group.presentation.ItemFollowGroup
 import com.welmetra.plnkita.group.presentation.RecommendationInf
 import com.welmetra.plnkita.group.tab.generic.presentation.GroupGenericPresenter
 import com.welmetra.plnkita.group.tab.generic.presentation.GroupGenericView
@@ -236,7 +235,7 @@ class GroupGenericFragment : Fragment(), GroupGenericView {
                                 }
                             });
                     requireView().findViewById<ExpandableHeightGridView>(R.id.gridGroupGeneric)
-                            .adapter = GroupItemAdapter(this@GroupGenericFragment.context!!, data, this@GroupGenericFragment as ItemFollowGroup);
+                            .adapter = GroupItemAdapter(this@GroupGenericFragment.context!!, data, this@GroupGenericFragment);
                 }
 
             } else {
@@ -278,7 +277,7 @@ class GroupGenericFragment : Fragment(), GroupGenericView {
                         requireView().findViewById<TextView>(R.id.lblTitleRecomendedGroup).visibility = View.VISIBLE;
                         requireView().findViewById<ExpandableHeightGridView>(R.id.gridGroupGeneralRekomendasi).visibility = View.VISIBLE;
                         requireView().findViewById<ExpandableHeightGridView>(R.id.gridGroupGeneralRekomendasi)
-                                .adapter = GroupItemAdapter(this@GroupGenericFragment.context!!, data, this@GroupGenericFragment as ItemFollowGroup)
+                                .adapter = GroupItemAdapter(this@GroupGenericFragment.context!!, data, this@GroupGenericFragment)
                     }
 
                 }

@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.welmetra.plnkita.R
 import com.welmetra.plnkita.adapter.PostAdapter
-import com.welmetra.plnkita.adapter.base.BasePostView
 import com.welmetra.plnkita.wall.viewmodel.BaseWallItem
 import java.util.ArrayList
 
@@ -37,7 +36,7 @@ class LoadGroupPostsUi(private val fragment: Fragment, private val details: CopT
             // The scroll listener casts this layout manager, so it must stay a
             // LinearLayoutManager.
             details.requireView().findViewById<RecyclerView>(R.id.listPostGroup).layoutManager = LinearLayoutManager(details.context)
-            details.requireView().findViewById<RecyclerView>(R.id.listPostGroup).adapter = PostAdapter(details.activity!!, data, (details as BasePostView),details.localRepository)
+            details.requireView().findViewById<RecyclerView>(R.id.listPostGroup).adapter = PostAdapter(details.activity!!, data, details,details.localRepository)
         }
     }
 
