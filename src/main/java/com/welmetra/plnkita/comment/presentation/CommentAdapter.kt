@@ -18,6 +18,15 @@ import com.welmetra.plnkita.likes.ui.DialogLikes
 import com.welmetra.plnkita.util.GlobalVar
 import com.welmetra.plnkita.wall.presentation.OnCommentInComment
 
+private const val CLEANUP_OLD_MESSAGES_NEEDED = "CLEANUP_OLD_MESSAGES_NEEDED"
+
+
+private fun LocalRepository.setOldMessagesCleanedUp() = save(CLEANUP_OLD_MESSAGES_NEEDED, false)
+/**
+ * Defaults to true, so cleanup counts as needed until setOldMessagesCleanedUp saves false.
+ */
+private fun LocalRepository.needOldMessagesCleanUp() = getBoolean(CLEANUP_OLD_MESSAGES_NEEDED, true)
+
 /**
  * Lists the comments of one post. positionIndex is that post's index and is passed to every
  * callback in place of the comment's own position.

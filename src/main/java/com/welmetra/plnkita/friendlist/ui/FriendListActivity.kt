@@ -20,6 +20,11 @@ import dagger.android.HasActivityInjector
 import dagger.android.support.HasSupportFragmentInjector
 import javax.inject.Inject
 
+/**
+ * Intent extra key for the username shown in the toolbar title.
+ */
+const val USER_NAME: String = "username"
+
 class FriendListActivity : AppCompatActivity(), FriendListView, HasSupportFragmentInjector, HasActivityInjector {
 
     @Inject lateinit var activityDispatchingAndroidInjector: DispatchingAndroidInjector<Activity>

@@ -18,6 +18,11 @@ import java.io.IOException
 import java.net.URL
 
 /**
+ * Java code sees this as GaleryViewPhotoDialogKt.WALL_DIALOG.
+ */
+const val WALL_DIALOG = "WallDialog"
+
+/**
  * Set position and listData before the view is created. Position must index into listData, since
  * an empty list or an out-of-range index makes get throw here.
  */

@@ -27,6 +27,11 @@ import kotlinx.coroutines.experimental.launch
 import kotlinx.coroutines.experimental.android.UI
 
 /**
+ * Holds the same text as the KMDialogDetail class name.
+ */
+const val KM_DETAIL_DIALOG = "KMDialogDetail"
+
+/**
  * Dialog for one knowledge document. The presenter sends the rows back through setData, which may
  * run on any thread.
  */

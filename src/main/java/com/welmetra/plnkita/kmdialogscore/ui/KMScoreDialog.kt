@@ -28,6 +28,11 @@ import kotlinx.coroutines.experimental.launch
 import kotlinx.coroutines.experimental.android.UI
 
 /**
+ * Tag string for the score dialog. Code that looks the dialog up must use this exact constant.
+ */
+const val KM_SCORE_DIALOG = "KMScoreDialog"
+
+/**
  * Dialog that rates one knowledge item on three questions with zero to five stars each. The chosen
  * ratings live in scores and are sent to the presenter on submit.
  */

@@ -53,6 +53,11 @@ import kotlinx.coroutines.experimental.launch
 import kotlinx.coroutines.experimental.android.UI
 
 /**
+ * Tag string for the document fragment. Lookups by tag must reuse this constant.
+ */
+const val TAG_KM_DOKUMEN_FRAGMENT = "KMDokumenFragment"
+
+/**
  * Detail screen for a single knowledge document. It implements KMDokumenView, so it receives the
  * wall-style callbacks too. Those that have no meaning here are empty or return fixed values.
  */

@@ -24,6 +24,11 @@ import javax.inject.Inject
 import kotlinx.coroutines.experimental.android.UI
 import kotlinx.coroutines.experimental.launch
 
+/**
+ * Same text as the DialogLikes class name.
+ */
+const val DIALOG_LIKES: String = "DialogLikes"
+
 class DialogLikes : DialogFragment(), DialogLikesView {
 
     /**

@@ -11,6 +11,11 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
 import com.welmetra.plnkita.R
 
+/**
+ * Tag string for the back dialog, equal to its class name.
+ */
+const val ONBOARDING_BACK_DIALOG = "OnBoardingBackDialog"
+
 class OnBoardingBackDialog: DialogFragment() {
     var titleTxt: String = ""
     var messageTxt: String = ""

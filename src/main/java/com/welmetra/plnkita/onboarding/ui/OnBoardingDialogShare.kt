@@ -36,6 +36,11 @@ import javax.inject.Inject
 import kotlinx.coroutines.experimental.android.UI
 import kotlinx.coroutines.experimental.launch
 
+/**
+ * Tag string for the share dialog, spelled like its name.
+ */
+const val ONBOARDING_DIALOG_SHARE = "OnBoardingDialogShare"
+
 class OnBoardingDialogShare: DialogFragment(), ShareDialogView {
 
     private var postID: Long = 0L

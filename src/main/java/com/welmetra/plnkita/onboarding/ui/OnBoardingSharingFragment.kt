@@ -51,6 +51,8 @@ import kotlinx.coroutines.experimental.android.UI
 
 import javax.inject.Inject
 
+const val TAG_ON_BOARDING_SHARING_FRAGMENT = "OnBoardingSharingFragment"
+
 class OnBoardingSharingFragment : BasePagingFragment(), OnBoardingSharingView {
     companion object {
         fun newInstance(): OnBoardingSharingFragment {

@@ -14,6 +14,11 @@ import com.welmetra.plnkita.wall.viewmodel.BaseWallItem
 import java.util.ArrayList
 
 /**
+ * Holds the WallDialog class name, usable as its fragment tag.
+ */
+const val WALL_DIALOG = "WallDialog"
+
+/**
  * A yes/no confirmation dialog where the Yes button runs the callback chosen by action, passing
  * postID.
  */

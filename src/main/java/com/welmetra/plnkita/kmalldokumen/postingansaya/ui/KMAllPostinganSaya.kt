@@ -30,6 +30,11 @@ import javax.inject.Inject
 import kotlinx.coroutines.experimental.launch
 import kotlinx.coroutines.experimental.android.UI
 
+/**
+ * Tag of the child fragment placed in fragmentPostinganSaya, so it can be found by tag.
+ */
+const val TAG_ALL_POST = "TagAllPost"
+
 class KMAllPostinganSaya : Fragment(), KMAllPostinganSayaView {
 
     @Inject

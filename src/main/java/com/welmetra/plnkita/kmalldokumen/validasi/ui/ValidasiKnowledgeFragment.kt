@@ -23,6 +23,11 @@ import kotlinx.coroutines.experimental.android.UI
 import kotlinx.coroutines.experimental.launch
 import javax.inject.Inject
 
+/**
+ * Top-level constant, so callers can use it without a fragment instance.
+ */
+const val TAG_VALIDASI_KNOWLEDGE = "ValidasiKnowledge"
+
 class ValidasiKnowledgeFragment : BasePagingFragment(), ValaidasiKnowledgeView {
     private var activeFilter = 0
     val loading = LoadingDialog()

@@ -29,6 +29,11 @@ import kotlinx.coroutines.experimental.launch
 import javax.inject.Inject
 
 /**
+ * Matches the class name of KMDialogDetailKomentar.
+ */
+const val KM_DETAIL_DIALOG = "KMDialogDetailKomentar"
+
+/**
  * Dialog listing comments for one knowledge document. Create it with newInstance, because
  * onViewCreated reads both arguments without a fallback.
  */

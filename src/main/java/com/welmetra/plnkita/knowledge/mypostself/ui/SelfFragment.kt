@@ -24,6 +24,11 @@ import kotlinx.android.synthetic.main.fragment_self.view.*
 import kotlinx.coroutines.experimental.launch
 import kotlinx.coroutines.experimental.android.UI
 
+/**
+ * Same text as the SelfFragment class name.
+ */
+const val SELF_FRAGMENT = "SelfFragment"
+
 class SelfFragment : BasePagingFragment(), SelfView {
     @Inject
     lateinit var presenter: SelfPresenter

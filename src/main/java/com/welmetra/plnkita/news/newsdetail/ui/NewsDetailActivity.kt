@@ -16,6 +16,11 @@ import dagger.android.support.HasSupportFragmentInjector
 import javax.inject.Inject
 
 /**
+ * Shared key; sender and receiver must use this exact string.
+ */
+const val NEWS_PARAM = "NEWS_PARAM"
+
+/**
  * Also serves as host injector, so support fragments attached here resolve their subcomponents
  * through it.
  */

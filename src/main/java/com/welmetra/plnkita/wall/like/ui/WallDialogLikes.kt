@@ -8,6 +8,11 @@ import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 
 /**
+ * Holds the WallDialogLikes class's simple name as a string constant.
+ */
+const val WALL_DIALOG_LIKES = "WallDialogLikes"
+
+/**
  * The dialog listing who liked a wall post.
  */
 class WallDialogLikes : DialogFragment(), DialogLikesView {
