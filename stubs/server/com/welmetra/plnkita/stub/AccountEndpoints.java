@@ -286,7 +286,7 @@ final class AccountEndpoints {
         Map<String, Object> out = new LinkedHashMap<>();
         out.put("_id", user.get("_id"));
         out.put("username", user.get("username"));
-        out.put("name", portal == null ? user.get("username") : (portal.get("firstName") + " " + portal.get("lastName")).trim());
+        out.put("name", portal == null ? user.get("username") : JsonWsServer.fullName(portal).trim());
         out.put("emails", emails);
         return out;
     }

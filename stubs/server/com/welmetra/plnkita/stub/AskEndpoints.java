@@ -5,6 +5,7 @@
  */
 package com.welmetra.plnkita.stub;
 
+import static com.welmetra.plnkita.stub.JsonWsServer.fullName;
 import static com.welmetra.plnkita.stub.JsonWsServer.longParam;
 import static com.welmetra.plnkita.stub.JsonWsServer.nextId;
 import static com.welmetra.plnkita.stub.JsonWsServer.notFound;
@@ -219,7 +220,7 @@ final class AskEndpoints {
         // A signed-up user's name, else the directory's name of a specialist.
         String name(long userId) {
             Map<String, Object> u = user(userId);
-            if (u != null) return u.get("firstName") + " " + u.get("lastName");
+            if (u != null) return fullName(u);
             Map<String, Object> s = specialistOf(userId);
             return s == null ? "" : String.valueOf(s.get("userName"));
         }

@@ -566,7 +566,7 @@ final class ChatEndpoints {
     /** The full name of the portal user with the chat user's e-mail address. */
     private String name(Map<String, Object> user) {
         Map<String, Object> portal = server.userByEmail(String.valueOf(user.get("emailAddress")));
-        return portal == null ? String.valueOf(user.get("username")) : portal.get("firstName") + " " + portal.get("lastName");
+        return portal == null ? String.valueOf(user.get("username")) : JsonWsServer.fullName(portal);
     }
 
     private Map<String, Object> shortUser(Map<String, Object> user) {

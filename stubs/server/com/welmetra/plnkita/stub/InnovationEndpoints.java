@@ -5,6 +5,7 @@
  */
 package com.welmetra.plnkita.stub;
 
+import static com.welmetra.plnkita.stub.JsonWsServer.fullName;
 import static com.welmetra.plnkita.stub.JsonWsServer.longParam;
 import static com.welmetra.plnkita.stub.JsonWsServer.optString;
 import static com.welmetra.plnkita.stub.JsonWsServer.record;
@@ -135,7 +136,7 @@ final class InnovationEndpoints {
             out.put("wiki_create_date", w.get("createDate"));
             Map<String, Object> author = server.users().stream()
                 .filter(u -> toLong(u.get("userId")) == toLong(w.get("userId"))).findFirst().orElse(null);
-            out.put("user_name", author == null ? "" : author.get("firstName") + " " + author.get("lastName"));
+            out.put("user_name", author == null ? "" : fullName(author));
             List<Map<String, Object>> list = new ArrayList<>();
             list.add(out);
             return list;

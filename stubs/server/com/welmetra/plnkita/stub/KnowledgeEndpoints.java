@@ -8,6 +8,7 @@
  */
 package com.welmetra.plnkita.stub;
 
+import static com.welmetra.plnkita.stub.JsonWsServer.fullName;
 import static com.welmetra.plnkita.stub.JsonWsServer.longParam;
 import static com.welmetra.plnkita.stub.JsonWsServer.now;
 import static com.welmetra.plnkita.stub.JsonWsServer.optString;
@@ -684,7 +685,7 @@ final class KnowledgeEndpoints {
 
     private String userName(long userId) {
         for (Map<String, Object> user : server.users()) {
-            if (toLong(user.get("userId")) == userId) return user.get("firstName") + " " + user.get("lastName");
+            if (toLong(user.get("userId")) == userId) return fullName(user);
         }
         return "";
     }

@@ -6,6 +6,7 @@
  */
 package com.welmetra.plnkita.stub;
 
+import static com.welmetra.plnkita.stub.JsonWsServer.fullName;
 import static com.welmetra.plnkita.stub.JsonWsServer.longParam;
 import static com.welmetra.plnkita.stub.JsonWsServer.optString;
 import static com.welmetra.plnkita.stub.JsonWsServer.slice;
@@ -29,7 +30,7 @@ final class SearchEndpoints {
             List<Object> out = new ArrayList<>();
             for (Map<String, Object> user : server.users()) {
                 long userId = toLong(user.get("userId"));
-                String name = user.get("firstName") + " " + user.get("lastName");
+                String name = fullName(user);
                 if (userId == me || !matches(p, name)) continue;
                 Map<String, Object> item = new LinkedHashMap<>();
                 item.put("user_id", userId);
@@ -121,7 +122,7 @@ final class SearchEndpoints {
                 String type = String.valueOf(post.get("type"));
                 Map<String, Object> item = new LinkedHashMap<>();
                 item.put("post_user_id", user.get("userId"));
-                item.put("post_user_name", user.get("firstName") + " " + user.get("lastName"));
+                item.put("post_user_name", fullName(user));
                 item.put("post_user_image", optString(user, "photo", ""));
                 item.put("post_message", post.get("message"));
                 item.put("post_media", optString(post, "media", ""));

@@ -306,7 +306,7 @@ final class WallEndpoints {
                 Map<String, Object> item = new LinkedHashMap<>();
                 item.put("notification_id", n.get("notificationId"));
                 item.put("message_notofication", n.get("message"));
-                item.put("user_name", from.get("firstName") + " " + from.get("lastName"));
+                item.put("user_name", fullName(from));
                 item.put("user_image", from.get("photo"));
                 item.put("notification_create_date", Timestamp.valueOf(date).toString());
                 item.put("link_url", JsonWsServer.optString(n, "link", ""));
