@@ -365,7 +365,7 @@ final class GroupEndpoints {
             post.put("userId", userId);
             post.put("groupId", groupId);
             post.put("message", optString(p, "statusMessage", ""));
-            post.put("createDate", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+            post.put("createDate", JsonWsServer.now());
             String type = optString(p, "type", "text");
             post.put("type", type);
             if (!type.equals("text")) {
