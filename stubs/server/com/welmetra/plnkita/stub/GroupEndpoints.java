@@ -360,8 +360,7 @@ final class GroupEndpoints {
             List<Map<String, Object>> posts = server.records("wall", "posts");
             Map<String, Object> post = new LinkedHashMap<>();
             // Posts and comments share the wall's sequence.
-            post.put("postId", Math.max(JsonWsServer.nextId(posts, "postId"),
-                JsonWsServer.nextId(server.records("wall", "comments"), "commentId")));
+            post.put("postId", WallEndpoints.nextId(posts, server.records("wall", "comments")));
             post.put("userId", userId);
             post.put("groupId", groupId);
             post.put("message", optString(p, "statusMessage", ""));

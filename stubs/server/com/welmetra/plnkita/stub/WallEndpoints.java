@@ -494,7 +494,7 @@ final class WallEndpoints {
     }
 
     // Posts and comments share one sequence, as a like names either by its id.
-    private static long nextId(List<Map<String, Object>> posts, List<Map<String, Object>> comments) {
+    static long nextId(List<Map<String, Object>> posts, List<Map<String, Object>> comments) {
         return Math.max(JsonWsServer.nextId(posts, "postId"), JsonWsServer.nextId(comments, "commentId"));
     }
 
