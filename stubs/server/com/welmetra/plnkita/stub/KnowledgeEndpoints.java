@@ -27,7 +27,7 @@ import java.util.function.Predicate;
 
 final class KnowledgeEndpoints {
     private static final int PAGE = 10;
-    private static final long DK = 1, SK = 2, KC = 3;
+    static final long DK = 1, SK = 2, KC = 3;
     private static final String TIME = "yyyy-MM-dd HH:mm:ss";
 
     private final JsonWsServer server;

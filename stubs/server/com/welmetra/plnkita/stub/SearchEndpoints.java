@@ -51,7 +51,7 @@ final class SearchEndpoints {
             long me = longParam(p, "login_id");
             List<Map<String, Object>> found = new ArrayList<>();
             for (Map<String, Object> d : server.records("knowledge", "documents")) {
-                if ("approved".equals(d.get("approval")) && (toLong(d.get("knowledgeType")) != 3 || toLong(d.get("userId")) == me)
+                if ("approved".equals(d.get("approval")) && (toLong(d.get("knowledgeType")) != KnowledgeEndpoints.KC || toLong(d.get("userId")) == me)
                         && matches(p, d.get("title") + " " + d.get("description"))) {
                     found.add(d);
                 }
