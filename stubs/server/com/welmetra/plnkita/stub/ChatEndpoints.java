@@ -10,9 +10,7 @@
 package com.welmetra.plnkita.stub;
 
 import com.sun.net.httpserver.HttpExchange;
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
@@ -79,7 +77,7 @@ final class ChatEndpoints {
             try {
                 String method = exchange.getRequestURI().getPath().substring("/api/v1/".length());
                 Map<String, String> query = JsonWsServer.form(exchange.getRequestURI().getRawQuery());
-                byte[] body = readAll(exchange.getRequestBody());
+                byte[] body = JsonWsServer.readAll(exchange.getRequestBody());
                 String contentType = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
                 Map<String, Object> me = null;
                 if (!method.equals("login")) {
@@ -633,13 +631,6 @@ final class ChatEndpoints {
     private static Map<String, Object> json(byte[] body) {
         String text = new String(body, StandardCharsets.UTF_8).trim();
         return text.isEmpty() ? new HashMap<>() : (Map<String, Object>) new JsonWsServer.Json(text).value();
-    }
-
-    private static byte[] readAll(InputStream in) throws IOException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        byte[] buffer = new byte[4096];
-        for (int n; (n = in.read(buffer)) > 0; ) out.write(buffer, 0, n);
-        return out.toByteArray();
     }
 
     private static void send(HttpExchange exchange, int status, String type, byte[] bytes) throws IOException {

@@ -489,7 +489,7 @@ public final class JsonWsServer {
         return new ArrayList<>(items.subList(from, (int) Math.max(from, Math.min(end, items.size()))));
     }
 
-    private static byte[] readAll(InputStream in) throws IOException {
+    static byte[] readAll(InputStream in) throws IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         byte[] buffer = new byte[4096];
         for (int n; (n = in.read(buffer)) > 0; ) out.write(buffer, 0, n);
