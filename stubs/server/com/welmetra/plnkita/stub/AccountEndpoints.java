@@ -15,6 +15,7 @@
  */
 package com.welmetra.plnkita.stub;
 
+import static com.welmetra.plnkita.stub.JsonWsServer.find;
 import static com.welmetra.plnkita.stub.JsonWsServer.stringParam;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -289,13 +290,6 @@ final class AccountEndpoints {
         out.put("name", portal == null ? user.get("username") : JsonWsServer.fullName(portal).trim());
         out.put("emails", emails);
         return out;
-    }
-
-    private static Map<String, Object> find(List<Map<String, Object>> records, String field, Object value) {
-        for (Map<String, Object> record : records) {
-            if (value != null && value.equals(record.get(field))) return record;
-        }
-        return null;
     }
 
     private static void send(HttpExchange exchange, int status, String type, String body) throws IOException {

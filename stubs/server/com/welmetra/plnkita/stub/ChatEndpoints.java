@@ -9,6 +9,8 @@
  */
 package com.welmetra.plnkita.stub;
 
+import static com.welmetra.plnkita.stub.JsonWsServer.find;
+
 import com.sun.net.httpserver.HttpExchange;
 import java.io.IOException;
 import java.io.OutputStream;
@@ -543,13 +545,6 @@ final class ChatEndpoints {
             if (u instanceof Map && me.get("_id").equals(((Map<String, Object>) u).get("_id"))) return true;
         }
         return false;
-    }
-
-    private static Map<String, Object> find(List<Map<String, Object>> records, String field, Object value) {
-        for (Map<String, Object> r : records) {
-            if (value != null && value.equals(r.get(field))) return r;
-        }
-        return null;
     }
 
     private static String roomType(String endpoint) {

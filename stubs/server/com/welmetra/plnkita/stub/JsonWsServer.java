@@ -458,6 +458,13 @@ public final class JsonWsServer {
         throw notFound(what, id);
     }
 
+    static Map<String, Object> find(List<Map<String, Object>> records, String field, Object value) {
+        for (Map<String, Object> record : records) {
+            if (value != null && value.equals(record.get(field))) return record;
+        }
+        return null;
+    }
+
     /** The user's full name, as the portal shows it. */
     static String fullName(Map<String, Object> user) {
         return user.get("firstName") + " " + user.get("lastName");
