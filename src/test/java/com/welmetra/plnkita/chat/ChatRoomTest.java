@@ -6,7 +6,6 @@ import android.view.View;
 import android.widget.TextView;
 import com.welmetra.plnkita.R;
 import com.welmetra.plnkita.chatroom.ui.ChatRoomActivity;
-import java.util.List;
 import java.util.Map;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -62,9 +61,5 @@ public class ChatRoomTest extends ChatTest {
             if (roomId.equals(s.get("rid")) && userId.equals(((Map<?, ?>) s.get("u")).get("_id"))) return s;
         }
         throw new AssertionError("no subscription of " + userId + " in " + roomId);
-    }
-
-    private static Map<String, Object> last(List<Map<String, Object>> records) {
-        return records.get(records.size() - 1);
     }
 }

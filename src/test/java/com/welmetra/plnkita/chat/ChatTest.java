@@ -12,6 +12,8 @@ import android.widget.TextView;
 import com.welmetra.plnkita.AppTest;
 import com.welmetra.plnkita.chatroom.ui.ChatRoomActivity;
 import com.welmetra.plnkita.main.ui.MainActivity;
+import java.util.List;
+import java.util.Map;
 import org.robolectric.Robolectric;
 
 /** What the chat tests share: reaching a room from the chat room list, starting screens, clicking rows and menu items. */
@@ -69,5 +71,9 @@ abstract class ChatTest extends AppTest {
             }
         }
         return null;
+    }
+
+    static Map<String, Object> last(List<Map<String, Object>> records) {
+        return records.get(records.size() - 1);
     }
 }

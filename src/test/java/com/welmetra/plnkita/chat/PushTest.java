@@ -14,7 +14,6 @@ import com.welmetra.plnkita.push.DeleteReceiver;
 import com.welmetra.plnkita.push.DirectReplyReceiver;
 import com.welmetra.plnkita.push.FirebaseMessagingService;
 import com.welmetra.plnkita.push.PushManager;
-import java.util.List;
 import java.util.Map;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -82,9 +81,5 @@ public class PushTest extends ChatTest {
     private static void deliver(Intent intent) {
         Robolectric.buildService(FirebaseMessagingService.class, intent).create().startCommand(0, 1);
         idle();
-    }
-
-    private static Map<String, Object> last(List<Map<String, Object>> records) {
-        return records.get(records.size() - 1);
     }
 }
