@@ -300,11 +300,11 @@ public class AskTest extends AppTest {
         root.findViewById(R.id.lyt_comment).performClick();
         waitForTexts(root, "Gunakan metode kehilangan panas (tidak langsung).", "Spesialis Pembangkitan");
         assertEquals(stored + 1, answers.size());
-        Map<String, Object> stored1 = answers.get(stored);
-        assertEquals(1L, stored1.get("questionId"));
-        assertEquals(20131L, stored1.get("userId"));
+        Map<String, Object> added = answers.get(stored);
+        assertEquals(1L, added.get("questionId"));
+        assertEquals(20131L, added.get("userId"));
         // Addressed to the asker.
-        assertEquals(20130L, stored1.get("toUserId"));
+        assertEquals(20130L, added.get("toUserId"));
 
         root.findViewById(R.id.btnDownload).performClick();
         waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
