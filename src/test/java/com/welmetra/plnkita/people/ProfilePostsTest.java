@@ -1,5 +1,9 @@
 package com.welmetra.plnkita.people;
 
+import static com.welmetra.plnkita.wall.PostActionsTest.APEL;
+import static com.welmetra.plnkita.wall.PostActionsTest.GARDU;
+import static com.welmetra.plnkita.wall.PostActionsTest.PEMELIHARAAN;
+import static com.welmetra.plnkita.wall.PostActionsTest.RAPAT;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
@@ -14,10 +18,6 @@ import org.junit.Test;
 
 /** The posts on profiles: the own ones (written, liked, deleted there) and another user's. */
 public class ProfilePostsTest extends WallScreenTest {
-    private static final String GARDU = "Pengecekan gardu distribusi JTR-14 selesai, semua normal.";
-    private static final String RAPAT = "Rapat koordinasi K3 hari Senin pukul 09.00 di ruang rapat lantai 3.";
-    private static final String APEL = "Apel pagi bersama tim Pembangkitan.";
-    private static final String PEMELIHARAAN = "Pemeliharaan jaringan SUTT Cawang-Gandul hari Sabtu pukul 08.00-14.00.";
 
     private static RecyclerView ownPosts(MainActivity main) {
         return list(PeopleTest.openOwnProfile(main).requireView(), R.id.listPost);

@@ -19,10 +19,10 @@ import org.robolectric.shadows.ShadowToast;
 
 /** What a user does to the posts on the wall: likes, comments, shares and the post menu. */
 public class PostActionsTest extends WallScreenTest {
-    static final String RAPAT = "Rapat koordinasi K3 hari Senin pukul 09.00 di ruang rapat lantai 3.";
-    static final String GARDU = "Pengecekan gardu distribusi JTR-14 selesai, semua normal.";
-    static final String APEL = "Apel pagi bersama tim Pembangkitan.";
-    static final String PEMELIHARAAN = "Pemeliharaan jaringan SUTT Cawang-Gandul hari Sabtu pukul 08.00-14.00.";
+    public static final String RAPAT = "Rapat koordinasi K3 hari Senin pukul 09.00 di ruang rapat lantai 3.";
+    public static final String GARDU = "Pengecekan gardu distribusi JTR-14 selesai, semua normal.";
+    public static final String APEL = "Apel pagi bersama tim Pembangkitan.";
+    public static final String PEMELIHARAAN = "Pemeliharaan jaringan SUTT Cawang-Gandul hari Sabtu pukul 08.00-14.00.";
 
     @Test
     public void likeAndUnlikeAPost() {
