@@ -25,6 +25,11 @@ import dagger.android.support.AndroidSupportInjection
 
 import javax.inject.Inject
 
+/**
+ * Also the value saved under "what_fragment" when the view is created.
+ */
+const val TAG_ASK = "AskFragment"
+
 class AskFragment : Fragment(),
         AskView {
     /**

@@ -1,3 +1,5 @@
+@file:JvmName("ProcurementFragmentKt")
+
 package com.welmetra.plnkita.econsultancy.procurement
 
 import android.content.Intent
@@ -45,6 +47,11 @@ import javax.inject.Inject
 import kotlinx.android.synthetic.main.fragment_procurement.*
 import kotlinx.coroutines.experimental.launch
 import kotlinx.coroutines.experimental.android.UI
+
+/**
+ * Because of JvmName, Java reads this as ProcurementFragmentKt.TAG_PROCUREMENT_FRAGMENT.
+ */
+const val TAG_PROCUREMENT_FRAGMENT = "ProcurementFragment"
 
 /**
  * Screen for procurement consultancy topics: topic buttons, popular searches and a paged keyword

@@ -1,3 +1,5 @@
+@file:JvmName("AskDialogScoreKt")
+
 package com.welmetra.plnkita.ask.askdetail.dialogscore
 
 import android.os.Bundle
@@ -19,6 +21,11 @@ import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 
 import kotlinx.android.synthetic.main.dialog_ask_score.*
+
+/**
+ * Shared tag string for the score dialog, equal to the class name.
+ */
+const val TAG_ASK_SCORE_DIALOG: String = "AskDialogScore"
 
 class AskDialogScore : DialogFragment(), AskDialogScoreView {
     @Inject lateinit var askDialogScorePresenter: AskDialogScorePresenter

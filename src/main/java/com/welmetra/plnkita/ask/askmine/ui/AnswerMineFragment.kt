@@ -1,3 +1,5 @@
+@file:JvmName("AnswerMineFragmentKt")
+
 package com.welmetra.plnkita.ask.askmine.ui
 
 import android.os.Bundle
@@ -17,6 +19,11 @@ import dagger.android.support.AndroidSupportInjection
 import kotlinx.coroutines.experimental.android.UI
 import kotlinx.coroutines.experimental.launch
 import javax.inject.Inject
+
+/**
+ * Matches the simple class name of AnswerMineFragment.
+ */
+const val TAG_A_MINE = "AnswerMineFragment"
 
 class AnswerMineFragment : BasePagingFragment(), AnswerMineView {
 

@@ -1,3 +1,5 @@
+@file:JvmName("QuestionAllFragmentKt")
+
 package com.welmetra.plnkita.ask.questionall.ui
 
 import android.os.Bundle
@@ -29,6 +31,11 @@ import kotlinx.coroutines.experimental.android.UI
 import kotlinx.coroutines.experimental.launch
 
 import javax.inject.Inject
+
+/**
+ * Equal to the fragment's simple class name.
+ */
+const val TAG_Q_ALL = "QuestionAllFragment"
 
 /**
  * Lists questions page by page; each search sends the current filter, query text and status to the

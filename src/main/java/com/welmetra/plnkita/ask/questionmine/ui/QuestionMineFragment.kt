@@ -1,3 +1,5 @@
+@file:JvmName("QuestionMineFragmentKt")
+
 package com.welmetra.plnkita.ask.questionmine.ui
 
 import android.os.Bundle
@@ -23,6 +25,11 @@ import javax.inject.Inject
 import kotlinx.android.synthetic.main.fragment_question_mine.view.*
 import kotlinx.coroutines.experimental.launch
 import kotlinx.coroutines.experimental.android.UI
+
+/**
+ * The file's JvmName makes Java callers read this as QuestionMineFragmentKt.TAG_Q_MINE.
+ */
+const val TAG_Q_MINE = "QuestionMineFragment"
 
 class QuestionMineFragment : BasePagingFragment(), QuestionMineView {
     /**

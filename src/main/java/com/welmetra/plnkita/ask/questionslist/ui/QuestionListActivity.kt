@@ -20,6 +20,11 @@ import dagger.android.support.HasSupportFragmentInjector
 import javax.inject.Inject
 
 /**
+ * Top-level so callers can reference it without an instance.
+ */
+const val QUESTION_LIST_PARAM = "QL_EXPERT"
+
+/**
  * Provides Dagger injectors for activities and support fragments, so fragments hosted here are
  * injected from this activity's graph.
  */
