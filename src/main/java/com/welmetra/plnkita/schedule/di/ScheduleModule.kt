@@ -12,19 +12,18 @@ import dagger.Provides
 @Module
 class ScheduleModule {
   /**
-   * The Schedule fragment is its own view; the cast throws ClassCastException if it stops
-   * implementing ScheduleView.
+   * The Schedule fragment is its own view.
    */
   @PerFragment
   @Provides
   fun createScheduleView(fragment: Schedule): ScheduleView {
-    return fragment as ScheduleView
+    return fragment
   }
 
   @PerFragment
   @Provides
   fun provideLifecycleOwner(fragment: Schedule): LifecycleOwner {
-    return fragment as LifecycleOwner
+    return fragment
   }
 
 

@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 
 import com.welmetra.plnkita.R
@@ -73,7 +72,7 @@ class WikiAdapter(val context: Context, val listData: ArrayList<BaseWikiItem>, v
 
             (holder as WikiItemFooterHolder).btnSeeAll.setOnClickListener {
                (context as AppCompatActivity).supportFragmentManager!!.beginTransaction()
-                    .replace(R.id.fragment_container,(WikiExpandFragment.newInstance(wikiFooterItem.header) as Fragment),"WikiDetail")
+                    .replace(R.id.fragment_container,WikiExpandFragment.newInstance(wikiFooterItem.header),"WikiDetail")
                    .addToBackStack("WikiDetail").commit()
             }
         }

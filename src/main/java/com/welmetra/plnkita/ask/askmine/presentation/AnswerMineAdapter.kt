@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.welmetra.plnkita.R
 import com.welmetra.plnkita.ask.askdetail.ui.AskDetailFragment
@@ -42,7 +41,7 @@ class AnswerMineAdapter(val context : Context,val data : List<AskItem>) : Recycl
                 // the back stack, so Back returns to this list.
                 if(context is AppCompatActivity) {
                     val frag = AskDetailFragment.newInstance(data[position])
-                    context.supportFragmentManager.beginTransaction().replace(R.id.fragment_container,frag as Fragment,"AskDetailFragment").addToBackStack("AskFragment").commit()
+                    context.supportFragmentManager.beginTransaction().replace(R.id.fragment_container,frag,"AskDetailFragment").addToBackStack("AskFragment").commit()
                 }
 
             }

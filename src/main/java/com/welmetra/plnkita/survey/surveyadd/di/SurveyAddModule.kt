@@ -24,9 +24,7 @@ class SurveyAddModule {
     @PerFragment
     @Provides
     fun createSurveyAddView(activity: SurveyAddActivity): SurveyAddView {
-        // Throws ClassCastException at injection time unless SurveyAddActivity implements
-        // SurveyAddView.
-        return activity as SurveyAddView
+        return activity
     }
 
     @PerFragment

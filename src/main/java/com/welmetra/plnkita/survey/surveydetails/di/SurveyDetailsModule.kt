@@ -23,15 +23,13 @@ class SurveyDetailsModule {
     @PerFragment
     @Provides
     fun createSurveyDetailsView(fragment: SurveyDetailsFragment): SurveyDetailsView {
-        // Throws ClassCastException at injection time unless SurveyDetailsFragment implements
-        // SurveyDetailsView.
-        return fragment as SurveyDetailsView
+        return fragment
     }
 
     @PerFragment
     @Provides
     fun provideLifecycleOwner(fragment: SurveyDetailsFragment): LifecycleOwner {
         // Lets scoped dependencies that need a LifecycleOwner follow this fragment's lifecycle.
-        return fragment as LifecycleOwner
+        return fragment
     }
 }

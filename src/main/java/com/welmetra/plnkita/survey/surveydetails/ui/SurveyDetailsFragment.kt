@@ -17,15 +17,12 @@ import com.welmetra.plnkita.survey.surveydetails.presentation.SurveyDetailAdapte
 import com.welmetra.plnkita.survey.surveydetails.presentation.SurveyDetailsPresenter
 import com.welmetra.plnkita.survey.surveydetails.presentation.SurveyDetailsView
 import com.welmetra.plnkita.survey.viewmodel.SurveyItem
-import com.welmetra.plnkita.survey.viewmodel.SurveyItemQuestion
 import com.welmetra.plnkita.util.extensions.isNotNullNorEmpty
 import com.welmetra.plnkita.util.extensions.showToast
 import com.welmetra.plnkita.util.extensions.toDate
 import com.welmetra.plnkita.util.extensions.toString
 
 import dagger.android.support.AndroidSupportInjection
-
-import java.io.Serializable
 
 import javax.inject.Inject
 
@@ -78,7 +75,7 @@ class SurveyDetailsFragment : Fragment(), SurveyDetailsView {
         fun newInstance(item: SurveyItem) = SurveyDetailsFragment().apply {
             arguments = Bundle(1).apply {
                 // The key "SurveyItem" must match the lookup in onCreate.
-                putSerializable("SurveyItem", item as Serializable)
+                putSerializable("SurveyItem", item)
             }
         }
     }
@@ -280,10 +277,10 @@ class SurveyDetailsFragment : Fragment(), SurveyDetailsView {
             // JSONException, while a missing "percentage" becomes 0 through optLong.
             for (i in 0 until item.questionList.size) {
                 val listAnswer = data.getJSONObject(i).getJSONArray("listAnswer")
-                (item.questionList[i] as SurveyItemQuestion).result = true
-                for (j in 0 until (item.questionList[i] as SurveyItemQuestion).options.size) {
-                    (item.questionList[i] as SurveyItemQuestion).options[j].isResult = true
-                    (item.questionList[i] as SurveyItemQuestion).options[j].percentage =
+                item.questionList[i].result = true
+                for (j in 0 until item.questionList[i].options.size) {
+                    item.questionList[i].options[j].isResult = true
+                    item.questionList[i].options[j].percentage =
                         listAnswer.getJSONObject(j).optLong("percentage").toDouble()
                 }
             }
@@ -304,10 +301,10 @@ class SurveyDetailsFragment : Fragment(), SurveyDetailsView {
                 try {
                     for (i in 0 until item.questionList.size) {
                         val listAnswer = data.getJSONObject(i).getJSONArray("listAnswer")
-                        (item.questionList[i] as SurveyItemQuestion).result = true
-                        for (j in 0 until (item.questionList[i] as SurveyItemQuestion).options.size) {
-                            (item.questionList[i] as SurveyItemQuestion).options[j].isResult = true
-                            (item.questionList[i] as SurveyItemQuestion).options[j].percentage =
+                        item.questionList[i].result = true
+                        for (j in 0 until item.questionList[i].options.size) {
+                            item.questionList[i].options[j].isResult = true
+                            item.questionList[i].options[j].percentage =
                             listAnswer.getJSONObject(j).optLong("percentage").toDouble()
                         }
                     }

@@ -18,12 +18,12 @@ class SearchAllModule {
     @PerFragment
     @Provides
     fun createView(fragment : SearchGroupFragment): SearchGroupView{
-        return fragment as SearchGroupView
+        return fragment
     }
 
     @PerFragment
     @Provides
     fun provideLifecycleOwner(fragment: SearchGroupFragment): LifecycleOwner{
-        return fragment as LifecycleOwner
+        return fragment
     }
 }
