@@ -344,10 +344,10 @@ class SubCategoryConsultancyFragment : Fragment(), SubCategoryConsultancyView, C
                                 trackClickParent[i].isSubCatClickList!![indx].isSubCategoryClick = true
                             }
                         } else {
-                            var idListSubCatHeaderDet2 = mapIdDetSubCatList[j.toString()]
-                            if (idListSubCatHeaderDet2!=null) {
-                                for (j2 in 0 until idListSubCatHeaderDet2.size) {
-                                    lnrHeaderSubCateogryDetVerList[idListSubCatHeaderDet2[j2]].visibility = View.GONE
+                            var idListSubCatHeaderDet = mapIdDetSubCatList[j.toString()]
+                            if (idListSubCatHeaderDet!=null) {
+                                for (j2 in 0 until idListSubCatHeaderDet.size) {
+                                    lnrHeaderSubCateogryDetVerList[idListSubCatHeaderDet[j2]].visibility = View.GONE
                                 }
                                 imgSubCategoryNameList[j].setImageResource(R.drawable.ic_arrow_down)
                                 trackClickParent[i].isSubCatClickList!![indx].isSubCategoryClick = false

@@ -7,7 +7,7 @@ internal fun ProcurementFragment.loadDataTopicButtonUi(data: ArrayList<TopicButt
     if (activity != null && view != null && context != null) {
         val activity = activity!!
         if (lnrTopicList != null) lnrTopicList = ArrayList()
-        if (lnrTopicList2 != null) lnrTopicList2 = ArrayList()
+        if (lnrTopicRowList != null) lnrTopicRowList = ArrayList()
         if (txvTopicNameList != null) txvTopicNameList = ArrayList()
         if (imgTopicImageList != null) imgTopicImageList = ArrayList()
         // Each list that was non-null is now new and empty.

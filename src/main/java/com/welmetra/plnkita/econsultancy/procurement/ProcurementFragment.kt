@@ -89,7 +89,7 @@ class ProcurementFragment : Fragment(), ProcurementView {
     /**
      * Row layouts, each holding two topic cells. Indexed by the item's indexLinear.
      */
-    var lnrTopicList2 = arrayListOf<LinearLayout>()
+    var lnrTopicRowList = arrayListOf<LinearLayout>()
 
     var txvTopicNameList = arrayListOf<TextView>()
 
@@ -394,14 +394,14 @@ class ProcurementFragment : Fragment(), ProcurementView {
             if (Looper.getMainLooper() == Looper.myLooper()) {
                 // Fresh lists, because generatedTopics indexes them by position starting at 0.
                 lnrTopicList = arrayListOf()
-                lnrTopicList2 = arrayListOf()
+                lnrTopicRowList = arrayListOf()
                 txvTopicNameList = arrayListOf()
                 imgTopicImageList = arrayListOf()
                 generatedTopics(data)
             } else {
                 launch(UI) {
                     lnrTopicList = arrayListOf()
-                    lnrTopicList2 = arrayListOf()
+                    lnrTopicRowList = arrayListOf()
                     txvTopicNameList = arrayListOf()
                     imgTopicImageList = arrayListOf()
                     generatedTopics(data)
@@ -488,7 +488,7 @@ class ProcurementFragment : Fragment(), ProcurementView {
     fun generatedTopics(dataList: ArrayList<TopicButtonItem>) {
 
         // Cells are built in list order. Each row has weightSum 2 and each cell weight 1, so a row
-        // holds two cells. indexLinear must already exist in lnrTopicList2, which gains one entry
+        // holds two cells. indexLinear must already exist in lnrTopicRowList, which gains one entry
         // per item, so item i may use any index up to i.
         if (dataList.size > 0) {
 
@@ -500,11 +500,11 @@ class ProcurementFragment : Fragment(), ProcurementView {
                 // e.g. 0,0,1,1.
                 var indexLinear = dataList[i].indexLinear
 
-                lnrTopicList2.add(LinearLayout(context))
-                lnrTopicList2[indexLinear].setLayoutParams(LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT))
-                lnrTopicList2[indexLinear].setOrientation(LinearLayout.HORIZONTAL);
-                lnrTopicList2[indexLinear].setWeightSum(2f)
-                var params: LinearLayout.LayoutParams = lnrTopicList2[indexLinear].getLayoutParams() as LinearLayout.LayoutParams
+                lnrTopicRowList.add(LinearLayout(context))
+                lnrTopicRowList[indexLinear].setLayoutParams(LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT))
+                lnrTopicRowList[indexLinear].setOrientation(LinearLayout.HORIZONTAL);
+                lnrTopicRowList[indexLinear].setWeightSum(2f)
+                var params: LinearLayout.LayoutParams = lnrTopicRowList[indexLinear].getLayoutParams() as LinearLayout.LayoutParams
                 params.setMargins(0,0,0,40)
                 lnrTopicList.add(LinearLayout(context))
                 lnrTopicList[i].setLayoutParams(LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT, 1f))
@@ -555,13 +555,13 @@ class ProcurementFragment : Fragment(), ProcurementView {
 
                 lnrTopicList[i].addView(imgTopicImageList[i])
                 lnrTopicList[i].addView(txvTopicNameList[i])
-                lnrTopicList2[indexLinear].addView(lnrTopicList[i])
+                lnrTopicRowList[indexLinear].addView(lnrTopicList[i])
 
 
                 // k alternates 1,0,1,0…, so a row is attached to lnrTopics on the first item of
                 // each pair only. The second item joins a row that is already attached.
                 if (k>0) {
-                    lnrTopics.addView(lnrTopicList2[indexLinear])
+                    lnrTopics.addView(lnrTopicRowList[indexLinear])
 
                     k=0
                 }else {
@@ -608,7 +608,7 @@ class ProcurementFragment : Fragment(), ProcurementView {
 
                         lnrTopicList[i].addView(imgTopicImageList[i])
                         lnrTopicList[i].addView(txvTopicNameList[i])
-                        lnrTopicList2[indexLinear].addView(lnrTopicList[i])
+                        lnrTopicRowList[indexLinear].addView(lnrTopicList[i])
                     }
                 }
 
