@@ -10,9 +10,9 @@ import com.welmetra.plnkita.R
 import com.welmetra.plnkita.searchall.tab.document.presentation.SearchDocumentAdapter
 import com.welmetra.plnkita.searchall.tab.document.viewmodel.SearchDocument
 
-fun SearchAllFragment.setDataDocumentUi(activity: Fragment, documents: ArrayList<SearchDocument>){
-    if (activity!= null && activity?.view!= null && activity.context!= null) {
-        activity.requireActivity().runOnUiThread {
+fun SearchAllFragment.setDataDocumentUi(currentFragment: Fragment, documents: ArrayList<SearchDocument>){
+    if (currentFragment!= null && currentFragment?.view!= null && currentFragment.context!= null) {
+        currentFragment.requireActivity().runOnUiThread {
             // An empty list hides the whole document section: title, list, see-all button and
             // divider.
             if (documents.isEmpty()) {
