@@ -10,13 +10,9 @@ import dagger.Provides
 @Module
 class KMAllModule{
 
-    /**
-     * Casts the fragment to its view interface, so KMAllDokumen must implement KMAllView or
-     * injection throws ClassCastException.
-     */
     @Provides
     @PerFragment
     fun createView(fragment: KMAllDokumen): KMAllView {
-        return fragment as KMAllView
+        return fragment
     }
 }

@@ -12,9 +12,7 @@ class OnBoardingModule {
     @PerFragment
     @Provides
     fun createOnBoardingView(fragment: OnBoardingFragment): OnBoardingView {
-        // The fragment itself serves as the view. This cast throws at runtime if
-        // OnBoardingFragment stops implementing OnBoardingView.
-        return fragment as OnBoardingView
+        return fragment
     }
 
     /**
@@ -23,7 +21,7 @@ class OnBoardingModule {
     @PerFragment
     @Provides
     fun provideLifecycleOwner(fragment: OnBoardingFragment): LifecycleOwner {
-        return fragment as LifecycleOwner
+        return fragment
     }
 
 }

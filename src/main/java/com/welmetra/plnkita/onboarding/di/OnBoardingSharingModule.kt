@@ -12,9 +12,7 @@ class OnBoardingSharingModule {
     @PerFragment
     @Provides
     fun createOnBoardingView(fragment: OnBoardingSharingFragment): OnBoardingSharingView {
-        // The sharing fragment acts as its own view. The cast throws at runtime if the fragment no
-        // longer implements OnBoardingSharingView.
-        return fragment as OnBoardingSharingView
+        return fragment
     }
 
     /**
@@ -23,7 +21,7 @@ class OnBoardingSharingModule {
     @PerFragment
     @Provides
     fun provideLifecycleOwner(fragment: OnBoardingSharingFragment): LifecycleOwner {
-        return fragment as LifecycleOwner
+        return fragment
     }
 
 }

@@ -18,13 +18,12 @@ class GenericModule {
     @PerFragment
     @Provides
     fun createGenericView(fragment: GenericFragment): GenericView{
-        // Throws ClassCastException if GenericFragment stops implementing GenericView.
-        return fragment as GenericView
+        return fragment
     }
 
     @PerFragment
     @Provides
     fun provideLifecycleOwner(fragment: GenericFragment): LifecycleOwner {
-        return fragment as LifecycleOwner
+        return fragment
     }
 }

@@ -17,13 +17,12 @@ class AddGroupModule {
     @PerFragment
     @Provides
     fun createAddGroupView(fragment: AddNewGroup): AddGroupView {
-        // AddNewGroup must implement AddGroupView, or injection fails on this cast.
-        return fragment as AddGroupView
+        return fragment
     }
 
     @PerFragment
     @Provides
     fun provideLifecycleOwner(fragment: AddNewGroup): LifecycleOwner {
-        return fragment as LifecycleOwner
+        return fragment
     }
 }

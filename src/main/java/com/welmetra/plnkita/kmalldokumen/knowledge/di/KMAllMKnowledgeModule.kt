@@ -9,13 +9,9 @@ import dagger.Provides
 
 @Module
 class KMAllMKnowledgeModule {
-    /**
-     * Casts the fragment to its view interface, so KMAllKnowledge must implement
-     * KMAllKnowledgeView or injection throws ClassCastException.
-     */
     @Provides
     @PerFragment
     fun createView(fragment: KMAllKnowledge): KMAllKnowledgeView {
-        return fragment as KMAllKnowledgeView
+        return fragment
     }
 }

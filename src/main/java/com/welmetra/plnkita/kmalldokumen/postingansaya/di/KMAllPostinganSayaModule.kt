@@ -12,8 +12,6 @@ class KMAllPostinganSayaModule {
     @PerFragment
     @Provides
     fun createView(fragment: KMAllPostinganSaya): KMAllPostinganSayaView {
-        // The fragment is the view for its presenter. The cast throws if it stops implementing the
-        // interface.
-        return fragment as KMAllPostinganSayaView
+        return fragment
     }
 }

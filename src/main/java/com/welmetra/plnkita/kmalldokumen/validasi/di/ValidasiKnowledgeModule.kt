@@ -12,8 +12,6 @@ class ValidasiKnowledgeModule {
     @PerFragment
     @Provides
     fun createView(fragment: ValidasiKnowledgeFragment): ValaidasiKnowledgeView {
-        // Throws ClassCastException at injection unless the fragment implements
-        // ValaidasiKnowledgeView.
-        return fragment as ValaidasiKnowledgeView
+        return fragment
     }
 }

@@ -14,9 +14,7 @@ class GenericDetailsModule {
     @Provides
     @PerFragment
     fun createGenericDetailsView(fragment: GenericDetailsFragment): GenericDetailsView {
-        // Throws ClassCastException at injection time unless the fragment implements
-        // GenericDetailsView.
-        return fragment as GenericDetailsView
+        return fragment
     }
 
     /**

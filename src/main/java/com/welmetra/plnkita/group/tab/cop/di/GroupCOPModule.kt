@@ -13,9 +13,7 @@ class GroupCOPModule {
     @PerFragment
     @Provides
     fun createViewGroupCOP(fragment: GroupCOPFragment): GroupCOPView {
-        // This cast throws ClassCastException at injection time if GroupCOPFragment stops
-        // implementing GroupCOPView.
-        return fragment as GroupCOPView
+        return fragment
     }
 
     @PerFragment

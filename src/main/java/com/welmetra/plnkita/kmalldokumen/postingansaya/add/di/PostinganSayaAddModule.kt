@@ -13,9 +13,7 @@ class PostinganSayaAddModule {
     @PerFragment
     @Provides
     fun createView(fragment: PostinganSayaAdd): PostinganSayaAddView {
-        // The fragment must implement PostinganSayaAddView, or this cast throws when the graph is
-        // built.
-        return fragment as PostinganSayaAddView
+        return fragment
     }
 
 }

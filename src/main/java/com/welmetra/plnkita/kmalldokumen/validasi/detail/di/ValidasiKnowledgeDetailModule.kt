@@ -16,8 +16,6 @@ class ValidasiKnowledgeDetailModule {
     @PerFragment
     @Provides
     fun createView(fragment: ValidasiKnowledgeDetailFragment): ValidasiKnowledgeDetailView {
-        // Throws ClassCastException at injection if the fragment stops implementing
-        // ValidasiKnowledgeDetailView.
-        return fragment as ValidasiKnowledgeDetailView
+        return fragment
     }
 }

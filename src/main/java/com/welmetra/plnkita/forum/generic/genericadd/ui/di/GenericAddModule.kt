@@ -18,13 +18,12 @@ class GenericAddModule {
     @PerFragment
     @Provides
     fun createGenericAddView(activity: GenericAddActivity): GenericAddView{
-        // Throws ClassCastException if GenericAddActivity stops implementing GenericAddView.
-        return activity as GenericAddView
+        return activity
     }
 
     @PerFragment
     @Provides
     fun provideLifecycleOwner(activity: GenericAddActivity): LifecycleOwner {
-        return activity as LifecycleOwner
+        return activity
     }
 }
