@@ -2,7 +2,7 @@ package com.welmetra.plnkita.wall.ui
 
 import androidx.fragment.app.Fragment
 
-class WallFragmentShowMessageUi1(
+class WallFragmentShowMessageUi(
     private val receiver: Fragment,
     private val wallFragment: WallFragment,
     private val resId: Int) : Runnable
@@ -18,7 +18,7 @@ class WallFragmentShowMessageUi1(
     }
 }
 
-class WallFragmentShowMessageUi2(
+class WallFragmentShowMessageTextUi(
         private val receiver: Fragment,
         private val wallFragment: WallFragment,
         private val message: String) : Runnable
