@@ -6,6 +6,5 @@ package com.welmetra.plnkita.econsultancy.procurement
 internal fun ProcurementFragment.addDataTopicUi() {
     // Only checks that the fragment is still attached; no UI work follows
     if (activity != null && view != null && context != null) {
-        val activity = activity!!
     }
 }

@@ -3,7 +3,6 @@ package com.welmetra.plnkita.econsultancy.procurement
 internal fun ProcurementFragment.hideLoadingDialogUi() {
     // Dismisses the dialog only while attached; a detached fragment skips it.
     if (activity != null && view != null && context != null) {
-        val activity = activity!!
         loadingDialog.dismissAllowingStateLoss()
     }
 }

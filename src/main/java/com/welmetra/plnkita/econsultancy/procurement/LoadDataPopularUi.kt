@@ -5,7 +5,6 @@ import java.util.ArrayList
 
 internal fun ProcurementFragment.loadDataPopularUi(data: ArrayList<PopularSearchItem>) {
     if (activity != null && view != null && context != null) {
-        val activity = activity!!
         if (lnrPopularList != null) lnrPopularList = ArrayList()
         if (txvPopularList != null) txvPopularList = ArrayList()
         // Lists that were non-null are now empty.

@@ -5,7 +5,6 @@ import java.util.ArrayList
 
 internal fun ProcurementFragment.loadDataTopicButtonUi(data: ArrayList<TopicButtonItem>) {
     if (activity != null && view != null && context != null) {
-        val activity = activity!!
         if (lnrTopicList != null) lnrTopicList = ArrayList()
         if (lnrTopicRowList != null) lnrTopicRowList = ArrayList()
         if (txvTopicNameList != null) txvTopicNameList = ArrayList()

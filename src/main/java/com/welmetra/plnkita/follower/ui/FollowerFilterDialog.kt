@@ -129,7 +129,6 @@ class FollowerFilterDialog : DialogFragment(),
         // launch(UI), so the two branches are copies, and a change to one must be repeated in the
         // other.
         if (Looper.getMainLooper() === Looper.myLooper()) {
-            activity!!
             // Hidden when there is nothing to pick beyond entry 0, that is, for 0 or 1 items.
             requireView().layoutUnitLevel1.visibility =
                 if (data.size <= 1) View.GONE else View.VISIBLE
@@ -280,7 +279,6 @@ class FollowerFilterDialog : DialogFragment(),
         if (activity == null || view == null || context == null) return
 
         if (Looper.getMainLooper() === Looper.myLooper()) {
-            activity!!
             // Hidden for 0 or 1 items, so a level 1 unit with no sub-units hides level 2.
             requireView().layoutUnitLevel2.visibility =
                 if (data.size <= 1) View.GONE else View.VISIBLE
@@ -417,7 +415,6 @@ class FollowerFilterDialog : DialogFragment(),
         if (activity == null || view == null || context == null) return
 
         if (Looper.getMainLooper() === Looper.myLooper()) {
-            activity!!
             // Hidden for 0 or 1 items.
             requireView().layoutUnitLevel3.visibility =
                 if (data.size <= 1) View.GONE else View.VISIBLE
@@ -551,7 +548,6 @@ class FollowerFilterDialog : DialogFragment(),
         if (activity == null || view == null || context == null) return
 
         if (Looper.getMainLooper() === Looper.myLooper()) {
-            activity!!
             // Hidden for 0 or 1 items.
             requireView().layoutUnitLevel4.visibility =
                 if (data.size <= 1) View.GONE else View.VISIBLE
@@ -685,7 +681,6 @@ class FollowerFilterDialog : DialogFragment(),
         if (activity == null || view == null || context == null) return
 
         if (Looper.getMainLooper() === Looper.myLooper()) {
-            activity!!
             // Hidden for 0 or 1 items.
             requireView().layoutUnitLevel6.visibility =
                 if (data.size <= 1) View.GONE else View.VISIBLE
@@ -814,7 +809,6 @@ class FollowerFilterDialog : DialogFragment(),
         if (activity == null || view == null || context == null) return
 
         if (Looper.getMainLooper() === Looper.myLooper()) {
-            activity!!
             // Hidden for 0 or 1 items.
             requireView().layoutUnitLevel7.visibility =
                 if (data.size <= 1) View.GONE else View.VISIBLE
@@ -941,7 +935,6 @@ class FollowerFilterDialog : DialogFragment(),
         if (activity == null || view == null || context == null) return
 
         if (Looper.getMainLooper() === Looper.myLooper()) {
-            activity!!
             // Hidden for 0 or 1 items.
             requireView().layoutUnitLevel8.visibility =
                 if (data.size <= 1) View.GONE else View.VISIBLE
@@ -1069,7 +1062,6 @@ class FollowerFilterDialog : DialogFragment(),
         if (activity == null || view == null || context == null) return
 
         if (Looper.getMainLooper() === Looper.myLooper()) {
-            activity!!
             // Hidden for 0 or 1 items.
             requireView().layoutUnitLevel9.visibility =
                 if (data.size <= 1) View.GONE else View.VISIBLE
@@ -1191,7 +1183,6 @@ class FollowerFilterDialog : DialogFragment(),
         if (activity == null || view == null || context == null) return
 
         if (Looper.getMainLooper() === Looper.myLooper()) {
-            activity!!
 
             val list: ArrayList<String> = ArrayList<String>()
             for (v in data) {
@@ -1300,7 +1291,6 @@ class FollowerFilterDialog : DialogFragment(),
         if (activity == null || view == null || context == null) return
 
         if (Looper.getMainLooper() === Looper.myLooper()) {
-            activity!!
 
             showToast(resId)
         } else {
@@ -1320,7 +1310,6 @@ class FollowerFilterDialog : DialogFragment(),
         if (activity == null || view == null || context == null) return
 
         if (Looper.getMainLooper() === Looper.myLooper()) {
-            activity!!
 
             showToast(message)
         } else {
@@ -1343,7 +1332,6 @@ class FollowerFilterDialog : DialogFragment(),
         if (activity == null || view == null || context == null) return
 
         if (Looper.getMainLooper() === Looper.myLooper()) {
-            activity!!
 
         } else {
             launch(UI) {
@@ -1357,7 +1345,6 @@ class FollowerFilterDialog : DialogFragment(),
         if (activity == null || view == null || context == null) return
 
         if (Looper.getMainLooper() === Looper.myLooper()) {
-            activity!!
 
         } else {
             launch(UI) {

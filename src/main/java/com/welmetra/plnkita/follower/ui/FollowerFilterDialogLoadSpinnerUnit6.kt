@@ -15,7 +15,6 @@ import com.welmetra.plnkita.widget.ArrayAdapterMultiline
  */
 fun loadSpinnerUnit6(fragment: Fragment, followerDialog: FollowerFilterDialog, data: ArrayList<SpinnerItem>) {
     if (fragment.activity != null && fragment.view != null && fragment.context != null) {
-        val activity = fragment.activity!!
         // With one row or fewer, only "none" is available, so the row is hidden.
         followerDialog.view!!.findViewById<LinearLayout>(R.id.layoutUnitLevel6).visibility =
             if (data.size > 1) View.VISIBLE else View.GONE

@@ -70,7 +70,6 @@ class KMDialogDetail : DialogFragment(), KMDialogDetailView {
         // A result that arrives after the dialog has lost its view or context is dropped.
         if (activity != null && view != null && context != null) {
             if (Looper.getMainLooper() == Looper.myLooper()) {
-                activity!!
                 view!!.findViewById<RecyclerView>(R.id.listViewComment).layoutManager = LinearLayoutManager(context)
                 view!!.findViewById<RecyclerView>(R.id.listViewComment).adapter = KMDialogAdapter(context!!, data, param)
             }
@@ -80,7 +79,6 @@ class KMDialogDetail : DialogFragment(), KMDialogDetailView {
                     // Checked again inside the posted block, because the fragment may detach
                     // before it runs.
                     if (activity != null && view != null && context != null) {
-                        activity!!
                         view!!.findViewById<RecyclerView>(R.id.listViewComment).layoutManager = LinearLayoutManager(context)
                         view!!.findViewById<RecyclerView>(R.id.listViewComment).adapter = KMDialogAdapter(context!!, data, param)
                     }

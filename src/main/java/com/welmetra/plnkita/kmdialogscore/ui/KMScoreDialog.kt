@@ -150,7 +150,6 @@ class KMScoreDialog : DialogFragment(), KMScoreDialogView {
             // On the main thread the stars are updated at once. From any other thread the same
             // work is posted to the UI dispatcher below.
             if (Looper.getMainLooper() == Looper.myLooper()) {
-                activity!!
                 if (data[0].score == 0){
                     qOneZero()
                 }else if(data[0].score == 1){
@@ -197,7 +196,6 @@ class KMScoreDialog : DialogFragment(), KMScoreDialogView {
                     // Checked again because the dialog may be dismissed between posting the
                     // coroutine and running it.
                     if (activity != null && view!=null && context != null) {
-                        activity!!
                         if (data[0].score == 0){
                             qOneZero()
                         }else if(data[0].score == 1){
@@ -496,14 +494,12 @@ class KMScoreDialog : DialogFragment(), KMScoreDialogView {
     override fun close() {
         if(activity != null && view!=null && context != null) {
             if(Looper.getMainLooper() == Looper.myLooper()){
-                activity!!
                 dismiss()
             }else{
                 // The guards are repeated inside the coroutine, because the fragment can be
                 // detached before the posted block runs.
                 launch(UI){
                     if(activity != null && view!=null && context != null) {
-                        activity!!
                         dismiss()
                     }
                 }

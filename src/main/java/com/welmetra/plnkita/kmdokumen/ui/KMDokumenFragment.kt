@@ -217,7 +217,6 @@ class KMDokumenFragment : Fragment(), KMDokumenView {
     override fun setupContent(param: DokumenKnowledgeItem) {
         if (activity != null && view != null && context != null) {
             if (Looper.getMainLooper() == Looper.myLooper()) {
-                activity!!
                 // Picks the title from the "type" argument. Values other than these three leave
                 // the current title.
                 if (knowledge_type == DokumenKnowledgeItem.KNOWLEGDE_TYPE_DOKUMENT_KNOWLEDGE) {
@@ -400,7 +399,6 @@ class KMDokumenFragment : Fragment(), KMDokumenView {
                     // Checked again because the fragment can lose its view between posting this
                     // block and running it.
                     if (activity != null && view != null && context != null) {
-                        activity!!
                         if (knowledge_type == DokumenKnowledgeItem.KNOWLEGDE_TYPE_DOKUMENT_KNOWLEDGE) {
                             requireView().findViewById<TextView>(R.id.title_text).text =
                                 "DOKUMEN KNOWLEDGE"
@@ -609,12 +607,10 @@ class KMDokumenFragment : Fragment(), KMDokumenView {
     override fun showLoading() {
         if (activity != null && view != null && context != null) {
             if (Looper.getMainLooper() == Looper.myLooper()) {
-                activity!!
                 loading.show(childFragmentManager, "LoadingDialog")
             } else {
                 launch(UI) {
                     if (activity != null && view != null && context != null) {
-                        activity!!
                         loading.show(childFragmentManager, "LoadingDialog")
                     }
                 }
@@ -628,12 +624,10 @@ class KMDokumenFragment : Fragment(), KMDokumenView {
     override fun hideLoading() {
         if (activity != null && view != null && context != null) {
             if (Looper.getMainLooper() == Looper.myLooper()) {
-                activity!!
                 loading.dismissAllowingStateLoss()
             } else {
                 launch(UI) {
                     if (activity != null && view != null && context != null) {
-                        activity!!
                         loading.dismissAllowingStateLoss()
                     }
                 }
@@ -644,12 +638,10 @@ class KMDokumenFragment : Fragment(), KMDokumenView {
     override fun showLoadingDialog() {
         if (activity != null && view != null && context != null) {
             if (Looper.getMainLooper() == Looper.myLooper()) {
-                activity!!
                 loading.show(childFragmentManager, "LoadingDialog")
             } else {
                 launch(UI) {
                     if (activity != null && view != null && context != null) {
-                        activity!!
                         loading.show(childFragmentManager, "LoadingDialog")
                     }
                 }
@@ -660,12 +652,10 @@ class KMDokumenFragment : Fragment(), KMDokumenView {
     override fun hideLoadingDialog() {
         if (activity != null && view != null && context != null) {
             if (Looper.getMainLooper() == Looper.myLooper()) {
-                activity!!
                 loading.dismissAllowingStateLoss()
             } else {
                 launch(UI) {
                     if (activity != null && view != null && context != null) {
-                        activity!!
                         loading.dismissAllowingStateLoss()
                     }
                 }
@@ -679,12 +669,10 @@ class KMDokumenFragment : Fragment(), KMDokumenView {
     override fun showMessage(resId: Int) {
         if (activity != null && view != null && context != null) {
             if (Looper.getMainLooper() == Looper.myLooper()) {
-                activity!!
                 showToast(getString(resId))
             } else {
                 launch(UI) {
                     if (activity != null && view != null && context != null) {
-                        activity!!
                         showToast(getString(resId))
                     }
                 }
@@ -695,12 +683,10 @@ class KMDokumenFragment : Fragment(), KMDokumenView {
     override fun showMessage(message: String) {
         if (activity != null && view != null && context != null) {
             if (Looper.getMainLooper() == Looper.myLooper()) {
-                activity!!
                 showToast(message)
             } else {
                 launch(UI) {
                     if (activity != null && view != null && context != null) {
-                        activity!!
                         showToast(message)
                     }
                 }

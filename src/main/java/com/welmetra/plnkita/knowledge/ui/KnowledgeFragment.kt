@@ -95,7 +95,6 @@ class KnowledgeFragment : Fragment(), KnowledgeView {
         // main thread. On the main thread the work runs at once; otherwise launch(UI) posts the
         // same work to the main thread.
         if(Looper.getMainLooper()==Looper.myLooper()){
-            activity!!
             view!!.layout_ceo.layoutManager =
                 LinearLayoutManager(context)
             view!!.layout_ceo.adapter =
@@ -112,7 +111,6 @@ class KnowledgeFragment : Fragment(), KnowledgeView {
                     return@launch
                 }
 
-                activity!!
                 view!!.layout_ceo.layoutManager =
                     LinearLayoutManager(context)
                 view!!.layout_ceo.adapter =
@@ -130,7 +128,6 @@ class KnowledgeFragment : Fragment(), KnowledgeView {
             return
         }
         if(Looper.getMainLooper() == Looper.myLooper()){
-            activity!!
             view!!.layout_top_contributor.layoutManager =
                 LinearLayoutManager(context)
 
@@ -147,7 +144,6 @@ class KnowledgeFragment : Fragment(), KnowledgeView {
                     return@launch
                 }
 
-                activity!!
                 view!!.layout_top_contributor.layoutManager =
                     LinearLayoutManager(context)
                 view!!.layout_top_contributor.adapter =
@@ -169,7 +165,6 @@ class KnowledgeFragment : Fragment(), KnowledgeView {
             return
         }
         if(Looper.getMainLooper()==Looper.myLooper()){
-            activity!!
             // The pager adapter uses childFragmentManager, so its page fragments belong to this
             // fragment and not to the activity.
             val adapter =
@@ -213,7 +208,6 @@ class KnowledgeFragment : Fragment(), KnowledgeView {
                 if (activity == null || view == null || context == null) {
                     return@launch
                 }
-                activity!!
                 val adapter =
                     KnowledgePagerDocument(childFragmentManager)
                 adapter.setTab(object :
@@ -260,7 +254,6 @@ class KnowledgeFragment : Fragment(), KnowledgeView {
             return
         }
         if(Looper.getMainLooper() == Looper.myLooper()){
-            activity!!
             // Built before the size check, but only committed when dataPersonal is not empty.
             val fragment = OtherFragment.newInstance(object : TabUmumPersonalisasiInf {
                 override fun getHistoryAkses(): ArrayList<DokumenKnowledgeItem> {
@@ -304,7 +297,6 @@ class KnowledgeFragment : Fragment(), KnowledgeView {
                 if (activity == null || view == null || context == null) {
                     return@launch
                 }
-                activity!!
                 val fragment = OtherFragment.newInstance(object : TabUmumPersonalisasiInf {
                     override fun getHistoryAkses(): ArrayList<DokumenKnowledgeItem> {
                         return dataUmum
@@ -350,7 +342,6 @@ class KnowledgeFragment : Fragment(), KnowledgeView {
             return
         }
         if(Looper.getMainLooper()==Looper.myLooper()){
-            activity!!
             loading =
                 LoadingDialog()
             // The dialog belongs to this fragment's child manager, so it goes away with this
@@ -361,7 +352,6 @@ class KnowledgeFragment : Fragment(), KnowledgeView {
                 if (activity == null || view == null || context == null) {
                     return@launch
                 }
-                activity!!
                 loading =
                     LoadingDialog()
                 loading.show(childFragmentManager, "LoadingDialog")
@@ -375,7 +365,6 @@ class KnowledgeFragment : Fragment(), KnowledgeView {
             return
         }
         if(Looper.getMainLooper()==Looper.myLooper()){
-            activity!!
             // loading is assigned only in showLoading.
             loading.dismissAllowingStateLoss()
         }else{
@@ -383,7 +372,6 @@ class KnowledgeFragment : Fragment(), KnowledgeView {
                 if (activity == null || view == null || context == null) {
                     return@launch
                 }
-                activity!!
                 loading.dismissAllowingStateLoss()
             }
 
@@ -395,14 +383,12 @@ class KnowledgeFragment : Fragment(), KnowledgeView {
             return
         }
         if(Looper.getMainLooper()==Looper.myLooper()){
-            activity!!
             showToast(resId)
         }else{
             launch(UI) {
                 if (activity == null || view == null || context == null) {
                     return@launch
                 }
-                activity!!
                 showToast(resId)
             }
 
@@ -414,14 +400,12 @@ class KnowledgeFragment : Fragment(), KnowledgeView {
             return
         }
         if(Looper.getMainLooper()==Looper.myLooper()){
-            activity!!
             showToast(message)
         }else{
             launch(UI) {
                 if (activity == null || view == null || context == null) {
                     return@launch
                 }
-                activity!!
                 showToast(message)
             }
 

@@ -67,7 +67,6 @@ class OnBoardingFragment: BasePagingFragment(), OnBoardingView {
         if(activity != null && view != null && context != null) {
             // Views may only be touched on the main thread
             if (Looper.getMainLooper() == Looper.myLooper()){
-                activity!!
                 listOnBoarding.layoutManager = LinearLayoutManager(context)
                 // A new adapter replaces the old one on every call, so data is the complete list,
                 // not an increment.
@@ -77,7 +76,6 @@ class OnBoardingFragment: BasePagingFragment(), OnBoardingView {
                     // Re-checked because the fragment can detach before this block runs on the
                     // main thread.
                     if(activity != null && view != null && context != null) {
-                        activity!!
                         listOnBoarding.layoutManager = LinearLayoutManager(context)
                         listOnBoarding.adapter = OnBoardingAdapter(context!!, data, this@OnBoardingFragment)
                     }
@@ -99,7 +97,6 @@ class OnBoardingFragment: BasePagingFragment(), OnBoardingView {
     override fun showLoadingDialog() {
         if (activity != null && view != null && context != null) {
             if (Looper.getMainLooper() == Looper.myLooper()){
-                activity!!
                 // Each show replaces loading with a new dialog, so a later hide dismisses only the
                 // most recent one.
                 loading = LoadingDialog()
@@ -107,7 +104,6 @@ class OnBoardingFragment: BasePagingFragment(), OnBoardingView {
             } else {
                 launch(UI) {
                     if(activity != null && view != null && context != null) {
-                        activity!!
                         loading = LoadingDialog()
                         loading.show(childFragmentManager, "LoadingDialog")
                     }
@@ -119,14 +115,12 @@ class OnBoardingFragment: BasePagingFragment(), OnBoardingView {
     override fun hideLoadingDialog() {
         if (activity != null && view != null && context != null) {
             if (Looper.getMainLooper() == Looper.myLooper()){
-                activity!!
                 // loading is lateinit, so hiding before any show throws
                 // UninitializedPropertyAccessException.
                 loading.dismissAllowingStateLoss()
             } else {
                 launch(UI) {
                     if(activity != null && view != null && context != null) {
-                        activity!!
                         loading.dismissAllowingStateLoss()
                     }
                 }
@@ -137,12 +131,10 @@ class OnBoardingFragment: BasePagingFragment(), OnBoardingView {
     override fun showMessage(resId: Int) {
         if (activity != null && view != null && context != null) {
             if (Looper.getMainLooper() == Looper.myLooper()){
-                activity!!
                 showToastDialog(getString(resId))
             } else {
                 launch(UI) {
                     if(activity != null && view != null && context != null) {
-                        activity!!
                         showToastDialog(getString(resId))
                     }
                 }
@@ -153,12 +145,10 @@ class OnBoardingFragment: BasePagingFragment(), OnBoardingView {
     override fun showMessage(message: String) {
         if (activity != null && view != null && context != null) {
             if (Looper.getMainLooper() == Looper.myLooper()){
-                activity!!
                 showToastDialog(message)
             } else {
                 launch(UI) {
                     if(activity != null && view != null && context != null) {
-                        activity!!
                         showToastDialog(message)
                     }
                 }
@@ -188,7 +178,6 @@ class OnBoardingFragment: BasePagingFragment(), OnBoardingView {
     override fun setOnBoardingPageTotol(total: String) {
         if (activity != null && view != null && context != null) {
             if (Looper.getMainLooper() == Looper.myLooper()){
-                activity!!
                 // The total may arrive wrapped in double quotes, so they are stripped before
                 // parsing: "\"12\"" becomes 12. Any other non-numeric text makes toLong throw
                 // NumberFormatException.
@@ -203,7 +192,6 @@ class OnBoardingFragment: BasePagingFragment(), OnBoardingView {
             } else {
                 launch(UI) {
                     if(activity != null && view != null && context != null) {
-                        activity!!
                         // The guards are checked again here because the fragment can detach
                         // between posting this block and its running on the main thread.
                         val count = total.replace("\"", "").toLong()
@@ -221,13 +209,11 @@ class OnBoardingFragment: BasePagingFragment(), OnBoardingView {
     override fun showButton() {
         if (activity != null && view != null && context != null) {
             if (Looper.getMainLooper() == Looper.myLooper()){
-                activity!!
                 // The add button appears only once this is called.
                 add_new_onboarding.visibility = View.VISIBLE
             } else {
                 launch(UI) {
                     if(activity != null && view != null && context != null) {
-                        activity!!
                         add_new_onboarding.visibility = View.VISIBLE
                     }
                 }

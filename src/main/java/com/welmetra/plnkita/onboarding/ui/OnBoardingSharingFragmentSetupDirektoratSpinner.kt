@@ -17,7 +17,6 @@ internal fun OnBoardingSharingFragment.setupDirektoratSpinner(
         && uiFragment.view != null
         && uiFragment.context != null)
     {
-        val activity = uiFragment.activity!!
         // Names are added in the same order as data, so a spinner position is also an index into
         // data.
         val direktoratNames = mutableListOf<String>()

@@ -17,7 +17,6 @@ internal fun OnBoardingSharingFragment.setupDivisiSpinner(
         && uiFragment.view != null
         && uiFragment.context != null)
     {
-        val activity = uiFragment.activity!!
         // Names keep the order of dataDivisi, so a spinner position is also an index into it.
         val divisiNames = mutableListOf<String>()
         dataDivisi.forEach { divisiNames += it.divisiName }

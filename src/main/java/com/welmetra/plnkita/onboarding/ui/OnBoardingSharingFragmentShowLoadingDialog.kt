@@ -8,7 +8,6 @@ internal fun OnBoardingSharingFragment.showLoadingDialogUi(uiFragment: Fragment)
         && uiFragment.view != null
         && uiFragment.context != null)
     {
-        val activity = uiFragment.activity!!
         // Each call creates a new dialog and replaces the loading reference.
         this.loading = LoadingDialog()
         loading.show(this.childFragmentManager, "LoadingDialog")

@@ -10,7 +10,6 @@ internal fun OnBoardingSharingFragment.showMessageById(uiFragment: Fragment, res
         && uiFragment.view != null
         && uiFragment.context != null)
     {
-        val activity = uiFragment.activity!!
         val message = this.getString(resId)
         showToastDialog(message)
     }

@@ -10,7 +10,6 @@ internal fun OnBoardingSharingFragment.showMessageText(uiFragment: Fragment, mes
         && uiFragment.view != null
         && uiFragment.context != null)
     {
-        val activity = uiFragment.activity!!
         showToastDialog(message)
     }
 }

@@ -15,7 +15,6 @@ internal fun PostDetailFragment.loadPostsUi(fragment: Fragment, data: ArrayList<
     // Skip when the fragment is no longer attached to a view
     if (fragment.activity == null || fragment.view == null || fragment.context == null) return
 
-    val ctx = fragment.activity!!
     view!!.findViewById<RecyclerView>(R.id.listPost).layoutManager = LinearLayoutManager(context)
     view!!.findViewById<RecyclerView>(R.id.listPost).adapter = PostAdapter(
         activity!!, data, this, localRepository, isFromGroup

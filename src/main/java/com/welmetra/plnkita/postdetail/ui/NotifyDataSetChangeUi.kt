@@ -13,6 +13,5 @@ internal fun PostDetailFragment.notifyDataSetChangeUi(fragment: Fragment) {
     // Skip when the fragment is no longer attached to a view
     if (fragment.activity == null || fragment.view == null || fragment.context == null) return
 
-    val ctx = fragment.activity!!
     ((view!!.findViewById<RecyclerView>(R.id.listPost).adapter) as PostAdapter).notifyDataSetChanged()
 }

@@ -9,7 +9,6 @@ internal fun PostDetailFragment.postCommentUi(fragment: Fragment, parentID: Long
     // Skip when the fragment is no longer attached to a view
     if (fragment.activity == null || fragment.view == null || fragment.context == null) return
 
-    val ctx = fragment.activity!!
     // Sends postIdIndex from this fragment along with the caller's values. Nothing is sent once
     // the fragment is detached.
     presenter.postComment(parentID, message, index, wallItems, editText, postIdIndex)

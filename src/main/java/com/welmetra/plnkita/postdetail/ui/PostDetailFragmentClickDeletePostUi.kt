@@ -8,7 +8,6 @@ fun PostDetailFragment.clickDeletePostUi(
 ) {
     // Stops without calling the presenter when the fragment is detached or has no view.
     if (fragment.activity == null || fragment.view == null || fragment.context == null) return
-    val activity = fragment.activity!!
 
     presenter.deletePost(
         postId

@@ -8,7 +8,6 @@ fun PostDetailFragment.clickDisLikeUi(
 ) {
     // A detached fragment or one without a view makes no presenter call.
     if (fragment.activity == null || fragment.view == null || fragment.context == null) return
-    val activity = fragment.activity!!
 
     presenter.dislike(
         postId,

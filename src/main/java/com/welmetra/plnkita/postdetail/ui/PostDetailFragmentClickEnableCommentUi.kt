@@ -8,7 +8,6 @@ fun PostDetailFragment.clickEnableCommentUi(
 ) {
     // Ignores the click when the fragment lacks an activity, view or context.
     if (fragment.activity == null || fragment.view == null || fragment.context == null) return
-    val activity = fragment.activity!!
 
     presenter.enableComment(
         postId,

@@ -10,7 +10,6 @@ fun PostDetailFragment.clickLikeUi(
     likeId : Long
 ) {
     if (fragment.activity == null || fragment.view == null || fragment.context == null) return
-    val activity = fragment.activity!!
 
     presenter.like(
         likeId,

@@ -10,7 +10,6 @@ fun PostDetailFragment.clickReportPostUi(
     postId : Long
 ) {
     if (fragment.activity == null || fragment.view == null || fragment.context == null) return
-    val activity = fragment.activity!!
 
     presenter.reportPost(
         postId,

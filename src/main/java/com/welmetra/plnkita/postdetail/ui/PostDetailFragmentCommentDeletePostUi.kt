@@ -10,7 +10,6 @@ fun PostDetailFragment.commentDeletePostUi(
     commentId : Long
 ) {
     if (fragment.activity == null || fragment.view == null || fragment.context == null) return
-    val activity = fragment.activity!!
 
     presenter.deleteComment(
         commentId,

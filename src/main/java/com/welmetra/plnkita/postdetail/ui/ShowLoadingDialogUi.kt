@@ -7,7 +7,6 @@ internal fun PostDetailFragment.showLoadingDialogUi(fragment: Fragment) {
     // Skip when the fragment is no longer attached to a view
     if (fragment.activity == null || fragment.view == null || fragment.context == null) return
 
-    val ctx = fragment.activity!!
     loading = LoadingDialog()
     // Shown through the child fragment manager, so the dialog's lifecycle follows this fragment.
     loading.show(childFragmentManager, "LoadingDialog")

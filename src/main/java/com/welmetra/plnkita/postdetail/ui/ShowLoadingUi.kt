@@ -7,7 +7,6 @@ internal fun PostDetailFragment.showLoadingUi(fragment: Fragment) {
     // Skip when the fragment is no longer attached to a view
     if (fragment.activity == null || fragment.view == null || fragment.context == null) return
 
-    val ctx = fragment.activity!!
     // Each call stores a new dialog in loading, replacing any earlier reference.
     loading = LoadingDialog()
     loading.show(childFragmentManager, "LoadingDialog")

@@ -10,6 +10,5 @@ internal fun PostDetailFragment.showMessageUi(fragment: Fragment, resId: Int) {
     // Skip when the fragment is no longer attached to a view
     if (fragment.activity == null || fragment.view == null || fragment.context == null) return
 
-    val ctx = fragment.activity!!
     showToast(resId)
 }

@@ -10,7 +10,6 @@ class CommentDeletePostUiTask(
     fun execute() {
         // Only runs while the fragment is still attached and has a view
         if (fragment.activity != null && fragment.view != null && fragment.context != null) {
-            val activity = fragment.activity!!
             // Keyed by a comment id, not a post id. Unlike the post tasks, it also passes the
             // fragment's postIdIndex, read when execute runs.
             profileFragment.presenter.deleteComment(

@@ -10,7 +10,6 @@ class DisableCommentUiTask(
     fun execute() {
         // Only runs while the fragment is still attached and has a view
         if (fragment.activity != null && fragment.view != null && fragment.context != null) {
-            val activity = fragment.activity!!
             // The wall list and position are read from the fragment when execute runs, not when
             // the task is built.
             profileFragment.presenter.disableComment(

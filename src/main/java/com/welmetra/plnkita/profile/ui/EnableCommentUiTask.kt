@@ -10,7 +10,6 @@ class EnableCommentUiTask(
     fun execute() {
         // Only runs while the fragment is still attached and has a view
         if (fragment.activity != null && fragment.view != null && fragment.context != null) {
-            val activity = fragment.activity!!
             // Mirrors DisableCommentUiTask: wall data and position come from the fragment at
             // execute time, not construction.
             profileFragment.presenter.enableComment(

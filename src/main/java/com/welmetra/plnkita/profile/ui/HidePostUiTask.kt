@@ -10,7 +10,6 @@ class HidePostUiTask(
     fun execute() {
         // Only runs while the fragment is still attached and has a view
         if (fragment.activity != null && fragment.view != null && fragment.context != null) {
-            val activity = fragment.activity!!
             // When the fragment is detached or has no view, the hide request is dropped, not
             // deferred.
             profileFragment.presenter.hidePost(postId, profileFragment.wallItemsData, profileFragment.positionIndex)

@@ -10,7 +10,6 @@ class ReportPostUiTask(
     fun execute() {
         // Only runs while the fragment is still attached and has a view
         if (fragment.activity != null && fragment.view != null && fragment.context != null) {
-            val activity = fragment.activity!!
             // Wall data and position index are the fragment's values at the moment execute is
             // called.
             profileFragment.presenter.reportPost(postId, profileFragment.wallItemsData, profileFragment.positionIndex)

@@ -10,7 +10,6 @@ class SavePostUiTask(
     fun execute() {
         // Only runs while the fragment is still attached and has a view
         if (fragment.activity != null && fragment.view != null && fragment.context != null) {
-            val activity = fragment.activity!!
             // Unlike hide and report, saving passes only the post id, not the wall list or
             // position.
             profileFragment.presenter.savePost(postId)

@@ -9,7 +9,6 @@ class HideLoadingDialogUiBlock(
     fun run() {
         // Skipped unless the fragment is attached with a live view and context.
         if (fragment.activity != null && fragment.view != null && fragment.context != null) {
-            fragment.activity!!
             activity.loading.dismissAllowingStateLoss()
         }
     }

@@ -11,7 +11,6 @@ class HidelLoadingPostMoreUiBlock(
 ) {
     fun run() {
         if (fragment.activity != null && fragment.view != null && fragment.context != null) {
-            fragment.activity!!
             // The list adapter must already be the PostAdapter that LoadPostsUiBlock sets. A null
             // or other adapter makes this cast throw.
             val adapter =

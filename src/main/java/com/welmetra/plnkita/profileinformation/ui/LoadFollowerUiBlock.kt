@@ -15,7 +15,6 @@ class LoadFollowerUiBlock(
 ) {
     fun run() {
         if (fragment.activity != null && fragment.view != null && fragment.context != null) {
-            fragment.activity!!
             // Horizontal, non-reversed strip of friend previews. activity.context must be non-null
             // here or the !! throws.
             activity.view!!.findViewById<RecyclerView>(R.id.listFriendPreview).layoutManager =

@@ -14,7 +14,6 @@ class LoadPostMoreUiBlock(
 ) {
     fun run() {
         if (fragment.activity != null && fragment.view != null && fragment.context != null) {
-            fragment.activity!!
             // Needs the PostAdapter installed by LoadPostsUiBlock, or the cast throws.
             val adapter =
                 activity.view!!.findViewById<RecyclerView>(R.id.listPost).adapter as PostAdapter

@@ -17,7 +17,6 @@ class LoadPostsUiBlock(
 ) {
     fun run() {
         if (fragment.activity != null && fragment.view != null && fragment.context != null) {
-            fragment.activity!!
 
             activity.view!!.findViewById<NestedScrollView>(R.id.container)
                 .setOnScrollChangeListener(object : NestedScrollView.OnScrollChangeListener {

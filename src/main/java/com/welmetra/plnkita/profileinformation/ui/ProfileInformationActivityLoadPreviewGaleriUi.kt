@@ -14,7 +14,6 @@ fun ProfileInformationActivity.loadPreviewGaleriUi(fragment: Fragment, data: Lis
     // Does nothing unless the fragment has an activity, a view and a context, so a detached
     // fragment leaves the list untouched.
     if (fragment.activity != null && fragment.view != null && fragment.context != null) {
-        val activity = fragment.activity!!
         val recyclerView = view!!.findViewById<RecyclerView>(R.id.listGaleriPreview)
         // Horizontal and not reversed, so previews scroll sideways in data order.
         recyclerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)

@@ -10,7 +10,6 @@ import com.welmetra.plnkita.adapter.PostAdapter
  */
 fun ProfileInformationActivity.notifyDataSetChangeUi(fragment: Fragment) {
     if (fragment.activity != null && fragment.view != null && fragment.context != null) {
-        val activity = fragment.activity!!
         // Skipped for a detached fragment. The cast requires listPost to already hold a
         // PostAdapter, or it throws.
         val recyclerViewPost = view!!.findViewById<RecyclerView>(R.id.listPost)

@@ -9,7 +9,6 @@ import com.welmetra.plnkita.wall.viewmodel.BaseWallItem
  */
 fun ProfileInformationActivity.postCommentUi(fragment: Fragment, parentId: Long, message: String, index: Int, wallItems: ArrayList<BaseWallItem>, editText: EditText) {
     if (fragment.activity != null && fragment.view != null && fragment.context != null) {
-        val activity = fragment.activity!!
         // Posts only when the fragment is attached, otherwise the comment is dropped. postIdIndex
         // comes from the receiver.
         presenter.postComment(parentId, message, index, wallItems, editText, postIdIndex)

@@ -13,7 +13,6 @@ import com.welmetra.plnkita.profile.viewmodel.ProfileData
 fun ProfileInformationActivity.setProfileDataUi(fragment: Fragment, user: ProfileData) {
     // The whole update is skipped when the fragment has no activity, view or context.
     if (fragment.activity != null && fragment.view != null && fragment.context != null) {
-        val activity = fragment.activity!!
         view!!.findViewById<TextView>(R.id.txt_name).text = user.fullname
         view!!.findViewById<TextView>(R.id.txt_position).text = user.position
         view!!.findViewById<TextView>(R.id.txt_dept).text = user.department

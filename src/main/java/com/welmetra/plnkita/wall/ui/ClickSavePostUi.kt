@@ -6,7 +6,6 @@ import com.welmetra.plnkita.wall.presentation.savePost
 fun clickSavePostUi(fragment: Fragment, wallFragment: WallFragment, postId: Long) {
     // Ignored when the fragment is detached or its view is gone.
     if (fragment.activity != null && fragment.view != null && fragment.context != null) {
-        val activity = fragment.activity!!
         wallFragment.presenter.savePost(postId)
     }
 }

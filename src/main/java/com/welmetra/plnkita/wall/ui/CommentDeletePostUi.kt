@@ -4,7 +4,6 @@ import androidx.fragment.app.Fragment
 
 fun commentDeletePostUi(fragment: Fragment, wallFragment: WallFragment, commentId: Long) {
     if (fragment.activity != null && fragment.view != null && fragment.context != null) {
-        val activity = fragment.activity!!
         // Besides the comment id, the presenter gets the wall list, positionIndex and postIdIndex.
         wallFragment.presenter.deleteComment(commentId, wallFragment.wallItemsData, wallFragment.positionIndex, wallFragment.postIdIndex)
     }

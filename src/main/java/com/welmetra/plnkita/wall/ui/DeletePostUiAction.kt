@@ -12,7 +12,6 @@ class DeletePostUiAction(private val fragment: Fragment,
         // Only act while the fragment is still attached and has a view
         if (fragment.activity != null && fragment.view != null && fragment.context != null) {
 
-            val activity = fragment.activity!!
 
             // The list and position are read from wallFragment when this runs, so they reflect its
             // state then. The scope is not used.

@@ -12,7 +12,6 @@ class DisLikeUiAction(private val fragment: Fragment,
         // Only act while the fragment is still attached and has a view
         if (fragment.activity != null && fragment.view != null && fragment.context != null) {
 
-            val activity = fragment.activity!!
 
             // The indices are read from wallFragment at run time. Besides the position, dislike
             // also needs postIdIndex. The scope is unused.

@@ -12,7 +12,6 @@ class DisableCommentUiAction(private val fragment: Fragment,
         // Only act while the fragment is still attached and has a view
         if (fragment.activity != null && fragment.view != null && fragment.context != null) {
 
-            val activity = fragment.activity!!
 
             // The list and position come from wallFragment when this runs, not when the action was
             // constructed. The scope argument is ignored.

@@ -13,7 +13,6 @@ class EnableCommentUiAction(private val fragment: Fragment,
         // Only act while the fragment is still attached and has a view
         if (fragment.activity != null && fragment.view != null && fragment.context != null) {
 
-            val activity = fragment.activity!!
 
             // Only fragment's attachment is checked before wallFragment's list and position are
             // read and passed on.

@@ -4,7 +4,6 @@ import androidx.fragment.app.Fragment
 
 fun hideLoadingDialogUi(fragment: Fragment, wallFragment: WallFragment) {
     if (fragment.activity != null && fragment.view != null && fragment.context != null) {
-        val activity = fragment.activity!!
         // loading must be set before this runs, or the non-null assertion throws.
         wallFragment.loading!!.dismissAllowingStateLoss()
     }

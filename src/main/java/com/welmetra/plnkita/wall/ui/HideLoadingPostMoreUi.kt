@@ -8,7 +8,6 @@ import com.welmetra.plnkita.adapter.PostAdapter
 
 fun hideLoadingPostMoreUi(fragment: Fragment, wallFragment: WallFragment) {
     if (fragment.activity != null && fragment.view != null && fragment.context != null) {
-        val activity = fragment.activity!!
         // listWall must be a RecyclerView whose adapter is a PostAdapter, or a cast throws.
         val rvListWall = wallFragment.view!!.findViewById<View>(R.id.listWall) as RecyclerView
 

@@ -5,7 +5,6 @@ import androidx.fragment.app.Fragment
 fun hideLoadingUi(fragment: Fragment, wallFragment: WallFragment) {
     // Skipped once the fragment loses its activity, view or context.
     if (fragment.activity != null && fragment.view != null && fragment.context != null) {
-        val activity = fragment.activity!!
         wallFragment.loading!!.dismissAllowingStateLoss()
     }
 }

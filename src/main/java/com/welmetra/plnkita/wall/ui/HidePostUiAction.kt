@@ -13,7 +13,6 @@ class HidePostUiAction(private val fragment: Fragment,
         // Only act while the fragment is still attached and has a view
         if (fragment.activity != null && fragment.view != null && fragment.context != null) {
 
-            val activity = fragment.activity!!
 
             // positionIndex is read now, not at construction, so the presenter sees any change
             // made to it after the action was built.

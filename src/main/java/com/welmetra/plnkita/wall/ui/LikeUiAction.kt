@@ -12,7 +12,6 @@ class LikeUiAction(private val fragment: Fragment,
         // Only act while the fragment is still attached and has a view
         if (fragment.activity != null && fragment.view != null && fragment.context != null) {
 
-            val activity = fragment.activity!!
 
             // likeId fills the argument slot that the other actions give a post id. Both indices
             // are read from wallFragment at run time.

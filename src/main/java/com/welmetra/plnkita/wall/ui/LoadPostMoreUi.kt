@@ -9,7 +9,6 @@ import com.welmetra.plnkita.wall.viewmodel.BaseWallItem
 
 fun loadPostMoreUi(fragment: Fragment, wallFragment: WallFragment, data: ArrayList<BaseWallItem>) {
     if (fragment.activity != null && fragment.view != null && fragment.context != null) {
-        val activity = fragment.activity!!
         // The casts throw unless listWall is a RecyclerView with a PostAdapter.
         val rvListWall = wallFragment.view!!.findViewById<View>(R.id.listWall) as RecyclerView
         val adapter = rvListWall.adapter as PostAdapter

@@ -13,7 +13,6 @@ class WallFragmentShowMessageUi(
         // then dropped.
         if (receiver.activity == null || receiver.view == null || receiver.context == null) return
 
-        val activity = receiver.activity!!
         wallFragment.showToastDialog(wallFragment.getString(resId))
     }
 }
@@ -29,7 +28,6 @@ class WallFragmentShowMessageTextUi(
         // shown.
         if (receiver.activity == null || receiver.view == null || receiver.context == null) return
 
-        val activity = receiver.activity!!
         wallFragment.showToastDialog(message)
     }
 }

@@ -16,7 +16,6 @@ class WallFragmentShowlLoadingPostMoreUi(
         // below runs only while attached.
         if (receiver.activity == null || receiver.view == null || receiver.context == null) return
 
-        val activity = receiver.activity!!
         val view = wallFragment.view!!.findViewById<RecyclerView>(R.id.listWall)
         (view.adapter as PostAdapter).showLoadMore()
     }

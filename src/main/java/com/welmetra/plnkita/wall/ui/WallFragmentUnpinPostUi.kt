@@ -11,7 +11,6 @@ class WallFragmentUnpinPostUi(
     {
         if (receiver.activity == null || receiver.view == null || receiver.context == null) return
 
-        val activity = receiver.activity!!
         // The list and position are read when this runs, not when it was posted.
         wallFragment.presenter.unpinPost(postId, wallFragment.wallItemsData, wallFragment.positionIndex)
     }

@@ -53,7 +53,6 @@ class AddPertanyaan : DialogFragment(), AddPertanyaanView {
         }
 
         if (Looper.getMainLooper() == Looper.myLooper()) {
-            activity!!
             dismiss()
         } else {
             launch (UI) {
@@ -63,7 +62,6 @@ class AddPertanyaan : DialogFragment(), AddPertanyaanView {
                     return@launch
                 }
 
-                activity!!
                 dismiss()
             }
         }
@@ -258,7 +256,6 @@ class AddPertanyaan : DialogFragment(), AddPertanyaanView {
         }
 
         if (Looper.getMainLooper() == Looper.myLooper()) {
-            activity!!
             listData = data
             for (item in data) {
                 list.add(item.text)
@@ -273,7 +270,6 @@ class AddPertanyaan : DialogFragment(), AddPertanyaanView {
                     return@launch
                 }
 
-                activity!!
                 listData = data
                 for (item in data) {
                     list.add(item.text)
@@ -290,7 +286,6 @@ class AddPertanyaan : DialogFragment(), AddPertanyaanView {
         }
 
         if (Looper.getMainLooper() == Looper.myLooper()) {
-            activity!!
             loadingDialog.show(childFragmentManager, "LoadingDialog")
         } else {
             launch(UI) {
@@ -298,7 +293,6 @@ class AddPertanyaan : DialogFragment(), AddPertanyaanView {
                     return@launch
                 }
 
-                activity!!
                 loadingDialog.show(childFragmentManager, "LoadingDialog")
             }
         }
@@ -310,7 +304,6 @@ class AddPertanyaan : DialogFragment(), AddPertanyaanView {
         }
 
         if (Looper.getMainLooper() == Looper.myLooper()) {
-            activity!!
             loadingDialog.dismissAllowingStateLoss()
         } else {
             launch(UI) {
@@ -318,7 +311,6 @@ class AddPertanyaan : DialogFragment(), AddPertanyaanView {
                     return@launch
                 }
 
-                activity!!
                 loadingDialog.dismissAllowingStateLoss()
             }
         }

@@ -91,7 +91,6 @@ class DetailQuestionSmeFragment : Fragment(), DetailSmeView {
         if (activity != null && view != null && context != null) {
             // Update directly on the main thread, otherwise post to the UI context
             if (Looper.getMainLooper() == Looper.myLooper()) {
-                activity!!
                 Timber.tag("SMEPresenter").d(data.size.toString())
                 // An empty list shows the no-data text and hides the list. A non-empty list does
                 // the reverse.
@@ -118,7 +117,6 @@ class DetailQuestionSmeFragment : Fragment(), DetailSmeView {
                 // requireView().
                 launch(UI) {
                     if (activity != null && view != null && this@DetailQuestionSmeFragment.context != null) {
-                        activity!!
                         Timber.tag("SMEPresenter").d(data.size.toString())
                         if (data.size > 0) {
 
@@ -152,14 +150,12 @@ class DetailQuestionSmeFragment : Fragment(), DetailSmeView {
     override fun showLoading() {
         if (activity != null && view != null && context != null) {
             if (Looper.getMainLooper() == Looper.myLooper()) {
-                activity!!
                 // The dialog is shown through childFragmentManager, which ties it to this
                 // fragment's lifecycle.
                 loadingDialog.show(childFragmentManager, "LoadingDialog")
             } else {
                 launch(UI) {
                     if (activity != null && view != null && this@DetailQuestionSmeFragment.context != null) {
-                        activity!!
                         loadingDialog.show(childFragmentManager, "LoadingDialog")
                     }
                 }
@@ -171,12 +167,10 @@ class DetailQuestionSmeFragment : Fragment(), DetailSmeView {
     override fun hideLoading() {
         if (activity != null && view != null && context != null) {
             if (Looper.getMainLooper() == Looper.myLooper()) {
-                activity!!
                 loadingDialog.dismissAllowingStateLoss()
             } else {
                 launch(UI) {
                     if (activity != null && view != null && this@DetailQuestionSmeFragment.context != null) {
-                        activity!!
                         loadingDialog.dismissAllowingStateLoss()
                     }
                 }
@@ -188,12 +182,10 @@ class DetailQuestionSmeFragment : Fragment(), DetailSmeView {
     override fun showLoadingDialog() {
         if (activity != null && view != null && context != null) {
             if (Looper.getMainLooper() == Looper.myLooper()) {
-                activity!!
                 loadingDialog.show(childFragmentManager, "LoadingDialog")
             } else {
                 launch(UI) {
                     if (activity != null && view != null && this@DetailQuestionSmeFragment.context != null) {
-                        activity!!
                         loadingDialog.show(childFragmentManager, "LoadingDialog")
                     }
                 }
@@ -205,12 +197,10 @@ class DetailQuestionSmeFragment : Fragment(), DetailSmeView {
     override fun hideLoadingDialog() {
         if (activity != null && view != null && context != null) {
             if (Looper.getMainLooper() == Looper.myLooper()) {
-                activity!!
                 loadingDialog.dismissAllowingStateLoss()
             } else {
                 launch(UI) {
                     if (activity != null && view != null && this@DetailQuestionSmeFragment.context != null) {
-                        activity!!
                         loadingDialog.dismissAllowingStateLoss()
                     }
                 }
@@ -222,12 +212,10 @@ class DetailQuestionSmeFragment : Fragment(), DetailSmeView {
     override fun showMessage(resId: Int) {
         if (activity != null && view != null && context != null) {
             if (Looper.getMainLooper() == Looper.myLooper()) {
-                activity!!
                 showToast(getString(resId))
             } else {
                 launch(UI) {
                     if (activity != null && view != null && this@DetailQuestionSmeFragment.context != null) {
-                        activity!!
                         showToast(getString(resId))
                     }
                 }
@@ -238,12 +226,10 @@ class DetailQuestionSmeFragment : Fragment(), DetailSmeView {
     override fun showMessage(message: String) {
         if (activity != null && view != null && context != null) {
             if (Looper.getMainLooper() == Looper.myLooper()) {
-                activity!!
                 showToast(message)
             } else {
                 launch(UI) {
                     if (activity != null && view != null && this@DetailQuestionSmeFragment.context != null) {
-                        activity!!
                         showToast(message)
                     }
                 }

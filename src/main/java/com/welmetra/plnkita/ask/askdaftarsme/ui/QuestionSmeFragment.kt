@@ -149,7 +149,6 @@ class QuestionSmeFragment : BasePagingFragment(), QuestionSmeView {
         // check, requireView() and context!! would throw.
         if(activity != null && view != null &&  context != null){
             if(Looper.getMainLooper() == Looper.myLooper()){
-                activity!!
                 requireView().findViewById<RecyclerView>(R.id.list_all_pertanyaan_sme).apply {
                     // A new adapter replaces the whole list, so each call shows only the given
                     // data.
@@ -161,7 +160,6 @@ class QuestionSmeFragment : BasePagingFragment(), QuestionSmeView {
                 // again because the fragment may detach before the coroutine runs.
                 launch(UI){
                     if(activity != null && view != null &&  context != null){
-                        activity!!
                         requireView().findViewById<RecyclerView>(R.id.list_all_pertanyaan_sme).apply {
                             layoutManager = LinearLayoutManager(this@QuestionSmeFragment.context)
                             adapter = QuestionSmeAdapter(this@QuestionSmeFragment.context!!, data)

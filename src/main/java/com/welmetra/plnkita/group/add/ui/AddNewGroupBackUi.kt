@@ -5,7 +5,6 @@ import androidx.fragment.app.Fragment
 internal inline fun AddNewGroup.backUi(fragment: Fragment) {
     // Does nothing unless the fragment has an activity, view and context.
     if (fragment.activity != null && fragment.view != null && fragment.context != null) {
-        fragment.activity!!
         fragmentManager?.popBackStack()
     }
 }

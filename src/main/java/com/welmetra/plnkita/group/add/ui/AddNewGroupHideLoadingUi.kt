@@ -7,7 +7,6 @@ import androidx.fragment.app.Fragment
  */
 internal inline fun AddNewGroup.hideLoadingUi(fragment: Fragment) {
     if (fragment.activity != null && fragment.view != null && fragment.context != null) {
-        fragment.activity!!
         loading.dismissAllowingStateLoss()
     }
 }

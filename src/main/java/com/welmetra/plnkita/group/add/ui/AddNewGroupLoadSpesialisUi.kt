@@ -8,7 +8,6 @@ import com.welmetra.plnkita.widget.ArrayAdapterMultiline
 
 internal inline fun AddNewGroup.loadSpesialisUi(fragment: Fragment, data: ArrayList<SpinnerItem>) {
     if (fragment.activity != null && fragment.view != null && fragment.context != null) {
-        fragment.activity!!
         // Cleared first so each load replaces the spinner entries instead of appending to them.
         listSpesialis.clear()
         // Kept so a spinner position can be mapped back to its SpinnerItem.

@@ -12,7 +12,6 @@ import org.json.JSONObject
 
 internal inline fun AddNewGroup.loadSubjectsUi(fragment: Fragment, data: ArrayList<SpinnerItem>) {
     if (fragment.activity != null && fragment.view != null && fragment.context != null) {
-        fragment.activity!!
         listData = data
         list.clear()
         data.forEach {

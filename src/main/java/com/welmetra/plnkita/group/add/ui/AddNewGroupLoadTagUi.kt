@@ -16,7 +16,6 @@ internal inline fun AddNewGroup.loadTagUi(
     autos: ArrayList<AddGroupAutoModel>
 ) {
     if (fragment.activity != null && fragment.view != null && fragment.context != null) {
-        fragment.activity!!
         // Each call sets a new layout manager and adapter, replacing any earlier suggestions.
         view!!.findViewById<RecyclerView>(R.id.recyclerViewTag).layoutManager = LinearLayoutManager(context!!)
         view!!.findViewById<RecyclerView>(R.id.recyclerViewTag).adapter = AddGroupAutoCompleteAdapter(

@@ -156,7 +156,6 @@ class GroupMemberFragment : Fragment(),GroupMemberView {
                     // The fragment may have detached while waiting for the main thread, so the
                     // checks are repeated here.
                     if(activity != null && view != null && this@GroupMemberFragment.context!=null) {
-                        val activity = activity!!
                         grid_all_group_member.setOnScrollListener(object : AbsListView.OnScrollListener {
                             override fun onScrollStateChanged(view: AbsListView?, scrollState: Int) {
 
@@ -191,7 +190,6 @@ class GroupMemberFragment : Fragment(),GroupMemberView {
                 // Views may only be touched on the main thread
                 launch(UI) {
                     if(activity != null && view != null && this@GroupMemberFragment.context!=null) {
-                        val activity = activity!!
                         val adapter = grid_all_group_member.adapter
                         if(adapter is GroupMemberAdapter){
                             adapter.listData.addAll(data)

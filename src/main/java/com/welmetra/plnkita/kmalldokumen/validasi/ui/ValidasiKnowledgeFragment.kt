@@ -42,14 +42,12 @@ class ValidasiKnowledgeFragment : BasePagingFragment(), ValaidasiKnowledgeView {
             // Presenter callbacks may arrive on a background thread, but dialogs must be shown and
             // dismissed on the main thread.
             if (Looper.getMainLooper() == Looper.myLooper()) {
-                activity!!
                 loading.show(childFragmentManager!!, "LoadingDialog")
             } else {
                 // The fragment can detach before this coroutine runs, so the checks are repeated
                 // inside it.
                 launch(UI) {
                     if (activity != null && view != null && context != null) {
-                        activity!!
                         loading.show(childFragmentManager!!, "LoadingDialog")
                     }
                 }
@@ -60,12 +58,10 @@ class ValidasiKnowledgeFragment : BasePagingFragment(), ValaidasiKnowledgeView {
     override fun hideLoading() {
         if (activity != null && view != null && context != null) {
             if (Looper.getMainLooper() == Looper.myLooper()) {
-                activity!!
                 loading.dismissAllowingStateLoss()
             } else {
                 launch(UI) {
                     if (activity != null && view != null && context != null) {
-                        activity!!
                         loading.dismissAllowingStateLoss()
                     }
                 }
@@ -135,7 +131,6 @@ class ValidasiKnowledgeFragment : BasePagingFragment(), ValaidasiKnowledgeView {
      override fun loadPost(data: ArrayList<ValidasiItem>) {
          if(activity != null && view != null && context != null) {
              if(Looper.getMainLooper() == Looper.myLooper()){
-                 activity!!
                  // A new adapter is set on every load, so earlier items are replaced rather than
                  // appended.
                  view!!.findViewById<RecyclerView>(R.id.listSelf).layoutManager = LinearLayoutManager(context!!)
@@ -143,7 +138,6 @@ class ValidasiKnowledgeFragment : BasePagingFragment(), ValaidasiKnowledgeView {
              }else{
                  launch(UI){
                      if(activity != null && view != null && context != null) {
-                         activity!!
                          view!!.findViewById<RecyclerView>(R.id.listSelf).layoutManager = LinearLayoutManager(context!!)
                          view!!.findViewById<RecyclerView>(R.id.listSelf).adapter = ValidasiKnowledgeAdapter(context!!, data)
                      }

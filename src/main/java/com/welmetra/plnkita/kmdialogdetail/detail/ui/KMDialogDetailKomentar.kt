@@ -101,7 +101,6 @@ class KMDialogDetailKomentar() : DialogFragment(), KMDialogDetailKomentarView {
             // Views may only be touched on the main thread; otherwise post the update to the UI context
             when (Looper.getMainLooper() == Looper.myLooper()) {
                 true -> {
-                    activity!!
 
                     requireView().findViewById<RecyclerView>(R.id.listViewComment).setLayoutManager(
                         LinearLayoutManager(
@@ -117,7 +116,6 @@ class KMDialogDetailKomentar() : DialogFragment(), KMDialogDetailKomentarView {
                         // This runs later on the UI thread, so the fragment is checked again
                         // because it may have detached in between.
                         if(activity != null && view != null && context != null) {
-                            activity!!
 
                             requireView().findViewById<RecyclerView>(R.id.listViewComment)
                                 .setLayoutManager(LinearLayoutManager(context))

@@ -106,7 +106,6 @@ class SNKFragment : BasePagingFragment(), SNKView  {
             // Views are changed only on the main thread; calls from other threads post the update
             // to UI.
             if (Looper.getMainLooper() == Looper.myLooper()) {
-                this.activity!!
                 this.requireView().findViewById<RecyclerView>(R.id.listSnK)
                     .layoutManager =
                     LinearLayoutManager(this.context)

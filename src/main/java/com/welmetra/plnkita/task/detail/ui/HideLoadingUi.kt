@@ -14,7 +14,6 @@ class HideLoadingUi(
             && uiFragment.context != null
         ) {
 
-            uiFragment.activity!!
 
             fragment.loadingDialog.dismissAllowingStateLoss()
         }

@@ -18,7 +18,6 @@ class LoadSpinnerUi(
             && uiFragment.view != null
             && uiFragment.context != null
         ) {
-            uiFragment.activity!!
 
             // Store the items before building the adapter, so spinner positions can index
             // listData.

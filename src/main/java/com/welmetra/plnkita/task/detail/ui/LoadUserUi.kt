@@ -25,7 +25,6 @@ class LoadUserUi(
             && uiFragment.view != null
             && uiFragment.context != null
         ) {
-            uiFragment.activity!!
 
             fragment.requireView().findViewById<RecyclerView>(R.id.recyclerViewAnggota).layoutManager = LinearLayoutManager(
                 fragment.context!!

@@ -10,7 +10,6 @@ import com.welmetra.plnkita.util.extensions.showToast
  */
 internal fun showMessageOnUi(target: Fragment, fragment: GenericDetailsFragment, message: String) {
     if (target.activity != null && target.view != null && target.context != null) {
-        val activity = target.activity!!
 
         fragment.showToast(message)
     }

@@ -16,7 +16,6 @@ fun PostinganSayaAdd.loadOrganisasiPenyelenggaraDokumenKnowledgeLevel1Ui(fragmen
     if (fragment.activity != null &&
         fragment.view != null &&
         fragment.context != null){
-        fragment.activity!!
 
         // The list is stored so the chosen entry can be looked up by position later.
         listOrganisasiPenyelenggaraDkLevel1 = list

@@ -15,7 +15,6 @@ fun PostinganSayaAdd.loadOrganisasiPenyelenggaraDokumenKnowledgeLevel3Ui(fragmen
     if (fragment.activity != null &&
             fragment.view != null &&
             fragment.context != null){
-        fragment.activity!!
 
         // With one entry or none, the spinner stays hidden and keeps its earlier list and adapter.
         // Unlike level 1, it is shown only when there is more than one entry.

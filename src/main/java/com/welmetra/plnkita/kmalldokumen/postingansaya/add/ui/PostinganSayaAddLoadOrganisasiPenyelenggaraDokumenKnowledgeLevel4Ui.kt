@@ -15,7 +15,6 @@ fun PostinganSayaAdd.loadOrganisasiPenyelenggaraDokumenKnowledgeLevel4Ui(fragmen
     if (fragment.activity != null &&
             fragment.view != null &&
             fragment.context != null){
-        fragment.activity!!
 
         if (list.size > 1){
             listOrganisasiPenyelenggaraDkLevel4 = list

@@ -9,7 +9,6 @@ class HideLoadingAction(
     fun execute() {
         // Dismisses only while the fragment is attached with a view; otherwise it does nothing.
         if (fragment.activity != null && fragment.view != null && fragment.context != null) {
-            val activity = fragment.activity!!
             
             
             outer.loading.dismissAllowingStateLoss()

@@ -9,7 +9,6 @@ class HideLoadingDialogAction(
     fun execute() {
         // Does nothing once the fragment has lost its activity, view or context.
         if (fragment.activity != null && fragment.view != null && fragment.context != null) {
-            val activity = fragment.activity!!
             
             
             outer.loading.dismissAllowingStateLoss()

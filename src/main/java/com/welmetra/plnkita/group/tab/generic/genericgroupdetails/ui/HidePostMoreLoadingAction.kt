@@ -13,7 +13,6 @@ class HidePostMoreLoadingAction(
     fun execute() {
         // Runs only while the fragment is attached and has a view.
         if (fragment.activity != null && fragment.view != null && fragment.context != null) {
-            val activity = fragment.activity!!
             
             
             // Requires a PostAdapter on listPostGroup; any other adapter type makes the cast throw

@@ -16,7 +16,6 @@ class LoadGroupPostsAction(
 ) {
     fun execute() {
         if (fragment.activity != null && fragment.view != null && fragment.context != null) {
-            val activity = fragment.activity!!
             
             
             // Requests the next page once the list is scrolled down to its bottom

@@ -14,7 +14,6 @@ class LoadPostMoreAction(
 ) {
     fun execute() {
         if (fragment.activity != null && fragment.view != null && fragment.context != null) {
-            val activity = fragment.activity!!
             
             
             outer.view!!.findViewById<RecyclerView>(R.id.listPostGroup).apply {

@@ -17,7 +17,6 @@ class CopTopicDetailsCheckKesimpulanUi(
         // Returns early once the fragment has lost its activity, view or context, so a late
         // callback never touches a destroyed view.
         if (fragment.activity == null || fragment.view == null || fragment.context == null) return
-        fragment.activity!!
         // A CLOSE topic shows the rating section to every role. Otherwise other users never see
         // it, admins get the conclusion label, and specialists see it only when a conclusion
         // exists.

@@ -10,7 +10,6 @@ class CopTopicDetailsClickDeletePostUi(
     operator fun invoke() {
         // Deletion is skipped entirely if the fragment is detached or its view is gone.
         if (fragment.activity == null || fragment.view == null || fragment.context == null) return
-        fragment.activity!!
         copTopicDetails.presenter.deletePost(postID, copTopicDetails.wallItemsData, copTopicDetails.positionIndex)
     }
 

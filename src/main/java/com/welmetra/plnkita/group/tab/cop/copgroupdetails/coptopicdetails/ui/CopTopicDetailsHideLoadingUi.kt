@@ -9,7 +9,6 @@ class CopTopicDetailsHideLoadingUi(
     operator fun invoke() {
         // If the fragment is detached, dismiss is skipped and the loading dialog stays open.
         if (fragment.activity == null || fragment.view == null || fragment.context == null) return
-        fragment.activity!!
         copTopicDetails.loading.dismissAllowingStateLoss()
     }
 

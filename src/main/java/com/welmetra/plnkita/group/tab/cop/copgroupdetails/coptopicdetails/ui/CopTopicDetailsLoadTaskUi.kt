@@ -17,7 +17,6 @@ import kotlinx.coroutines.experimental.CoroutineScope
 class CopTopicDetailsLoadTaskUi(private val fragment: Fragment, private val topicDetails: CopTopicDetails, private val data: ArrayList<TaskItem>){
     suspend operator fun CoroutineScope.invoke() {
         if (fragment.activity != null && fragment.view != null && fragment.context != null) {
-            val activity = fragment.activity!!
             // An empty list shows the empty label and leaves the list's current layout manager and
             // adapter as they are.
             if (data.isEmpty()){

@@ -11,7 +11,6 @@ class CopTopicDetailsNotifyDataSetChangeUi(private val fragment: Fragment, priva
         // Does nothing once the fragment loses its activity, view or context. The cast throws
         // unless the post list's adapter is a PostAdapter.
         if (fragment.activity != null && fragment.view != null && fragment.context != null) {
-            val activity = fragment.activity!!
             (topicDetails.requireView().findViewById<RecyclerView>(R.id.listPostGroup).adapter as PostAdapter).notifyDataSetChanged()
         }
     }

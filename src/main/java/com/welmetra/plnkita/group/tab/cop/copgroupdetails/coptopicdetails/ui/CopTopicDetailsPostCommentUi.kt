@@ -10,7 +10,6 @@ class CopTopicDetailsPostCommentUi(private val fragment: Fragment, private val t
         // Skipped when the fragment has lost its activity, view or context. The post index is read
         // from topicDetails at run time.
         if (fragment.activity != null && fragment.view != null && fragment.context != null) {
-            val activity = fragment.activity!!
             topicDetails.presenter.postComment(parentID,message,index,wallItems, editText, topicDetails.postIdIndex)
         }
     }

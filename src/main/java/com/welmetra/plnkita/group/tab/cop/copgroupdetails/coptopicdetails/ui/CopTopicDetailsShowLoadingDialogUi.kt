@@ -7,7 +7,6 @@ import kotlinx.coroutines.experimental.CoroutineScope
 class CopTopicDetailsShowLoadingDialogUi(private val fragment: Fragment, private val topicDetails: CopTopicDetails) {
     suspend operator fun CoroutineScope.invoke() {
         if (fragment.activity != null && fragment.view != null && fragment.context != null) {
-            val activity = fragment.activity!!
             // This replaces whatever topicDetails.loading held and shows the new dialog under the
             // tag "LoadingDialog".
             topicDetails.loading = LoadingDialog()

@@ -7,7 +7,6 @@ import kotlinx.coroutines.experimental.CoroutineScope
 class CopTopicDetailsShowLoadingUi(private val fragment: Fragment, private val topicDetails:CopTopicDetails) {
     suspend operator fun CoroutineScope.invoke() {
         if (fragment.activity != null && fragment.view != null && fragment.context != null) {
-            val activity = fragment.activity!!
             // Each call stores a new dialog in topicDetails.loading and shows it through the child
             // fragment manager.
             topicDetails.loading = LoadingDialog()

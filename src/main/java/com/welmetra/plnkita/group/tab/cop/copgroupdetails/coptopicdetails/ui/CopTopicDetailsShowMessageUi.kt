@@ -5,7 +5,6 @@ import androidx.fragment.app.Fragment
 fun CopTopicDetails.showMessageUi(fragment: Fragment, resId: Int) {
     // Shows the toast only while the fragment is attached and has a view and a context.
     if (fragment.activity != null && fragment.view != null && fragment.context != null) {
-        fragment.activity!!
         showToastDialog(getString(resId))
     }
 }
@@ -13,7 +12,6 @@ fun CopTopicDetails.showMessageUi(fragment: Fragment, resId: Int) {
 fun CopTopicDetails.showMessageUi(fragment: Fragment, message: String) {
     // Same guard as the resource-id overload; the message is shown as given.
     if (fragment.activity != null && fragment.view != null && fragment.context != null) {
-        fragment.activity!!
         showToastDialog(message)
     }
 }
