@@ -9,6 +9,7 @@ import static com.welmetra.plnkita.knowledge.Screens.search;
 import static com.welmetra.plnkita.knowledge.Screens.text;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -22,6 +23,7 @@ import android.widget.RadioGroup;
 import android.widget.Spinner;
 import com.welmetra.plnkita.AppTest;
 import com.welmetra.plnkita.R;
+import com.welmetra.plnkita.authentication.ui.AuthenticationActivity;
 import com.welmetra.plnkita.const_.Const;
 import com.welmetra.plnkita.kmalldokumen.knowledge.ui.KMAllKnowledge;
 import com.welmetra.plnkita.kmalldokumen.postingansaya.add.shareto.ui.PostinganSayaShareTo;
@@ -39,6 +41,8 @@ import java.util.Base64;
 import java.util.List;
 import java.util.Map;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -244,6 +248,30 @@ public class KnowledgeTest extends AppTest {
         assertEquals("Lampiran belum lengkap", rejected.get("validatorComment"));
         assertEquals(20131L, rejected.get("validator"));
         waitFor(() -> !visibleTexts(shownFragment(main).requireView()).contains("Manajemen Aset Distribusi"));
+    }
+
+    @Test
+    public void shareToDialogOpenWhenTheScreenIsRecreatedClosesAndOpensAgain() {
+        Intent next = logIn(Robolectric.buildActivity(AuthenticationActivity.class).setup().get(), "budi@portal.example", "budi-pass");
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class, next).setup();
+        settle(300);
+        View form = openUpload(screen.get());
+        select(form, R.id.spnJenisDokumen, "Knowledge Capturing");
+        form.findViewById(R.id.btnTambahBagikanKe).performClick();
+        settle(100);
+        MainActivity main = screen.recreate().get();
+        settle(100);
+        // the recreated dialog has no form to hand the unit to
+        assertNull(find(main.getSupportFragmentManager(), PostinganSayaShareTo.class));
+
+        View again = find(main.getSupportFragmentManager(), PostinganSayaAdd.class).requireView();
+        select(again, R.id.spnJenisDokumen, "Knowledge Capturing");
+        again.findViewById(R.id.btnTambahBagikanKe).performClick();
+        settle(100);
+        View shareTo = find(main.getSupportFragmentManager(), PostinganSayaShareTo.class).requireView();
+        select(shareTo, R.id.spnIndukPusat, "All");
+        shareTo.findViewById(R.id.btnCreate).performClick();
+        waitForTexts(again, "All");
     }
 
     /** Lets the form's search-as-you-type wait (half a second) pass. */

@@ -37,8 +37,8 @@ class PostinganSayaShareTo: DialogFragment(), PostinganSayaShareToView {
     @Inject
     lateinit var presenter: PostinganSayaShareToPresenter
     /**
-     * Only newInstance sets this. Building the fragment any other way leaves it uninitialized, and
-     * btnCreate would throw when it reads it.
+     * Only newInstance sets this. A fragment built any other way (the system recreating it) has it
+     * uninitialized and dismisses itself in onViewCreated.
      */
     private lateinit var postinganSayaAddView: PostinganSayaAddView
     /**
@@ -79,6 +79,10 @@ class PostinganSayaShareTo: DialogFragment(), PostinganSayaShareToView {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (!::postinganSayaAddView.isInitialized) {
+            dismiss()
+            return
+        }
 
         // Starts the cascade. Every deeper level is loaded only in response to a selection on the
         // level above it.
