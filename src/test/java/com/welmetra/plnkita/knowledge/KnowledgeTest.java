@@ -10,6 +10,7 @@ import static com.welmetra.plnkita.knowledge.Screens.text;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -25,6 +26,8 @@ import com.welmetra.plnkita.AppTest;
 import com.welmetra.plnkita.R;
 import com.welmetra.plnkita.authentication.ui.AuthenticationActivity;
 import com.welmetra.plnkita.const_.Const;
+import com.welmetra.plnkita.helper.DeeplinkHelper;
+import com.welmetra.plnkita.km.ui.KMFragment;
 import com.welmetra.plnkita.kmalldokumen.knowledge.ui.KMAllKnowledge;
 import com.welmetra.plnkita.kmalldokumen.postingansaya.add.shareto.ui.PostinganSayaShareTo;
 import com.welmetra.plnkita.kmalldokumen.postingansaya.add.ui.PostinganSayaAdd;
@@ -272,6 +275,20 @@ public class KnowledgeTest extends AppTest {
         select(shareTo, R.id.spnIndukPusat, "All");
         shareTo.findViewById(R.id.btnCreate).performClick();
         waitForTexts(again, "All");
+    }
+
+    @Test
+    public void backFromTheValidationLinkReturnsToTheDocumentsHub() {
+        MainActivity main = signIn("sari@portal.example", "sari-pass");
+        DeeplinkHelper.INSTANCE.toFragmentFromUrl(main, "https://portal.example/web/guest/km-validasi");
+        waitFor(() -> shownFragment(main) instanceof ValidasiKnowledgeFragment);
+        waitForTexts(shownFragment(main).requireView(), "Manajemen Aset Distribusi");
+
+        main.onBackPressed();
+        settle(300);
+        assertTrue(shownFragment(main) instanceof KMFragment);
+        KMAllDokumen hub = find(main.getSupportFragmentManager(), KMAllDokumen.class);
+        waitForTexts(hub.requireView(), "Dokumen Knowledge", "VALIDASI DOKUMEN", "Pemeliharaan Gardu Induk");
     }
 
     /** Lets the form's search-as-you-type wait (half a second) pass. */

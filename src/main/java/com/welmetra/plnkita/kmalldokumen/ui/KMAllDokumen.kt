@@ -159,8 +159,9 @@ class KMAllDokumen : Fragment(), KMAllView {
                 .commit()
         }
 
-        // Code 21 pushes validation over this whole fragment on the activity back stack, and the
-        // when below loads no child page for it.
+        // Code 21 pushes validation over this whole fragment on the activity back stack, once:
+        // the type becomes the knowledge documents page, which the when below loads and Back
+        // returns to.
         if (type == 21) {
             activity!!.supportFragmentManager.beginTransaction()
                 .replace(
@@ -170,6 +171,7 @@ class KMAllDokumen : Fragment(), KMAllView {
                 )
                 .addToBackStack("ValidasiKnowledge")
                 .commit()
+            type = 1
         }
 
         // Requested before the first page loads; loadDKFragment uses whatever checkApproval holds
