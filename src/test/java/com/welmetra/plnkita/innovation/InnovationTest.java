@@ -23,6 +23,7 @@ import java.util.List;
 import java.util.Map;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 /** Innovations ("Inovasi", the KM pager's second tab) and the old winners list. */
 @Config(qualifiers = "h1600dp")
@@ -141,6 +142,15 @@ public class InnovationTest extends AppTest {
         Fragment shown = shownFragment(main);
         assertTrue(shown instanceof InovationFragment);
         waitForTexts(shown.requireView(), "JUARA 1", "THE COIL", "ANDI PRATAMA \nBAGUS SETIAWAN \n", "JUARA 3", "SUPRI TOOLS");
+    }
+
+    @Test
+    public void anInnovationThatIsGoneSaysSo() {
+        MainActivity main = signIn();
+        server.records("innovation", "innovations").removeIf(i -> i.get("inovationId").equals(3L));
+        DeeplinkHelper.INSTANCE.toFragmentFromUrl(main, "https://portal.example/web/guest/detail-inovasi?inovationId=3");
+        waitFor(() -> "Terjadi kesalahan, coba lagi".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(shownFragment(main) instanceof InovasiDetailFragment);
     }
 
     /** Opens the KM screen on the "Inovasi" tab. */

@@ -21,7 +21,7 @@ class DetailInovationPresenter @Inject constructor(
 {
     /**
      * Loads one innovation by id and hands a filled InovasiItem to the view. On any failure
-     * setupData is never called.
+     * setupData is never called and the view shows the generic error message.
      */
     fun getDetail(inovasi_id: Long) {
 
@@ -91,8 +91,9 @@ class DetailInovationPresenter @Inject constructor(
                         view.setupData(item)
                     }
                     catch (e: Exception) {
-                        // Errors are only printed. The view is left unchanged.
+                        // Errors are printed and reported to the view as the generic error message.
                         e.printStackTrace()
+                        view.showGenericErrorMessage()
                     }
                 }
             }
