@@ -22,9 +22,14 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.RadioGroup;
 import android.widget.Spinner;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import com.welmetra.plnkita.AppTest;
 import com.welmetra.plnkita.R;
 import com.welmetra.plnkita.authentication.ui.AuthenticationActivity;
+import com.welmetra.plnkita.comment.reply.presenter.ReplyHolder;
+import com.welmetra.plnkita.comment.reply.viewmodel.ReplyItem;
+import com.welmetra.plnkita.commentkm.reply.presenter.ReplyAdapter;
 import com.welmetra.plnkita.const_.Const;
 import com.welmetra.plnkita.helper.DeeplinkHelper;
 import com.welmetra.plnkita.km.ui.KMFragment;
@@ -36,7 +41,10 @@ import com.welmetra.plnkita.kmalldokumen.validasi.detail.ui.ValidasiKnowledgeDet
 import com.welmetra.plnkita.kmalldokumen.validasi.ui.ValidasiKnowledgeFragment;
 import com.welmetra.plnkita.knowledge.ui.KnowledgeFragment;
 import com.welmetra.plnkita.main.ui.MainActivity;
+import com.welmetra.plnkita.wall.presentation.OnCommentInComment;
+import com.welmetra.plnkita.wall.presentation.WallPostView;
 import java.io.File;
+import java.lang.reflect.Proxy;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
@@ -55,6 +63,18 @@ import org.robolectric.shadows.ShadowToast;
  */
 @Config(qualifiers = "h1600dp")
 public class KnowledgeTest extends AppTest {
+
+    @Test
+    public void aReplyWithNoLikeCountShowsNoLikes() {
+        MainActivity main = signIn();
+        ReplyAdapter adapter = new ReplyAdapter(main, List.of(new ReplyItem()), none(WallPostView.class), none(OnCommentInComment.class));
+        RecyclerView list = new RecyclerView(main);
+        list.setLayoutManager(new LinearLayoutManager(main));
+        ReplyHolder holder = adapter.onCreateViewHolder(list, 0);
+        adapter.onBindViewHolder(holder, 0);
+        assertEquals(View.GONE, holder.getLike_notes().getVisibility());
+        assertEquals("LIKE .", holder.getComment_like().getText().toString());
+    }
 
     @Test
     public void dashboardShowsTopPeopleRecommendedDocumentsAndOwnPosts() {
@@ -289,6 +309,11 @@ public class KnowledgeTest extends AppTest {
         assertTrue(shownFragment(main) instanceof KMFragment);
         KMAllDokumen hub = find(main.getSupportFragmentManager(), KMAllDokumen.class);
         waitForTexts(hub.requireView(), "Dokumen Knowledge", "VALIDASI DOKUMEN", "Pemeliharaan Gardu Induk");
+    }
+
+    /** A listener of that type that does nothing. */
+    private static <T> T none(Class<T> type) {
+        return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type}, (proxy, method, args) -> null));
     }
 
     /** Lets the form's search-as-you-type wait (half a second) pass. */

@@ -45,6 +45,10 @@ class ReplyAdapter(val context: Context, val listData : List<ReplyItem>, val vie
         holder.text_total_like.visibility = View.GONE
         holder.comment_like.text = "LIKE ."
 
+        // An empty count is stored back as "0" so the toInt calls below do not fail on it.
+        if (listData[position].totallike.isEmpty())
+            listData[position].totallike = "0"
+
         if (listData[position].totallike.toInt() >= 1) {
             holder.like_notes.visibility = View.VISIBLE
             holder.text_total_like.visibility = View.VISIBLE
