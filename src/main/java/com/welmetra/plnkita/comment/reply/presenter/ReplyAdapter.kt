@@ -81,6 +81,11 @@ class ReplyAdapter(
         holder.like_notes.visibility = View.GONE
         holder.text_total_like.visibility = View.GONE
         holder.comment_like.text = "LIKE •"
+        // An empty count is written back into the item as "0" so the toInt calls below do not
+        // throw.
+        if (listData[position].totallike.isEmpty()) {
+            listData[position].totallike = "0"
+        }
         if (listData[position].totallike.toInt() >= 1) {
             holder.like_notes.visibility = View.VISIBLE
             holder.text_total_like.visibility = View.VISIBLE
