@@ -29,6 +29,7 @@ import com.welmetra.plnkita.ask.askdetail.ui.AskDetailFragment;
 import com.welmetra.plnkita.ask.questionslist.ui.QuestionListActivity;
 import com.welmetra.plnkita.ask.ui.AskFragment;
 import com.welmetra.plnkita.ask.viewmodel.ExpertItem;
+import com.welmetra.plnkita.authentication.ui.AuthenticationActivity;
 import com.welmetra.plnkita.helper.DeeplinkHelper;
 import com.welmetra.plnkita.km.ui.KMFragment;
 import com.welmetra.plnkita.main.ui.MainActivity;
@@ -43,6 +44,7 @@ import java.util.Random;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
@@ -395,6 +397,20 @@ public class AskTest extends AppTest {
         assertEquals(QuestionListActivity.class.getName(), started.getComponent().getClassName());
         QuestionListActivity list = Robolectric.buildActivity(QuestionListActivity.class, started).setup().get();
         assertEquals("Daftar Pertanyaan", ((Toolbar) list.findViewById(R.id.toolbarQuestionList)).getTitle());
+    }
+
+    @Test
+    public void smeListIsShownAgainWhenTheScreenIsRecreated() {
+        Intent next = logIn(Robolectric.buildActivity(AuthenticationActivity.class).setup().get(), "budi@portal.example", "budi-pass");
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class, next).setup();
+        settle(300);
+        DeeplinkHelper.INSTANCE.toFragmentFromUrl(screen.get(), "https://portal.example/web/guest/approval-sme");
+        waitForTexts(askPage(screen.get()).requireView(), "Andi Pratama", "1-3 out of 3 result");
+
+        MainActivity main = screen.recreate().get();
+        View root = askPage(main).requireView();
+        waitForTexts(root, "Andi Pratama", "Rina Hartati", "Sari Wulandari", "1-3 out of 3 result");
+        assertFalse(visibleTexts(root).contains(BOILER));
     }
 
     /** Opens the KM screen on the "Tanya Ahli" tab, as the main menu does. */

@@ -41,6 +41,7 @@ class AskFragment : Fragment(),
         fun newInstance(selected: Int):AskFragment {
             val select = AskFragment()
             select.type = selected
+            select.arguments = Bundle().apply { putInt("type", selected) }
             return select
         }
     }
@@ -106,12 +107,14 @@ class AskFragment : Fragment(),
     }
 
     /**
-     * Set only by the factory before the fragment is attached, and read in onViewCreated.
+     * Set by the factory, which also keeps it in the arguments for onCreate to restore, and read in
+     * onViewCreated.
      */
     var type: Int = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        type = arguments?.getInt("type", type) ?: type
         // Injection happens here, before onViewCreated uses localRepository and presenter.
         AndroidSupportInjection.inject(this)
     }
