@@ -1,6 +1,7 @@
 package com.welmetra.plnkita.people;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,6 +19,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import com.google.android.material.tabs.TabLayout;
 import com.welmetra.plnkita.R;
+import com.welmetra.plnkita.authentication.ui.AuthenticationActivity;
 import com.welmetra.plnkita.galery.presentation.GaleryViewPhotoDialog;
 import com.welmetra.plnkita.galery.tab.file.ui.GaleryFileFragment;
 import com.welmetra.plnkita.galery.tab.foto.ui.GaleryFotoFragment;
@@ -32,6 +34,7 @@ import java.io.RandomAccessFile;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import org.junit.Test;
@@ -190,6 +193,30 @@ public class GalleryTest extends PeopleTest {
         GaleryFotoFragment photos = child(gallery, GaleryFotoFragment.class);
         waitForItems(photos.requireView().findViewById(R.id.listFoto), 1);
         assertEquals(View.GONE, photos.requireView().findViewById(R.id.btnAddFoto).getVisibility());
+    }
+
+    @Test
+    public void anotherUsersGalleryStaysTheirsWhenTheScreenIsRecreated() {
+        Map<String, Object> file = new HashMap<>(server.records("people", "gallery").get(2));
+        file.put("gallery_id", 5L);
+        file.put("user_id", SARI);
+        file.put("namaFile", "Jadwal piket");
+        server.records("people", "gallery").add(file);
+        Intent next = logIn(Robolectric.buildActivity(AuthenticationActivity.class).setup().get(), "budi@portal.example", "budi-pass");
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class, next).setup();
+        settle(300);
+        navigator(screen.get()).toProfile(String.valueOf(SARI));
+        waitForTexts(shownFragment(screen.get()).requireView(), "Sari Wulandari");
+        shownFragment(screen.get()).requireView().findViewById(GALLERY).performClick();
+        child(shownFragment(screen.get()), GaleryFotoFragment.class);
+
+        MainActivity main = screen.recreate().get();
+        Fragment gallery = shownFragment(main);
+        assertTrue(gallery instanceof GaleryOtherUser);
+        ((TabLayout) gallery.requireView().findViewById(R.id.tabGalery)).getTabAt(2).select();
+        View list = child(gallery, GaleryFileFragment.class).requireView().findViewById(R.id.listFile);
+        row(list, "Jadwal piket");
+        assertFalse(visibleTexts(list).contains("Laporan K3"));
     }
 
     private static void waitForItems(GridView list, int count) {

@@ -20,7 +20,7 @@ const val GALERY_OTHER_USER = "GaleryOtherUser"
 
 /**
  * Create this fragment with newInstance, which sets user_id, canUpload and group before the view
- * exists.
+ * exists and keeps them in the arguments, from which onCreate restores them.
  */
 class GaleryOtherUser : Fragment(), GaleryView {
 
@@ -70,6 +70,9 @@ class GaleryOtherUser : Fragment(), GaleryView {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        user_id = arguments?.getLong("user_id", user_id) ?: user_id
+        canUpload = arguments?.getBoolean("canUpload", canUpload) ?: canUpload
+        group = arguments?.getBoolean("isGroup", group) ?: group
         AndroidSupportInjection.inject(this)
     }
 
@@ -79,6 +82,11 @@ class GaleryOtherUser : Fragment(), GaleryView {
             fragment.user_id = user_id
             fragment.canUpload = canUpload
             fragment.group = group
+            val args = Bundle()
+            args.putLong("user_id", user_id)
+            args.putBoolean("canUpload", canUpload)
+            args.putBoolean("isGroup", group)
+            fragment.arguments = args
             return fragment
         }
     }
