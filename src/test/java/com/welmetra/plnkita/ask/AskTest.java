@@ -413,6 +413,32 @@ public class AskTest extends AppTest {
         assertFalse(visibleTexts(root).contains(BOILER));
     }
 
+    @Test
+    public void scoreDialogClosesTheQuestionWhenTheScreenIsRecreated() {
+        Intent next = logIn(Robolectric.buildActivity(AuthenticationActivity.class).setup().get(), "budi@portal.example", "budi-pass");
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class, next).setup();
+        settle(300);
+        View root = openDetail(screen.get(), BOILER);
+        waitForTexts(root, "Bandingkan energi uap yang dihasilkan dengan energi bahan bakar yang masuk.");
+        ((ViewGroup) root.findViewById(R.id.list_answer)).getChildAt(0).findViewById(R.id.best_image).performClick();
+        idle();
+        DialogFragment confirm = (DialogFragment) screen.get().getSupportFragmentManager().findFragmentByTag("AskDialogAnswer");
+        ((AlertDialog) confirm.getDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        waitForTexts(root, "TUTUP PERTANYAAN");
+        root.findViewById(R.id.lay_solved).performClick();
+        idle();
+
+        MainActivity main = screen.recreate().get();
+        idle();
+        DialogFragment score = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("AskDialogScore");
+        score.requireView().findViewById(R.id.imgStarFour).performClick();
+        score.requireView().findViewById(R.id.btnSubmit).performClick();
+        Map<String, Object> question = server.records("ask", "questions").get(0);
+        waitFor(() -> "Close".equals(question.get("status")));
+        assertEquals(4L, question.get("score"));
+        waitForTexts(shownFragment(main).requireView(), "Close");
+    }
+
     /** Opens the KM screen on the "Tanya Ahli" tab, as the main menu does. */
     static AskFragment openAsk(MainActivity main) {
         navigator(main).toKM();

@@ -13,6 +13,7 @@ import com.welmetra.plnkita.R
 import com.welmetra.plnkita.ask.askdetail.dialoganswer.OnSuccessListener
 import com.welmetra.plnkita.ask.askdetail.dialogscore.presenter.AskDialogScorePresenter
 import com.welmetra.plnkita.ask.askdetail.dialogscore.presenter.AskDialogScoreView
+import com.welmetra.plnkita.ask.askdetail.presentation.AskDetailView
 import com.welmetra.plnkita.customview.RatingBarCustom
 import com.welmetra.plnkita.util.extensions.showToast
 
@@ -29,9 +30,9 @@ const val TAG_ASK_SCORE_DIALOG: String = "AskDialogScore"
 
 class AskDialogScore : DialogFragment(), AskDialogScoreView {
     @Inject lateinit var askDialogScorePresenter: AskDialogScorePresenter
-    // Must be set before submit; it is sent as the question id.
+    // Must be set before submit; it is sent as the question id, and kept in the saved state.
     var idQuestion : Long = 0
-    // Must be assigned before the presenter reports success.
+    // Not set on a dialog the system recreated; success then refreshes the detail screen.
     lateinit var onSuccessListener: OnSuccessListener
     var score : Long  = 0
     // Indexed by rating progress: slot 0 stays empty for "no score", slots 1 to 5 describe
@@ -44,7 +45,8 @@ class AskDialogScore : DialogFragment(), AskDialogScoreView {
 
     override fun success() {
         dismiss()
-        if (onSuccessListener != null) onSuccessListener.success()
+        if (::onSuccessListener.isInitialized) onSuccessListener.success()
+        else (fragmentManager?.findFragmentById(R.id.fragment_container) as? AskDetailView)?.refresh()
     }
 
     override fun close() {
@@ -55,6 +57,12 @@ class AskDialogScore : DialogFragment(), AskDialogScoreView {
         super.onCreate(savedInstanceState)
         setStyle(DialogFragment.STYLE_NO_TITLE, R.style.Dialog_NoTitle)
         AndroidSupportInjection.inject(this)
+        savedInstanceState?.let { idQuestion = it.getLong("idQuestion", idQuestion) }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putLong("idQuestion", idQuestion)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
