@@ -219,6 +219,23 @@ public class GalleryTest extends PeopleTest {
         assertFalse(visibleTexts(list).contains("Laporan K3"));
     }
 
+    @Test
+    public void anEnlargedPhotoDoesNotStopTheAppWhenTheScreenIsRecreated() {
+        Intent next = logIn(Robolectric.buildActivity(AuthenticationActivity.class).setup().get(), "budi@portal.example", "budi-pass");
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class, next).setup();
+        settle(300);
+        GaleryFotoFragment photos = child(openProfileTab(screen.get(), GALLERY, GaleryFragment.class), GaleryFotoFragment.class);
+        GridView list = photos.requireView().findViewById(R.id.listFoto);
+        waitForItems(list, 1);
+        list.getChildAt(0).findViewById(R.id.image_galery).performClick();
+        idle();
+
+        MainActivity main = screen.recreate().get();
+        idle();
+        assertNull(main.getSupportFragmentManager().findFragmentByTag("WallDialog"));
+        assertTrue(shownFragment(main).isAdded());
+    }
+
     private static void waitForItems(GridView list, int count) {
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == count && list.getChildCount() == count);
     }

@@ -23,8 +23,9 @@ import java.net.URL
 const val WALL_DIALOG = "WallDialog"
 
 /**
- * Set position and listData before the view is created. Position must index into listData, since
- * an empty list or an out-of-range index makes get throw here.
+ * Set position and listData before the view is created; a dialog without them, as the system
+ * recreates it, closes. Position must index into listData, since an out-of-range index makes get
+ * throw here.
  */
 class GaleryViewPhotoDialog : DialogFragment() {
 
@@ -48,6 +49,10 @@ class GaleryViewPhotoDialog : DialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (listData.isEmpty()) {
+            dismiss()
+            return
+        }
         requireView()
             .findViewById<LinearLayout>(R.id.btn_close)
             .setOnClickListener {
