@@ -13,8 +13,8 @@ class AskPresenter @Inject constructor(private val view: AskView,
 
 
     fun getData(){
-        // The stored "isSpecialis" flag goes straight to the view, so a true value hides the
-        // Jawaban Saya section.
+        // The stored "isSpecialis" flag goes straight to the view: a specialist (true) is shown
+        // the Jawaban Saya button, anyone else is not.
         val isModerator = localRepository.getBoolean("isSpecialis")
         view.hideJawabanSaya(isModerator)
     }

@@ -7,7 +7,8 @@ interface AskView {
     fun onShowQuestionList(expert:ExpertItem)
     fun onAsk(expert:ExpertItem)
     /**
-     * hide is true when the stored "isSpecialis" flag is set.
+     * hide is true when the stored "isSpecialis" flag is set, and the Jawaban Saya button is then
+     * shown.
      */
     fun hideJawabanSaya(hide:Boolean)
 }
