@@ -12,6 +12,8 @@ import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.welmetra.plnkita.R;
 import com.welmetra.plnkita.main.ui.MainActivity;
+import com.welmetra.plnkita.wall.presentation.WallPresenterSetLikeKt;
+import com.welmetra.plnkita.wall.ui.WallFragment;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import org.junit.Test;
@@ -240,5 +242,17 @@ public class PostActionsTest extends WallScreenTest {
         waitForRecord(true, "posts", "postId", 2, "pinned", false);
         waitFor(() -> row(list(admin.getSupportFragmentManager().findFragmentById(R.id.fragment_container).requireView(), R.id.listWall), PEMELIHARAAN)
             .findViewById(R.id.imageViewPinned).getVisibility() == View.GONE);
+    }
+
+    @Test
+    public void aLikeTheServerNeverGetsHidesTheLoading() {
+        MainActivity main = signIn();
+        WallFragment wall = openWall(main);
+        noLoading(wall);
+
+        server.stop();
+        WallPresenterSetLikeKt.setLike(wall.getPresenter(), 1L, "LIKE");
+        settle(500);
+        noLoading(wall);
     }
 }

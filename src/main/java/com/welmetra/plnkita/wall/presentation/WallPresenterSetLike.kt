@@ -11,7 +11,7 @@ import kotlinx.coroutines.experimental.launch
 fun WallPresenter.setLike(postID: Long, action: String) = launch {
     view.showLoading()
     try {
-        launch {
+        run {
             liferayInteractor.setLike(postID, action)
             // Loading is hidden here only after setLike returns, and the wall is not reloaded
             // after a like.
