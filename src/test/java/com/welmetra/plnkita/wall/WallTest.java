@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.TabHost;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -24,9 +25,13 @@ import com.welmetra.plnkita.quote.viewmodel.CeoQuotes;
 import com.welmetra.plnkita.wall.viewmodel.BaseWallItem;
 import com.welmetra.plnkita.wall.viewmodel.PostWallItem;
 import com.welmetra.plnkita.wall.viewmodel.WallItem;
+import com.welmetra.plnkita.wall.presentation.WallAdapter;
+import com.welmetra.plnkita.wall.presentation.WallPostView;
 import java.io.File;
 import java.io.RandomAccessFile;
 import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -192,6 +197,28 @@ public class WallTest extends WallScreenTest {
         navigator(main).toWall();
         message(main, "Can not get wall information");
         noLoading(shownFragment(main));
+    }
+
+    @Test
+    public void aRowOfALikedPostReboundToAnotherPostShowsThatOneNotLiked() {
+        MainActivity main = signIn();
+        WallItem liked = new WallItem();
+        liked.setLike(1);
+        liked.setYouLike(true);
+        WallItem othersLike = new WallItem();
+        othersLike.setLike(2);
+        WallItem noLikes = new WallItem();
+        WallPostView noView = (WallPostView) Proxy.newProxyInstance(WallPostView.class.getClassLoader(),
+            new Class<?>[] {WallPostView.class}, (proxy, method, args) -> null);
+        WallAdapter adapter = new WallAdapter(main, new ArrayList<>(List.of(liked, othersLike, liked, noLikes)), noView);
+        RecyclerView.ViewHolder row = adapter.onCreateViewHolder(new FrameLayout(main), adapter.getItemViewType(0));
+        for (int i = 0; i < 4; i += 2) {
+            adapter.onBindViewHolder(row, i);
+            assertEquals("DISLIKE", text(row.itemView, R.id.txt_like));
+            adapter.onBindViewHolder(row, i + 1);
+            assertEquals("LIKE", text(row.itemView, R.id.txt_like));
+            assertEquals(R.drawable.icon_like, shadowOf(row.itemView.findViewById(R.id.image_like).getBackground()).getCreatedFromResId());
+        }
     }
 
     private static View addPostRow(RecyclerView list) {

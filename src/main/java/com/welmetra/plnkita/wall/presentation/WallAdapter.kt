@@ -277,6 +277,8 @@ class WallAdapter(val context: Context, val listData: ArrayList<BaseWallItem>, v
             holder.imageProfile.setImageURI(wall.profile_url)
             holder.imageViewProfileComment.setImageURI(wall.my_photo)
 
+            wallHolder.image_like.setBackgroundResource(R.drawable.icon_like)
+            wallHolder.txt_like.text = "LIKE"
             // A post with no likes hides both the count label and its separator, so a recycled row
             // never shows a stale count.
             if (wall.like > 0){
@@ -530,6 +532,8 @@ class WallAdapter(val context: Context, val listData: ArrayList<BaseWallItem>, v
                 }
             })
 
+            wallHolder.image_like.setBackgroundResource(R.drawable.icon_like)
+            wallHolder.txt_like.text = "LIKE"
             if (wall.like > 0){
                 if (wall.youLike){
                     val count = wall.like - 1
