@@ -26,6 +26,8 @@ import com.welmetra.plnkita.knowledge.ui.KnowledgeFragment;
 import com.welmetra.plnkita.main.ui.MainActivity;
 import com.welmetra.plnkita.profile.ui.ProfileFragment;
 import com.welmetra.plnkita.profileinformation.ui.ProfileInformationActivity;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -33,6 +35,22 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 /** Profiles: the own one (header, previews, tabs, privacy, avatar), another user's, the friend list. */
 public class ProfileTest extends PeopleTest {
+
+    @Test
+    public void aLikeTheServerNeverGetsCrashesNothing() {
+        ProfileFragment profile = openOwnProfile(signIn());
+        List<Throwable> uncaught = new ArrayList<>();
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> uncaught.add(e));
+        try {
+            server.stop();
+            profile.getPresenter().setLike(3L, "LIKE");
+            settle(500);
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before);
+        }
+        assertEquals(List.of(), uncaught);
+    }
 
     @Test
     public void showsOwnHeaderPreviewsAndTabs() {
