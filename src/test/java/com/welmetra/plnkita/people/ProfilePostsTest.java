@@ -13,7 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.welmetra.plnkita.R;
 import com.welmetra.plnkita.adapter.PostAdapter;
 import com.welmetra.plnkita.main.ui.MainActivity;
+import com.welmetra.plnkita.profileinformation.ui.ProfileInformationActivity;
 import com.welmetra.plnkita.wall.WallScreenTest;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.Test;
 
 /** The posts on profiles: the own ones (written, liked, deleted there) and another user's. */
@@ -66,6 +69,26 @@ public class ProfilePostsTest extends WallScreenTest {
         RecyclerView admin = otherPosts(main, PeopleTest.ADMIN);
         settle(500);
         assertEquals(-1, post(admin, item -> true));
+    }
+
+    @Test
+    public void aSaveTheServerNeverGetsOnAnotherUsersProfileCrashesNothing() {
+        MainActivity main = signIn();
+        row(otherPosts(main, PeopleTest.SARI), APEL);
+        ProfileInformationActivity profile = (ProfileInformationActivity) shownFragment(main);
+        noLoading(profile);
+        List<Throwable> uncaught = new ArrayList<>();
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> uncaught.add(e));
+        try {
+            server.stop();
+            profile.getPresenter().savePost(4L, PeopleTest.SARI);
+            settle(500);
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before);
+        }
+        assertEquals(List.of(), uncaught);
+        noLoading(profile);
     }
 
     private static RecyclerView otherPosts(MainActivity main, long userId) {

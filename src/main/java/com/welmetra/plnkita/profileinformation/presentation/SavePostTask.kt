@@ -1,22 +1,22 @@
 package com.welmetra.plnkita.profileinformation.presentation
 
-import kotlinx.coroutines.experimental.launch
+import kotlinx.coroutines.experimental.async
 
 /**
- * Starts saving postId in a coroutine, then reloads the profile of userId.
+ * Saves postId in a background coroutine, then reloads the profile of userId.
  */
 internal class SavePostTask(val presenter: ProfileInformationPresenter, val postId: Long, val userId : Long) {
 
-    fun run() {
+    suspend fun run() {
         presenter.view.showLoading()
         try {
-            launch {
+            async {
                 presenter.liferayInteractor.savePost(postId)
-            }
+            }.await()
         } catch (e: Exception) {
             e.printStackTrace()
         }finally {
-            // Runs as soon as launch returns, whether or not the coroutine has finished.
+            // Runs once the save has finished or failed.
             presenter.view.hideLoading()
             presenter.loadUserProfile(userId)
         }
