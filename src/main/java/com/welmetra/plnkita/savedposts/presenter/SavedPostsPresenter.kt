@@ -249,7 +249,7 @@ class SavedPostsPresenter @Inject constructor(private val view:SavedPostsView,
     fun setLike(postID :Long, action:String){
         launchUI(strategy, {
             try {
-                launch { liferayInteractor.setLike(postID, action) }
+                liferayInteractor.setLike(postID, action)
             }catch(e:Exception){
                 e.printStackTrace()
             }
