@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.welmetra.plnkita.R;
 import com.welmetra.plnkita.main.ui.MainActivity;
+import com.welmetra.plnkita.notification.ui.NotificationFragment;
 import com.welmetra.plnkita.postdetail.ui.PostDetailFragment;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -55,6 +56,32 @@ public class NotificationTest extends WallScreenTest {
         comment.performClick();
         waitFor(() -> shownFragment(main) instanceof PostDetailFragment);
         waitForTexts(shownFragment(main).requireView(), GARDU, "Terima kasih, Pak Budi.");
+    }
+
+    @Test
+    public void aListLoadedByPageNumberAsksForTheNextPageOnce() {
+        for (int i = 1; i <= 9; i++) {
+            Map<String, Object> n = new LinkedHashMap<>();
+            n.put("notificationId", 100L + i);
+            n.put("toUserId", 20130L);
+            n.put("fromUserId", 20132L);
+            n.put("message", "pengumuman " + i);
+            n.put("createDate", "2019-03-0" + i + " 12:00:00");
+            n.put("read", false);
+            server.notifications().add(n);
+        }
+        MainActivity main = signIn();
+        navigator(main).toNotification();
+        NotificationFragment screen = (NotificationFragment) shownFragment(main);
+        RecyclerView list = list(screen.requireView(), R.id.listNotif);
+        waitForTexts(list, "pengumuman 9");
+        // the first page again, by its number, as loadData's own listener asks for pages
+        screen.getPresenter().getNotifications(1);
+        waitFor(() -> screen.getPage() == 2 && list.getAdapter().getItemCount() == 10);
+        // its third-last row: the second page's two notifications come once
+        list.scrollToPosition(7);
+        settle(1000);
+        assertEquals(12, list.getAdapter().getItemCount());
     }
 
     private Map<String, Object> notification(long id) {

@@ -119,8 +119,9 @@ class NotificationFragment : Fragment(), NotificationView {
                 // still loads.
                 val endHasBeenReached = totalItemCount > 0 && lastCompletelyVisibleItemPosition >= totalItemCount - 3
                 // isLoading is set before the request so later onScrolled calls cannot start
-                // duplicate requests. Loading stays blocked until isLoading is cleared.
-                if(!presenter.isLoading && endHasBeenReached){
+                // duplicate requests. Loading stays blocked until isLoading is cleared, or while
+                // loadData's listener has a page request out (isLoadingNotif).
+                if(!presenter.isLoading && !isLoadingNotif && endHasBeenReached){
                     presenter.isLoading = true
                     presenter.getNotifications(true)
                 }
@@ -165,8 +166,9 @@ class NotificationFragment : Fragment(), NotificationView {
                     val totalItemCount = layoutManager.itemCount
                     val endHasBeenReached = totalItemCount - 3 == lastCompletelyVisibleItemPosition
                     // isLoadingNotif blocks repeat page requests until
-                    // setLoadingNotification(false) clears it.
-                    if(!isLoadingNotif && endHasBeenReached){
+                    // setLoadingNotification(false) clears it. The other listeners check it too, and
+                    // this one checks their presenter.isLoading, so only one of them asks for a page.
+                    if(!isLoadingNotif && !presenter.isLoading && endHasBeenReached){
                         isLoadingNotif = true
                         // Requests the current page number, which only advances through addPage().
                         presenter.getNotifications(page)
@@ -191,7 +193,7 @@ class NotificationFragment : Fragment(), NotificationView {
                         val lastCompletelyVisibleItemPosition = layoutManager.findLastCompletelyVisibleItemPosition()
                         val totalItemCount = layoutManager.itemCount
                         val endHasBeenReached = totalItemCount - 3 == lastCompletelyVisibleItemPosition
-                        if(!isLoadingNotif && endHasBeenReached){
+                        if(!isLoadingNotif && !presenter.isLoading && endHasBeenReached){
                             isLoadingNotif = true
                             presenter.getNotifications(page)
                         }
@@ -257,7 +259,7 @@ class NotificationFragment : Fragment(), NotificationView {
                     // this call. With 10 items that is position 9. It also requires
                     // presenter.isLoadMore.
                     if (lastVisiblePosition == data.size - 1) {
-                        if (presenter.isLoadMore && !presenter.isLoading) {
+                        if (presenter.isLoadMore && !presenter.isLoading && !isLoadingNotif) {
                             presenter.isLoading = true
                             presenter.getNotifications(true)
                         }
@@ -281,7 +283,7 @@ class NotificationFragment : Fragment(), NotificationView {
                         val totalItem = (recyclerView.layoutManager as LinearLayoutManager).itemCount
 
                         if (lastVisiblePosition == data.size - 1) {
-                            if (presenter.isLoadMore && !presenter.isLoading) {
+                            if (presenter.isLoadMore && !presenter.isLoading && !isLoadingNotif) {
                                 presenter.isLoading = true
                                 presenter.getNotifications(true)
                             }
