@@ -221,6 +221,20 @@ public class WallTest extends WallScreenTest {
         }
     }
 
+    @Test
+    public void aPostTheServerNeverGetsHidesTheLoading() {
+        MainActivity main = signIn();
+        WallFragment wall = openWall(main);
+        View add = addPostRow(list(wall.requireView(), R.id.listWall));
+        noLoading(wall);
+
+        server.stop();
+        ((EditText) add.findViewById(R.id.textPost)).setText("Gardu JTR-15 dalam pemeliharaan.");
+        add.findViewById(R.id.btnPost).performClick();
+        settle(500);
+        noLoading(wall);
+    }
+
     private static View addPostRow(RecyclerView list) {
         return holder(list, position(list, item -> item instanceof PostWallItem));
     }

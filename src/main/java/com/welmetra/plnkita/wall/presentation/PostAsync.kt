@@ -1,12 +1,11 @@
 package com.welmetra.plnkita.wall.presentation
 
 import kotlinx.coroutines.experimental.CoroutineScope
-import kotlinx.coroutines.experimental.launch
 
 internal fun CoroutineScope.postAsync(presenter: WallPresenter, txt: String, isPin: Boolean) {
   presenter.view.showLoading()
   try {
-    launch {
+    run {
       // Empty strings fill the document and media slots, so this sends a text-only post.
       presenter.liferayInteractor.doPost(txt, "", "", "", "", isPin)
       presenter.view.hideLoading()

@@ -1,12 +1,11 @@
 package com.welmetra.plnkita.wall.presentation
 
 import kotlinx.coroutines.experimental.CoroutineScope
-import kotlinx.coroutines.experimental.launch
 
 internal fun CoroutineScope.postDocumentAsync(presenter: WallPresenter, txt: String, docEnc: String, docExt: String, isPin: Boolean) {
   presenter.view.showLoading()
   try {
-    launch {
+    run {
       // Document content and extension fill the second and third doPost slots, and the media slots
       // stay empty.
       presenter.liferayInteractor.doPost(txt, docEnc, docExt, "", "", isPin)

@@ -1,12 +1,11 @@
 package com.welmetra.plnkita.wall.presentation
 
 import kotlinx.coroutines.experimental.CoroutineScope
-import kotlinx.coroutines.experimental.launch
 
 internal fun CoroutineScope.postImageVideoAsync(presenter: WallPresenter, txt: String, mediaEnc: String, mediaExt: String, isPin: Boolean) {
   presenter.view.showLoading()
   try {
-    launch {
+    run {
       // Media content and extension fill the fourth and fifth doPost slots, and the document slots
       // stay empty.
       presenter.liferayInteractor.doPost(txt, "", "", mediaEnc, mediaExt, isPin)
