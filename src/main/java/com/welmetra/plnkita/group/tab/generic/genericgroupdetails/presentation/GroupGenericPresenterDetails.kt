@@ -146,7 +146,7 @@ class GroupGenericPresenterDetails @Inject constructor(
         launchUI(strategy) {
             view.showLoading()
             try {
-                launch {
+                run {
                     liferayInteractor.deleteComment(commentID)
                     view.hideLoading()
                     // Reloads from the first page, because loadMore defaults to false.
