@@ -380,4 +380,17 @@ public class GroupTest extends AppTest {
         assertEquals("member", membership(server, id, 20131).get("status"));
         waitForRow(shownFragment(main).requireView(), "Komunitas Lari");
     }
+
+    @Test
+    public void hubShowsMyGroupsAgainWhenTheScreenIsRecreated() {
+        Intent next = logIn(Robolectric.buildActivity(AuthenticationActivity.class).setup().get(), "budi@portal.example", "budi-pass");
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class, next).setup();
+        settle(300);
+        waitForRow(openHub(screen.get()).requireView(), "Komunitas Fotografi");
+        MainActivity main = screen.recreate().get();
+        idle();
+        View root = shownFragment(main).requireView();
+        waitForRow(root, "Komunitas Fotografi");
+        assertNull(row(root, "Pecinta Sepeda"));
+    }
 }

@@ -39,8 +39,8 @@ class GroupGenericFragment : Fragment(), GroupGenericView {
 
     companion object {
         /**
-         * recommendationInf is set on the instance, not stored in arguments, so it is only set on
-         * fragments built through this factory.
+         * recommendationInf is set on the instance, not stored in arguments; a fragment the system
+         * recreates takes it from its parent, the GroupFragment whose pager holds it (see onCreate).
          */
         fun newInstance(recommend: RecommendationInf) = GroupGenericFragment().apply {
             this.recommendationInf = recommend
@@ -51,7 +51,7 @@ class GroupGenericFragment : Fragment(), GroupGenericView {
     lateinit var presenter: GroupGenericPresenter
 
     /**
-     * Must be set before isRecommend() is called, or reading this lateinit property throws.
+     * Set by newInstance, or in onCreate from the parent when the system recreates the fragment.
      */
     lateinit var recommendationInf : RecommendationInf
     var loading = LoadingDialog();
@@ -183,6 +183,7 @@ class GroupGenericFragment : Fragment(), GroupGenericView {
         // is restored.
         AndroidSupportInjection.inject(this)
         super.onCreate(savedInstanceState)
+        if (!::recommendationInf.isInitialized) recommendationInf = parentFragment as RecommendationInf
 
         arguments?.let {
         }
