@@ -23,6 +23,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.welmetra.plnkita.AppTest;
 import com.welmetra.plnkita.R;
+import com.welmetra.plnkita.authentication.ui.AuthenticationActivity;
 import com.welmetra.plnkita.group.add.ui.AddNewGroup;
 import com.welmetra.plnkita.group.edit.ui.EditGroupFragment;
 import com.welmetra.plnkita.group.tab.cop.copgroupdetails.add.ui.CopAddTopic;
@@ -37,7 +38,9 @@ import java.util.List;
 import java.util.Map;
 import org.junit.After;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -367,6 +370,17 @@ public class CopTest extends AppTest {
         assertEquals("documents/group/jaringan.jpg", group(201).get("image"));
         waitFor(() -> shownFragment(main) instanceof CopGroupDetails);
         waitForTexts(shownFragment(main).requireView(), "Pemeliharaan dan keandalan jaringan");
+    }
+
+    @Test
+    public void hubShowsMyCopsAgainWhenTheScreenIsRecreated() {
+        Intent next = logIn(Robolectric.buildActivity(AuthenticationActivity.class).setup().get(), "budi@portal.example", "budi-pass");
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class, next).setup();
+        settle(300);
+        waitForRow(openHub(screen.get()).requireView(), "COP Niaga Digital");
+        MainActivity main = screen.recreate().get();
+        idle();
+        waitForRow(shownFragment(main).requireView(), "COP Niaga Digital");
     }
 
     /** Taps the suggestion (item_liferay_member) with that text. */

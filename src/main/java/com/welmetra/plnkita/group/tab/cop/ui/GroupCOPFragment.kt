@@ -39,8 +39,8 @@ import kotlinx.coroutines.experimental.launch
 class GroupCOPFragment : Fragment(), GroupCOPView {
 
     /**
-     * Set only by newInstance and read by isRecommended, so an instance created any other way
-     * throws on that call.
+     * Set by newInstance, or in onCreate from the parent GroupFragment when the system recreates
+     * the fragment; read by isRecommended.
      */
     lateinit var recommendationInf: RecommendationInf
 
@@ -58,7 +58,7 @@ class GroupCOPFragment : Fragment(), GroupCOPView {
 
     companion object {
         // Use this factory rather than the constructor, because recommendationInf is lateinit and
-        // has no other setter here.
+        // is otherwise only taken from the parent when the system recreates the fragment.
         fun newInstance(recommendationInf: RecommendationInf) : GroupCOPFragment{
             val result = GroupCOPFragment()
             result.recommendationInf = recommendationInf
@@ -95,6 +95,7 @@ class GroupCOPFragment : Fragment(), GroupCOPView {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (!::recommendationInf.isInitialized) recommendationInf = parentFragment as RecommendationInf
         // Injection must finish before onViewCreated, since searchData there calls the presenter.
         AndroidSupportInjection.inject(this)
     }
