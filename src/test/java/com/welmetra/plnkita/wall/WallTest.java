@@ -2,6 +2,8 @@ package com.welmetra.plnkita.wall;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -16,6 +18,7 @@ import android.widget.TabHost;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.welmetra.plnkita.R;
+import com.welmetra.plnkita.authentication.ui.AuthenticationActivity;
 import com.welmetra.plnkita.main.ui.MainActivity;
 import com.welmetra.plnkita.player.PlayerActivity;
 import com.welmetra.plnkita.wall.ui.WallFragment;
@@ -36,7 +39,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -233,6 +238,20 @@ public class WallTest extends WallScreenTest {
         add.findViewById(R.id.btnPost).performClick();
         settle(500);
         noLoading(wall);
+    }
+
+    @Test
+    public void downloadConfirmationClosesWhenTheScreenIsRecreated() {
+        Intent next = logIn(Robolectric.buildActivity(AuthenticationActivity.class).setup().get(), "budi@portal.example", "budi-pass");
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class, next).setup();
+        settle(300);
+        WallFragment wall = openWall(screen.get());
+        wall.getDownloadHelper().goToDownloadVideo(screen.get(), "https://app.example/documents/wall/jadwal-piket.pdf", wall, wall);
+        idle();
+        assertNotNull(screen.get().getSupportFragmentManager().findFragmentByTag("ConfirmationDownloadDialog"));
+        MainActivity main = screen.recreate().get();
+        idle();
+        assertNull(main.getSupportFragmentManager().findFragmentByTag("ConfirmationDownloadDialog"));
     }
 
     private static View addPostRow(RecyclerView list) {

@@ -17,7 +17,11 @@ const val CONFIRMATION_DOWNLOAD_DIALOG = "ConfirmationDownloadDialog"
 /**
  * Title and message are read in onViewCreated, so call setTitle and setMessage before show.
  */
-class ConfirmationDownloadDialog(val downloadView: DownloadView) : DialogFragment() {
+class ConfirmationDownloadDialog(val downloadView: DownloadView?) : DialogFragment() {
+
+    // The system recreates the dialog through this constructor, without the helper that holds the
+    // file to download, so such a dialog closes at once (see onCreate).
+    constructor() : this(null)
 
     var postID: Long = 0
     var titleTxt: String = ""
@@ -32,6 +36,7 @@ class ConfirmationDownloadDialog(val downloadView: DownloadView) : DialogFragmen
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState);
         setStyle(DialogFragment.STYLE_NO_TITLE, R.style.Dialog_NoTitle)
+        if (downloadView == null) dismiss()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -48,7 +53,7 @@ class ConfirmationDownloadDialog(val downloadView: DownloadView) : DialogFragmen
         // Runs download before dismissing, so the callback fires while the dialog is still
         // attached.
         requireView().findViewById<Button>(R.id.btnSubmit).setOnClickListener {
-            downloadView.download()
+            downloadView?.download()
             dismiss()
         }
 
