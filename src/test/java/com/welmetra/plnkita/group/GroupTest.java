@@ -393,4 +393,22 @@ public class GroupTest extends AppTest {
         waitForRow(root, "Komunitas Fotografi");
         assertNull(row(root, "Pecinta Sepeda"));
     }
+
+    @Test
+    public void membersAndHandOverKeepTheirGroupWhenTheScreenIsRecreated() {
+        Intent next = logIn(Robolectric.buildActivity(AuthenticationActivity.class).setup().get(), "budi@portal.example", "budi-pass");
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class, next).setup();
+        settle(300);
+        member(openMembers(screen.get(), "Komunitas Fotografi"), "Budi Santoso").findViewById(R.id.btn_yellow).performClick();
+        idle();
+        MainActivity main = screen.recreate().get();
+        idle();
+        waitFor(() -> shownFragment(main) instanceof GroupMemberFragment);
+        waitForTexts(shownFragment(main).requireView(), "Sari Wulandari", "PENDING");
+        View change = ((DialogFragment) main.getSupportFragmentManager().findFragmentByTag("DIALOG_CC")).requireView();
+        waitForTexts(change, "Ganti Admin", "Sari Wulandari", "JADIKAN ADMIN");
+        row(change, R.id.text_like_name, "Sari Wulandari", R.id.btn_following).findViewById(R.id.btn_following).performClick();
+        waitFor(() -> "admin".equals(membership(server, 101, 20131).get("status")));
+        waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("DIALOG_CC") == null);
+    }
 }
