@@ -383,6 +383,18 @@ public class CopTest extends AppTest {
         waitForRow(shownFragment(main).requireView(), "COP Niaga Digital");
     }
 
+    @Test
+    public void topicKeepsItsCopAndTopicWhenTheScreenIsRecreated() {
+        Intent next = logIn(Robolectric.buildActivity(AuthenticationActivity.class).setup().get(), "budi@portal.example", "budi-pass");
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class, next).setup();
+        settle(300);
+        openTopic(screen.get(), "COP Keandalan Jaringan", "Susut jaringan tegangan rendah");
+        MainActivity main = screen.recreate().get();
+        idle();
+        waitFor(() -> shownFragment(main) instanceof CopTopicDetails);
+        waitForTexts(shownFragment(main).requireView(), "COP Keandalan Jaringan", "Susut jaringan tegangan rendah", "OPEN");
+    }
+
     /** Taps the suggestion (item_liferay_member) with that text. */
     static void pick(View root, String text) {
         for (View v : root.getTouchables()) {

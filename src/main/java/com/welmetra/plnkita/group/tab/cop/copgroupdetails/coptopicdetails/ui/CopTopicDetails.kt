@@ -254,6 +254,12 @@ class CopTopicDetails : Fragment(), CopTopicView {
     override fun onCreate(savedInstanceState: Bundle?) {
 
         super.onCreate(savedInstanceState)
+        arguments?.let {
+            info = it.getSerializable("info") as CoPInfo
+            topik = it.getSerializable("topik") as ItemCopTopik
+            isAdmin = it.getBoolean("isAdmin", isAdmin)
+            isSpesialis = it.getBoolean("isSpesialis", isSpesialis)
+        }
         AndroidSupportInjection.inject(this)
     }
 
@@ -1162,8 +1168,8 @@ class CopTopicDetails : Fragment(), CopTopicView {
     var info: CoPInfo = CoPInfo()
     var topik: ItemCopTopik = ItemCopTopik()
     companion object {
-        // info, topik and the two role flags are set only here, directly on the instance, and not
-        // through arguments.
+        // info, topik and the two role flags are set directly on the instance and kept in the
+        // arguments too, so they survive recreation.
         fun newInstance(coPInfo: CoPInfo, copTopik: ItemCopTopik,isAdmin : Boolean,isSpesialis : Boolean): CopTopicDetails {
             val fragment = CopTopicDetails()
             fragment.info = coPInfo
@@ -1171,6 +1177,12 @@ class CopTopicDetails : Fragment(), CopTopicView {
 
             fragment.isAdmin =  isAdmin
             fragment.isSpesialis =  isSpesialis
+            val args = Bundle()
+            args.putSerializable("info", coPInfo)
+            args.putSerializable("topik", copTopik)
+            args.putBoolean("isAdmin", isAdmin)
+            args.putBoolean("isSpesialis", isSpesialis)
+            fragment.arguments = args
 
             return fragment
         }
