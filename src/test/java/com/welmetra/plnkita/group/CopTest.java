@@ -395,6 +395,23 @@ public class CopTest extends AppTest {
         waitForTexts(shownFragment(main).requireView(), "COP Keandalan Jaringan", "Susut jaringan tegangan rendah", "OPEN");
     }
 
+    @Test
+    public void conclusionFormKeepsItsTopicWhenTheScreenIsRecreated() {
+        Intent next = logIn(Robolectric.buildActivity(AuthenticationActivity.class).setup().get(), "budi@portal.example", "budi-pass");
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class, next).setup();
+        settle(300);
+        View topic = openTopic(screen.get(), "COP Keandalan Jaringan", "Susut jaringan tegangan rendah").requireView();
+        waitForTexts(topic, "Kesimpulan COP");
+        topic.findViewById(R.id.btn_nilai_cop).performClick();
+        idle();
+        MainActivity main = screen.recreate().get();
+        View form = dialog(main, "KesimpulanCOP");
+        ((EditText) form.findViewById(R.id.txtSummary)).setText("Ganti konduktor yang menua");
+        form.findViewById(R.id.btnSend).performClick();
+        waitFor(() -> conclusionOf(1) != null);
+        assertEquals("Ganti konduktor yang menua", conclusionOf(1).get("conclusion"));
+    }
+
     /** Taps the suggestion (item_liferay_member) with that text. */
     static void pick(View root, String text) {
         for (View v : root.getTouchables()) {

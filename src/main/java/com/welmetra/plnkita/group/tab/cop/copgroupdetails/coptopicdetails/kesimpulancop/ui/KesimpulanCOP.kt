@@ -100,7 +100,19 @@ class KesimpulanCOP : DialogFragment(), KesimpulanCOPView {
         // call uses it.
         AndroidSupportInjection.inject(this)
         super.onCreate(savedInstanceState)
+        // The opener sets group_id and topik_id on the instance; a recreated dialog takes them
+        // back from its saved state.
+        savedInstanceState?.let {
+            group_id = it.getLong("group_id", group_id)
+            topik_id = it.getLong("topik_id", topik_id)
+        }
         setStyle(STYLE_NO_TITLE, R.style.Dialog_NoTitle);
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putLong("group_id", group_id)
+        outState.putLong("topik_id", topik_id)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
