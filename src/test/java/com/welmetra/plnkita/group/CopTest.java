@@ -412,6 +412,21 @@ public class CopTest extends AppTest {
         assertEquals("Ganti konduktor yang menua", conclusionOf(1).get("conclusion"));
     }
 
+    @Test
+    public void scoreDialogKeepsItsTopicWhenTheScreenIsRecreated() {
+        Intent next = logIn(Robolectric.buildActivity(AuthenticationActivity.class).setup().get(), "budi@portal.example", "budi-pass");
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class, next).setup();
+        settle(300);
+        View topic = openTopic(screen.get(), "COP Keandalan Jaringan", "Pemeliharaan gardu distribusi").requireView();
+        waitForTexts(topic, "CLOSE", "Penilaian COP");
+        topic.findViewById(R.id.btn_nilai_cop).performClick();
+        idle();
+        MainActivity main = screen.recreate().get();
+        View score = dialog(main, "CopTopicScoreDialog");
+        waitForTexts(score, "Jadwal inspeksi gardu dibuat per triwulan");
+        assertFalse(score.findViewById(R.id.btnSubmit).isShown());
+    }
+
     /** Taps the suggestion (item_liferay_member) with that text. */
     static void pick(View root, String text) {
         for (View v : root.getTouchables()) {

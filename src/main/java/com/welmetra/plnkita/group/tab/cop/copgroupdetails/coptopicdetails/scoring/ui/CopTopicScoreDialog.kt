@@ -145,9 +145,23 @@ class CopTopicScoreDialog : DialogFragment(), COPScoringView {
         // during the super call.
         AndroidSupportInjection.inject(this)
         super.onCreate(savedInstanceState)
+        // The opener sets group_id, topik_id and isClose on the instance; a recreated dialog takes
+        // them back from its saved state.
+        savedInstanceState?.let {
+            group_id = it.getLong("group_id", group_id)
+            topik_id = it.getLong("topik_id", topik_id)
+            isClose = it.getBoolean("isClose", isClose)
+        }
         // setStyle only takes effect if called before the dialog window is created, which is why
         // it sits in onCreate.
         setStyle(STYLE_NO_TITLE, R.style.Dialog_NoTitle)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putLong("group_id", group_id)
+        outState.putLong("topik_id", topik_id)
+        outState.putBoolean("isClose", isClose)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
