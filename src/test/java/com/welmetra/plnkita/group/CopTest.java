@@ -427,6 +427,22 @@ public class CopTest extends AppTest {
         assertFalse(score.findViewById(R.id.btnSubmit).isShown());
     }
 
+    @Test
+    public void shareDialogKeepsItsCopWhenTheScreenIsRecreated() {
+        Intent next = logIn(Robolectric.buildActivity(AuthenticationActivity.class).setup().get(), "sari@portal.example", "sari-pass");
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class, next).setup();
+        settle(300);
+        View root = openCop(screen.get(), "COP Energi Terbarukan").requireView();
+        waitFor(() -> root.findViewById(R.id.btn_share_group).isShown());
+        root.findViewById(R.id.btn_share_group).performClick();
+        idle();
+        MainActivity main = screen.recreate().get();
+        View all = dialog(main, "ShareGroupCopDialog");
+        all.findViewById(R.id.radioAll).performClick();
+        all.findViewById(R.id.btnSubmit).performClick();
+        waitFor(() -> Boolean.TRUE.equals(group(202).get("sharedAll")));
+    }
+
     /** Taps the suggestion (item_liferay_member) with that text. */
     static void pick(View root, String text) {
         for (View v : root.getTouchables()) {

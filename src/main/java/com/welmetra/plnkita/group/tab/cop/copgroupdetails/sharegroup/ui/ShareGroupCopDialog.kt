@@ -62,6 +62,7 @@ class ShareGroupCopDialog : DialogFragment(), ShareGroupCopView {
         fun show(context: Context, group_id: Long) {
             val dialog = ShareGroupCopDialog()
             dialog.group_id = group_id
+            dialog.arguments = Bundle().apply { putLong("group_id", group_id) }
             if (context is AppCompatActivity) {
                 dialog.show(context.supportFragmentManager, ShareGroupCopDialog::class.java.simpleName)
             }
@@ -72,7 +73,8 @@ class ShareGroupCopDialog : DialogFragment(), ShareGroupCopView {
     }
 
     /**
-     * Set by show before the dialog is displayed, and passed unchanged to every presenter call.
+     * Set by show before the dialog is displayed (and kept in the arguments, read again in
+     * onCreate), and passed unchanged to every presenter call.
      */
     var group_id: Long = 0
 
@@ -91,6 +93,7 @@ class ShareGroupCopDialog : DialogFragment(), ShareGroupCopView {
         // own creation and restoration steps run.
         AndroidSupportInjection.inject(this)
         super.onCreate(savedInstanceState)
+        arguments?.let { group_id = it.getLong("group_id", group_id) }
         setStyle(STYLE_NO_TITLE,R.style.Dialog_NoTitle)
     }
 
