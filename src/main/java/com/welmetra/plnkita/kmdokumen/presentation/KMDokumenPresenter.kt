@@ -30,10 +30,9 @@ class KMDokumenPresenter @Inject constructor(
         launchUI(cancelStrategy) {
             try {
                 view.showLoading()
-                // The inner launch runs on the coroutine library's default dispatcher, so the
-                // interactor call runs off the UI dispatcher. Failures inside it are handled by
-                // its own try, and the outer catch only covers showLoading and starting the
-                // coroutine.
+                // The inner launch is a child of this coroutine and runs on the UI dispatcher too.
+                // Failures inside it are handled by its own try, and the outer catch only covers
+                // showLoading and starting the coroutine.
                 launch {
                     try {
                         liferayInteractor.knowledgeComment(id, txt)
