@@ -22,6 +22,7 @@ import com.welmetra.plnkita.infrastructure.LocalRepository;
 import com.welmetra.plnkita.main.presentation.MainNavigator;
 import com.welmetra.plnkita.main.ui.MainActivity;
 import com.welmetra.plnkita.stub.JsonWsServer;
+import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -115,6 +116,25 @@ public abstract class AppTest {
 
     protected static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A listener of that type that does nothing. */
+    protected static <T> T none(Class<T> type) {
+        return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type}, (proxy, method, args) -> null));
+    }
+
+    /** The exceptions that no code caught while the action and half a second of the main looper ran. */
+    protected static List<Throwable> uncaughtWhile(Runnable action) {
+        List<Throwable> uncaught = new ArrayList<>();
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> uncaught.add(e));
+        try {
+            action.run();
+            settle(500);
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before);
+        }
+        return uncaught;
     }
 
     /** Runs the main looper for about ms milliseconds, letting background answers arrive. */

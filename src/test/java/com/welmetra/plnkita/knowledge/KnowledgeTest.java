@@ -44,7 +44,6 @@ import com.welmetra.plnkita.main.ui.MainActivity;
 import com.welmetra.plnkita.wall.presentation.OnCommentInComment;
 import com.welmetra.plnkita.wall.presentation.WallPostView;
 import java.io.File;
-import java.lang.reflect.Proxy;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
@@ -309,11 +308,6 @@ public class KnowledgeTest extends AppTest {
         assertTrue(shownFragment(main) instanceof KMFragment);
         KMAllDokumen hub = find(main.getSupportFragmentManager(), KMAllDokumen.class);
         waitForTexts(hub.requireView(), "Dokumen Knowledge", "VALIDASI DOKUMEN", "Pemeliharaan Gardu Induk");
-    }
-
-    /** A listener of that type that does nothing. */
-    private static <T> T none(Class<T> type) {
-        return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type}, (proxy, method, args) -> null));
     }
 
     /** Lets the form's search-as-you-type wait (half a second) pass. */

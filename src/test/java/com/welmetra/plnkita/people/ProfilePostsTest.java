@@ -15,7 +15,6 @@ import com.welmetra.plnkita.adapter.PostAdapter;
 import com.welmetra.plnkita.main.ui.MainActivity;
 import com.welmetra.plnkita.profileinformation.ui.ProfileInformationActivity;
 import com.welmetra.plnkita.wall.WallScreenTest;
-import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 
@@ -77,16 +76,10 @@ public class ProfilePostsTest extends WallScreenTest {
         row(otherPosts(main, PeopleTest.SARI), APEL);
         ProfileInformationActivity profile = (ProfileInformationActivity) shownFragment(main);
         noLoading(profile);
-        List<Throwable> uncaught = new ArrayList<>();
-        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
-        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> uncaught.add(e));
-        try {
+        List<Throwable> uncaught = uncaughtWhile(() -> {
             server.stop();
             profile.getPresenter().savePost(4L, PeopleTest.SARI);
-            settle(500);
-        } finally {
-            Thread.setDefaultUncaughtExceptionHandler(before);
-        }
+        });
         assertEquals(List.of(), uncaught);
         noLoading(profile);
     }

@@ -26,7 +26,6 @@ import com.welmetra.plnkita.knowledge.ui.KnowledgeFragment;
 import com.welmetra.plnkita.main.ui.MainActivity;
 import com.welmetra.plnkita.profile.ui.ProfileFragment;
 import com.welmetra.plnkita.profileinformation.ui.ProfileInformationActivity;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import org.junit.Test;
@@ -39,16 +38,10 @@ public class ProfileTest extends PeopleTest {
     @Test
     public void aLikeTheServerNeverGetsCrashesNothing() {
         ProfileFragment profile = openOwnProfile(signIn());
-        List<Throwable> uncaught = new ArrayList<>();
-        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
-        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> uncaught.add(e));
-        try {
+        List<Throwable> uncaught = uncaughtWhile(() -> {
             server.stop();
             profile.getPresenter().setLike(3L, "LIKE");
-            settle(500);
-        } finally {
-            Thread.setDefaultUncaughtExceptionHandler(before);
-        }
+        });
         assertEquals(List.of(), uncaught);
     }
 

@@ -33,7 +33,6 @@ import com.welmetra.plnkita.wall.presentation.WallPostView;
 import java.io.File;
 import java.io.RandomAccessFile;
 import java.lang.reflect.Field;
-import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -213,9 +212,7 @@ public class WallTest extends WallScreenTest {
         WallItem othersLike = new WallItem();
         othersLike.setLike(2);
         WallItem noLikes = new WallItem();
-        WallPostView noView = (WallPostView) Proxy.newProxyInstance(WallPostView.class.getClassLoader(),
-            new Class<?>[] {WallPostView.class}, (proxy, method, args) -> null);
-        WallAdapter adapter = new WallAdapter(main, new ArrayList<>(List.of(liked, othersLike, liked, noLikes)), noView);
+        WallAdapter adapter = new WallAdapter(main, new ArrayList<>(List.of(liked, othersLike, liked, noLikes)), none(WallPostView.class));
         RecyclerView.ViewHolder row = adapter.onCreateViewHolder(new FrameLayout(main), adapter.getItemViewType(0));
         for (int i = 0; i < 4; i += 2) {
             adapter.onBindViewHolder(row, i);
