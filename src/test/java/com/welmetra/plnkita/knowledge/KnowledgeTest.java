@@ -355,4 +355,16 @@ public class KnowledgeTest extends AppTest {
         }
         throw new AssertionError("no " + name + " record " + key);
     }
+
+    @Test
+    public void theDocumentsLinkShowsTheValidationButtonToAValidatorOnceTheApprovalReplyArrives() {
+        MainActivity main = signIn("sari@portal.example", "sari-pass");
+        DeeplinkHelper.INSTANCE.toFragmentFromUrl(main, "https://portal.example/web/guest/dokumen-knowledge");
+        settle(100);
+        KMAllDokumen hub = find(main.getSupportFragmentManager(), KMAllDokumen.class);
+        waitForTexts(hub.requireView(), "Dokumen Knowledge", "Pemeliharaan Gardu Induk");
+        waitFor(() -> hub.getCheckApproval());
+        settle(100);
+        assertEquals(View.VISIBLE, hub.requireView().findViewById(R.id.lyt_validasi).getVisibility());
+    }
 }

@@ -61,11 +61,12 @@ class KMAllDokumen : Fragment(), KMAllView {
 
 
     /**
-     * Read only when loadDKFragment runs, so a later value changes lyt_validasi only on the next
-     * switch to that page.
+     * Read when loadDKFragment runs; a reply that arrives while the knowledge documents page is
+     * shown sets lyt_validasi at once (the reply usually comes after page 1 has loaded).
      */
     override fun checkApprovalAccess(data: Boolean) {
         checkApproval = data
+        if (type == 1) view?.findViewById<LinearLayout>(R.id.lyt_validasi)?.visibility = if (data) View.VISIBLE else View.GONE
     }
 
     /**
@@ -142,8 +143,8 @@ class KMAllDokumen : Fragment(), KMAllView {
         super.onViewCreated(view, savedInstanceState)
         localRepository.save("what_fragment", "KMAllDokumen")
 
-        // Hidden by default; only loadDKFragment (with approval access) and loadValidasiDKFragment
-        // (for isSpecialis) show it.
+        // Hidden by default; only loadDKFragment and checkApprovalAccess (with approval access, on
+        // that page) and loadValidasiDKFragment (for isSpecialis) show it.
         requireView().findViewById<LinearLayout>(R.id.lyt_validasi).visibility = View.GONE
 
         requireView().findViewById<TextView>(R.id.txt_validasi).setTextContent("VALIDASI DOKUMEN")
@@ -175,7 +176,7 @@ class KMAllDokumen : Fragment(), KMAllView {
         }
 
         // Requested before the first page loads; loadDKFragment uses whatever checkApproval holds
-        // at that moment.
+        // at that moment, and checkApprovalAccess sets the button when the reply comes.
         presenter.getDetailKnowledge()
         requireView().findViewById<LinearLayout>(R.id.spinner_km).setOnClickListener {
             val popup =
