@@ -24,6 +24,7 @@ import android.widget.RadioGroup;
 import android.widget.Spinner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 import com.welmetra.plnkita.AppTest;
 import com.welmetra.plnkita.R;
 import com.welmetra.plnkita.authentication.ui.AuthenticationActivity;
@@ -366,5 +367,23 @@ public class KnowledgeTest extends AppTest {
         waitFor(() -> hub.getCheckApproval());
         settle(100);
         assertEquals(View.VISIBLE, hub.requireView().findViewById(R.id.lyt_validasi).getVisibility());
+    }
+
+    @Test
+    public void onTheValidationPageTheAllDocumentsButtonReturnsToTheDocuments() {
+        MainActivity main = signIn("sari@portal.example", "sari-pass");
+        DeeplinkHelper.INSTANCE.toFragmentFromUrl(main, "https://portal.example/web/guest/approval-sme");
+        settle(100);
+        ((ViewPager) main.findViewById(R.id.pagerKM)).setCurrentItem(0);
+        settle(100);
+        KMAllDokumen hub = find(main.getSupportFragmentManager(), KMAllDokumen.class);
+        waitForTexts(hub.requireView(), "SEMUA DOKUMEN", "Manajemen Aset Distribusi");
+
+        hub.requireView().findViewById(R.id.lyt_validasi).performClick();
+        settle(100);
+        assertTrue(shownFragment(main) instanceof KMFragment);
+        assertEquals(1, hub.getType());
+        waitForTexts(hub.requireView(), "VALIDASI DOKUMEN", "Dokumen Knowledge", "Pemeliharaan Gardu Induk");
+        assertNull(find(hub.getChildFragmentManager(), ValidasiKnowledgeFragment.class));
     }
 }

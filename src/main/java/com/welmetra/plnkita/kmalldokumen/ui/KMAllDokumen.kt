@@ -149,7 +149,9 @@ class KMAllDokumen : Fragment(), KMAllView {
 
         requireView().findViewById<TextView>(R.id.txt_validasi).setTextContent("VALIDASI DOKUMEN")
 
+        // On the validation page (2) the button reads SEMUA DOKUMEN and returns to the documents.
         requireView().findViewById<LinearLayout>(R.id.lyt_validasi).setOnClickListener {
+            if (type == 2) loadDKFragment() else
             activity!!.supportFragmentManager.beginTransaction()
                 .replace(
                     R.id.fragment_container,
