@@ -386,4 +386,16 @@ public class KnowledgeTest extends AppTest {
         waitForTexts(hub.requireView(), "VALIDASI DOKUMEN", "Dokumen Knowledge", "Pemeliharaan Gardu Induk");
         assertNull(find(hub.getChildFragmentManager(), ValidasiKnowledgeFragment.class));
     }
+
+    @Test
+    public void shareToUnitsTheServerNeverSendsCrashNothing() {
+        MainActivity main = signIn();
+        View form = openUpload(main);
+        select(form, R.id.spnJenisDokumen, "Knowledge Capturing");
+        List<Throwable> uncaught = uncaughtWhile(() -> {
+            server.stop();
+            form.findViewById(R.id.btnTambahBagikanKe).performClick();
+        });
+        assertEquals(List.of(), uncaught);
+    }
 }

@@ -4,7 +4,6 @@ import com.welmetra.plnkita.core.lifecycle.CancelStrategy
 import com.welmetra.plnkita.kmalldokumen.postingansaya.add.viewmodel.OrganisasiPenyelenggaraLevelNext
 import com.welmetra.plnkita.liferay.LiferayInteractor
 import com.welmetra.plnkita.util.extension.launchUI
-import kotlinx.coroutines.experimental.launch
 import org.json.JSONArray
 import javax.inject.Inject
 
@@ -19,8 +18,8 @@ class PostinganSayaShareToPresenter @Inject constructor(
     fun getPenyelenggaraLevel1DokumenKnowledge() {
         launchUI(strategy) {
             try {
-                // The blocking request and parsing run in a background coroutine
-                launch {
+                // The request and parsing run here on the UI thread, inside the try
+                run {
                     val listOrgLevel1 = liferayInteractor.getPenyelenggaraLevel1()
                     val jsonArrayOrgLevel1 = JSONArray(listOrgLevel1)
 
@@ -63,8 +62,8 @@ class PostinganSayaShareToPresenter @Inject constructor(
     fun getOrganisasiLevel3ShareTo(orgCode: String, level: String) {
         launchUI(strategy) {
             try {
-                // The blocking request and parsing run in a background coroutine
-                launch {
+                // The request and parsing run here on the UI thread, inside the try
+                run {
                     val listOrganisasiLevel3 = liferayInteractor.getPenyelenggaraLevelNext(orgCode, level)
                     val jsonArrayOrganisasiLevel3 = JSONArray(listOrganisasiLevel3)
                     val listOrganisasiPenyelenggara = arrayListOf<OrganisasiPenyelenggaraLevelNext>()
