@@ -2,6 +2,8 @@ package com.welmetra.plnkita.people;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,7 +19,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.welmetra.plnkita.R;
+import com.welmetra.plnkita.authentication.ui.AuthenticationActivity;
 import com.welmetra.plnkita.chatprofile.ui.ChatProfileActivity;
+import com.welmetra.plnkita.dialog.attachment.presenter.OnDialogAttachmentAction;
+import com.welmetra.plnkita.dialog.attachment.ui.DialogAttachment;
 import com.welmetra.plnkita.follower.tab.follower.ui.TabFollower;
 import com.welmetra.plnkita.follower.tab.following.ui.TabFollowing;
 import com.welmetra.plnkita.follower_other.ui.FollowerOther;
@@ -30,6 +35,7 @@ import java.util.List;
 import java.util.Map;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /** Profiles: the own one (header, previews, tabs, privacy, avatar), another user's, the friend list. */
@@ -182,6 +188,22 @@ public class ProfileTest extends PeopleTest {
         rapat.findViewById(R.id.lyt_comment).performClick();
         waitFor(() -> "Siap hadir.".equals(comment.getText().toString())
             && profile.getChildFragmentManager().findFragmentByTag("LoadingDialog") == null);
+    }
+
+    @Test
+    public void aCaptionDialogClosesWhenTheScreenIsRecreated() {
+        Intent next = logIn(Robolectric.buildActivity(AuthenticationActivity.class).setup().get(), "budi@portal.example", "budi-pass");
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class, next).setup();
+        settle(300);
+        openOwnProfile(screen.get());
+        DialogAttachment.Companion.show(screen.get(), none(OnDialogAttachmentAction.class), "Caption Dokumen");
+        idle();
+        assertNotNull(screen.get().getSupportFragmentManager().findFragmentByTag("DialogAttachment"));
+
+        // the recreated dialog has no file to post with its caption
+        MainActivity main = screen.recreate().get();
+        idle();
+        assertNull(main.getSupportFragmentManager().findFragmentByTag("DialogAttachment"));
     }
 
     private static void waitForCount(RecyclerView list, int count) {
