@@ -2,22 +2,29 @@ package com.welmetra.plnkita.search;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.FrameLayout;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.welmetra.plnkita.AppTest;
 import com.welmetra.plnkita.R;
 import com.welmetra.plnkita.group.tab.cop.copgroupdetails.ui.CopGroupDetails;
+import com.welmetra.plnkita.likes.viewmodel.ItemLikes;
 import com.welmetra.plnkita.main.ui.MainActivity;
 import com.welmetra.plnkita.postdetail.ui.PostDetailFragment;
 import com.welmetra.plnkita.profileinformation.ui.ProfileInformationActivity;
 import com.welmetra.plnkita.search.ui.Search;
+import com.welmetra.plnkita.searchall.tab.people.presentation.SearchPeopleAdapter;
+import com.welmetra.plnkita.searchall.tab.people.presentation.SearchPeopleAdapterView;
+import com.welmetra.plnkita.searchall.tab.people.ui.SearchPeopleHolder;
 import com.welmetra.plnkita.searchall.ui.SearchFragment;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -197,5 +204,37 @@ public class SearchTest extends AppTest {
 
         suggestions.findViewById(R.id.btnKembali).performClick();
         assertTrue(suggestions.isFinishing());
+    }
+
+    @Test
+    public void aRowRecycledForTheUsersOwnRowNeitherFollowsNorLooksLikeTheOtherUsersRow() {
+        MainActivity main = signIn();
+        List<Long> requested = new ArrayList<>();
+        SearchPeopleAdapterView recorder = new SearchPeopleAdapterView() {
+            @Override public void followPeople(long id) { requested.add(id); }
+            @Override public void unfollowPeople(long id) { requested.add(-id); }
+            @Override public void toUserProfile() {}
+            @Override public void toProfile(long id) {}
+        };
+        ItemLikes sari = new ItemLikes();
+        sari.setUserID("20131");
+        sari.setNama("Sari Wulandari");
+        sari.setFollowing(true);
+        ItemLikes me = new ItemLikes();
+        me.setUserID("20130");
+        me.setNama("Budi");
+        me.setMySelf(true);
+        ArrayList<ItemLikes> rows = new ArrayList<>(List.of(sari, me));
+        SearchPeopleAdapter adapter = new SearchPeopleAdapter(main, rows, recorder, repository());
+        SearchPeopleHolder holder = adapter.onCreateViewHolder(new FrameLayout(main), 0);
+        adapter.onBindViewHolder(holder, 0);
+        // The same holder, scrolled out, comes back for the user's own row.
+        adapter.onBindViewHolder(holder, 1);
+
+        assertEquals("SAYA", holder.getBtnFollowing().getText().toString());
+        assertNotEquals(R.drawable.btn_rounded_light_blue, shadowOf(holder.getBtnFollowing().getBackground()).getCreatedFromResId());
+        holder.getBtnFollowing().performClick();
+        assertEquals(List.of(), requested);
+        assertTrue(sari.isFollowing());
     }
 }

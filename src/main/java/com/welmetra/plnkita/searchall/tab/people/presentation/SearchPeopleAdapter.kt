@@ -1,6 +1,7 @@
 package com.welmetra.plnkita.searchall.tab.people.presentation
 
 import android.content.Context
+import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -23,9 +24,13 @@ import java.util.ArrayList
 class SearchPeopleAdapter(val context: Context, val data: ArrayList<ItemLikes>,val view: SearchPeopleAdapterView, val localRepository: LocalRepository):
     RecyclerView.Adapter<SearchPeopleHolder>(){
 
+    private var defaultFollowBackground: Drawable.ConstantState? = null
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SearchPeopleHolder {
         val view = LayoutInflater.from(context).inflate(R.layout.item_search_people,parent,false)
-        return SearchPeopleHolder(view)
+        val holder = SearchPeopleHolder(view)
+        defaultFollowBackground = holder.btnFollowing.background?.constantState
+        return holder
     }
 
     override fun getItemCount(): Int = data.size
@@ -35,9 +40,13 @@ class SearchPeopleAdapter(val context: Context, val data: ArrayList<ItemLikes>,v
         holder.txtName.text = data[position].nama
         holder.txtLocation.text = data[position].location
 
-        // The user's own row shows SAYA and gets no follow click listener below.
+        // The user's own row shows SAYA on the button's own background and gets no follow click
+        // listener below.
         if(data[position].mySelf){
             holder.btnFollowing.text = "SAYA"
+            holder.btnFollowing.background = defaultFollowBackground?.newDrawable(holder.btnFollowing.resources)
+            // a recycled holder may still carry the listener of another user's row
+            holder.btnFollowing.setOnClickListener(null)
         }
         else{
             if(!data[position].isFollowing){
