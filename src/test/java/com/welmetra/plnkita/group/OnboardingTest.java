@@ -13,6 +13,8 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import com.google.android.material.tabs.TabLayout;
 import com.welmetra.plnkita.AppTest;
 import com.welmetra.plnkita.R;
 import com.welmetra.plnkita.main.ui.MainActivity;
@@ -99,5 +101,19 @@ public class OnboardingTest extends AppTest {
         assertEquals(11L, ((Number) sent.get("divisiId")).longValue());
         assertEquals(20131L, ((Number) sent.get("sharedBy")).longValue());
         waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("OnBoardingBackDialog") != null);
+    }
+
+    @Test
+    public void failedLoadOfTheDocumentsIsReported() {
+        MainActivity main = signIn();
+        navigator(main).toUserProfile();
+        Fragment profile = shownFragment(main);
+        TabLayout tabs = profile.requireView().findViewById(R.id.tabProfile);
+        waitFor(() -> tabs.getTabCount() == 5);
+        settle(500);
+        System.setProperty("plnkita.server", "http://127.0.0.1:1");
+        tabs.getTabAt(3).select();
+        waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("WallToastDialog") != null);
+        assertEquals("Terjadi kesalahan, coba lagi", information(main));
     }
 }

@@ -69,6 +69,7 @@ class OnBoardingPresenter @Inject constructor(val view: OnBoardingView,
                     view.hideLoadingDialog()
                 }catch (e: Exception){
                     view.hideLoadingDialog()
+                    view.showGenericErrorMessage()
                 }
             }
         }
