@@ -133,6 +133,7 @@ class OnBoardingPresenter @Inject constructor(val view: OnBoardingView,
                     view.hideLoadingDialog()
                 }catch (e: Exception){
                     view.hideLoadingDialog()
+                    view.showGenericErrorMessage()
                 }
             }
         }
