@@ -116,4 +116,16 @@ public class OnboardingTest extends AppTest {
         waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("WallToastDialog") != null);
         assertEquals("Terjadi kesalahan, coba lagi", information(main));
     }
+
+    @Test
+    public void failedLoadOfTheSharingFormIsReported() {
+        MainActivity main = signIn("sari@portal.example", "sari-pass");
+        View list = openOnboarding(main);
+        waitFor(() -> list.findViewById(R.id.add_new_onboarding).isShown());
+        settle(500);
+        System.setProperty("plnkita.server", "http://127.0.0.1:1");
+        list.findViewById(R.id.add_new_onboarding).performClick();
+        waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("WallToastDialog") != null);
+        assertEquals("Terjadi kesalahan, coba lagi", information(main));
+    }
 }

@@ -83,6 +83,7 @@ class OnBoardingSharingPresenter @Inject constructor(
                 }catch (e : Exception){
                     e.printStackTrace()
                     view.hideLoadingDialog()
+                    view.showGenericErrorMessage()
                 }
             }
         }
@@ -518,6 +519,7 @@ class OnBoardingSharingPresenter @Inject constructor(
                 }catch (e : Exception){
                     e.printStackTrace()
                     view.hideLoadingDialog()
+                    view.showGenericErrorMessage()
                 }
             }
         }
