@@ -36,9 +36,9 @@ class OnBoardingPresenter @Inject constructor(val view: OnBoardingView,
                     view.setCountPagingValue(count, Const.PAGING_ONBOARDINGSHARING)
 
                     val data = liferayInteractor.getSubordinateByNipeg()
-                    val obj = JSONObject(data).optJSONObject("datas").optJSONArray("listSubOrdinate")
+                    val obj = JSONObject(data).optJSONObject("datas")?.optJSONArray("listSubOrdinate")
                     // The button appears only when listSubOrdinate is a JSON array; the lookup
-                    // yields null if the key is missing or holds another type.
+                    // yields null if either key is missing or holds another type.
                     if (obj != null){
                         view.showButton()
                     }
@@ -125,7 +125,7 @@ class OnBoardingPresenter @Inject constructor(val view: OnBoardingView,
                 try{
                     view.showLoadingDialog()
                     val data = liferayInteractor.getSubordinateByNipeg()
-                    val obj = JSONObject(data).optJSONObject("datas").optJSONArray("listSubOrdinate")
+                    val obj = JSONObject(data).optJSONObject("datas")?.optJSONArray("listSubOrdinate")
                     // Here the button appears only when listSubOrdinate is a JSON array.
                     if (obj != null){
                         view.showButton()
