@@ -41,10 +41,10 @@ class OnBoardingSharingPresenter @Inject constructor(
                     view.showLoadingDialog()
                     val textResponse = liferayInteractor.getSubordinateByNipeg()
                     val root = JSONObject(textResponse)
-                    // If "datas" is missing, the next line throws and the catch skips the
-                    // direktorat load too.
+                    // If "datas" is missing, the lookup yields null as for a missing
+                    // "listSubOrdinate", and the direktorat load still runs.
                     val datas = root.optJSONObject("datas")
-                    val listSubordinateArray = datas.optJSONArray("listSubOrdinate")
+                    val listSubordinateArray = datas?.optJSONArray("listSubOrdinate")
                     // When "listSubOrdinate" is absent, the subordinate list is not updated, but
                     // direktorat loading still runs.
                     if (listSubordinateArray != null) {
@@ -500,7 +500,7 @@ class OnBoardingSharingPresenter @Inject constructor(
                     val textResponse = liferayInteractor.getSubordinateByNipeg()
                     val root = JSONObject(textResponse)
                     val datas = root.optJSONObject("datas")
-                    val listSubordinateArray = datas.optJSONArray("listSubOrdinate")
+                    val listSubordinateArray = datas?.optJSONArray("listSubOrdinate")
                     if (listSubordinateArray != null) {
                         val listSubordinateArray = datas.optJSONArray("listSubOrdinate")
                         val listSubordinateList = ArrayList<AddGroupAutoModel>()
