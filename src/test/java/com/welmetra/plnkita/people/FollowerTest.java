@@ -1,21 +1,30 @@
 package com.welmetra.plnkita.people;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.Spinner;
+import androidx.fragment.app.Fragment;
 import com.welmetra.plnkita.R;
+import com.welmetra.plnkita.authentication.ui.AuthenticationActivity;
 import com.welmetra.plnkita.follower.tab.follower.ui.TabFollower;
 import com.welmetra.plnkita.follower.tab.following.ui.TabFollowing;
 import com.welmetra.plnkita.follower.tab.request.ui.TabRequest;
 import com.welmetra.plnkita.follower.ui.FollowerFilterDialog;
 import com.welmetra.plnkita.follower.ui.FollowerFragment;
+import com.welmetra.plnkita.follower_other.ui.FollowerOther;
+import com.welmetra.plnkita.main.ui.MainActivity;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.function.Supplier;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** The follower tab of the own profile: members, followers, following, requests and their counts. */
@@ -162,5 +171,53 @@ public class FollowerTest extends PeopleTest {
         press(list, "Sari Wulandari", R.id.btn_red);
         waitFor(() -> follow(BUDI, SARI) == null);
         waitForNoRow(list, "Sari Wulandari");
+    }
+
+    @Test
+    public void anotherUsersFollowersStayTheirsWhenTheScreenIsRecreated() {
+        Intent next = logIn(Robolectric.buildActivity(AuthenticationActivity.class).setup().get(), "budi@portal.example", "budi-pass");
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class, next).setup();
+        settle(300);
+        navigator(screen.get()).toProfile(String.valueOf(SARI));
+        waitForTexts(shownFragment(screen.get()).requireView(), "Sari Wulandari");
+        shownFragment(screen.get()).requireView().findViewById(FRIENDS).performClick();
+        child(shownFragment(screen.get()), TabFollower.class);
+
+        MainActivity main = screen.recreate().get();
+        Fragment followers = shownFragment(main);
+        assertTrue(followers instanceof FollowerOther);
+        // Sari's follower is Admin; Budi's own follower, Sari, is not listed.
+        View list = child(followers, TabFollower.class).requireView().findViewById(R.id.list_follower);
+        row(list, "Admin Portal");
+        assertFalse(visibleTexts(list).contains("Sari Wulandari"));
+        // Sari follows Budi; Budi's own following, Admin, is not listed.
+        View following = child(followers, TabFollowing.class).requireView().findViewById(R.id.list_following);
+        row(following, "Budi Santoso");
+        assertFalse(visibleTexts(following).contains("Admin Portal"));
+    }
+
+    @Test
+    public void theRecreatedFollowerTabsRefreshAfterFollowingBackAndUnfollowing() {
+        Intent next = logIn(Robolectric.buildActivity(AuthenticationActivity.class).setup().get(), "budi@portal.example", "budi-pass");
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class, next).setup();
+        settle(300);
+        child(openProfileTab(screen.get(), FRIENDS, FollowerFragment.class), TabFollower.class);
+
+        // The recreated profile shows its page again; the friends tab shows the restored follower tabs.
+        MainActivity main = screen.recreate().get();
+        shownFragment(main).requireView().findViewById(FRIENDS).performClick();
+        FollowerFragment followers = child(shownFragment(main), FollowerFragment.class);
+        Supplier<View> list = () -> child(followers, TabFollower.class).requireView().findViewById(R.id.list_follower);
+        row(list, "FOLLOW BACK");
+        press(list, "Sari Wulandari", R.id.btn_yellow);
+        waitFor(() -> followIs(SARI, BUDI, "approved"));
+        // The follow refreshes the tabs through the parent screen: the row keeps only the block button.
+        waitForNoRow(list, "FOLLOW BACK");
+        waitFor(() -> "FOLLOWING (2)".equals(tabTitle(followers.requireView().findViewById(R.id.tabFollower), 1)));
+
+        Supplier<View> following = () -> child(followers, TabFollowing.class).requireView().findViewById(R.id.list_following);
+        press(following, "Admin Portal", R.id.btn_red);
+        waitFor(() -> follow(ADMIN, BUDI) == null);
+        waitFor(() -> "FOLLOWING (1)".equals(tabTitle(followers.requireView().findViewById(R.id.tabFollower), 1)));
     }
 }
