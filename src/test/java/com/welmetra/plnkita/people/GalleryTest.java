@@ -29,6 +29,7 @@ import com.welmetra.plnkita.galery.ui.GaleryOtherUser;
 import com.welmetra.plnkita.main.ui.MainActivity;
 import com.welmetra.plnkita.player.PlayerActivity;
 import com.welmetra.plnkita.player2.ui.Player2Activity;
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.RandomAccessFile;
 import java.nio.file.Files;
@@ -37,10 +38,12 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import javax.imageio.ImageIO;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
@@ -262,5 +265,29 @@ public class GalleryTest extends PeopleTest {
         List<Map<String, Object>> items = server.records("people", "gallery");
         waitFor(() -> items.size() == 5);
         return items.get(0);
+    }
+
+    @Test
+    public void aPhotoStillCompressingWhenTheScreenIsRecreatedDoesNotStopTheApp() throws Exception {
+        List<Runnable> compressions = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(compressions::add);
+        Intent next = logIn(Robolectric.buildActivity(AuthenticationActivity.class).setup().get(), "budi@portal.example", "budi-pass");
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class, next).setup();
+        settle(300);
+        GaleryFotoFragment photos = child(openProfileTab(screen.get(), GALLERY, GaleryFragment.class), GaleryFotoFragment.class);
+        photos.requireView().findViewById(R.id.btnAddFoto).performClick();
+        Intent picker = shadowOf(screen.get()).getNextStartedActivity();
+        // A photo over the 7000 KiB limit, which is compressed before the upload dialog opens.
+        File file = new File(screen.get().getCacheDir(), "gardu.bmp");
+        ImageIO.write(new BufferedImage(1600, 1600, BufferedImage.TYPE_INT_RGB), "bmp", file);
+        assertTrue(file.length() > 7000 * 1024);
+        shadowOf(screen.get()).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        assertEquals(1, compressions.size());
+
+        MainActivity main = screen.recreate().get();
+        compressions.get(0).run();
+        idle();
+        assertNull(main.getSupportFragmentManager().findFragmentByTag("DialogAttachment"));
+        assertTrue(shownFragment(main).isAdded());
     }
 }

@@ -299,6 +299,9 @@ class GaleryFotoFragment : Fragment(), GaleryFotoView {
         }
 
         override fun onPostExecute(path: String) {
+            // The screen may have been rotated or left while the photo was compressing; the
+            // fragment then has no context and the result is dropped.
+            if (this@GaleryFotoFragment.context == null) return
             val file = File(path)
 
             // Size is checked again after compression; a file still above the limit is not
