@@ -290,4 +290,29 @@ public class GalleryTest extends PeopleTest {
         assertNull(main.getSupportFragmentManager().findFragmentByTag("DialogAttachment"));
         assertTrue(shownFragment(main).isAdded());
     }
+
+    @Test
+    public void aVideoStillCompressingWhenTheScreenIsRecreatedDoesNotStopTheApp() throws Exception {
+        List<Runnable> compressions = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(compressions::add);
+        Intent next = logIn(Robolectric.buildActivity(AuthenticationActivity.class).setup().get(), "budi@portal.example", "budi-pass");
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class, next).setup();
+        settle(300);
+        GaleryVideoFragment videos = child(openProfileTab(screen.get(), GALLERY, GaleryFragment.class), GaleryVideoFragment.class);
+        videos.requireView().findViewById(R.id.btnAddVideo).performClick();
+        Intent picker = shadowOf(screen.get()).getNextStartedActivity();
+        // A video over the 3000 KiB that is uploaded as it is, so it is compressed first.
+        File file = new File(screen.get().getCacheDir(), "gardu.mp4");
+        try (RandomAccessFile out = new RandomAccessFile(file, "rw")) {
+            out.setLength(3100 * 1024);
+        }
+        shadowOf(screen.get()).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        assertEquals(1, compressions.size());
+
+        MainActivity main = screen.recreate().get();
+        compressions.get(0).run();
+        idle();
+        assertNull(main.getSupportFragmentManager().findFragmentByTag("DialogAttachment"));
+        assertTrue(shownFragment(main).isAdded());
+    }
 }

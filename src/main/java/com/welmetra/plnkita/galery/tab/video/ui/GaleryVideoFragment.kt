@@ -502,6 +502,9 @@ class GaleryVideoFragment : Fragment(), GaleryVideoView {
 
         override fun onPostExecute(compressedFilePath: String?) {
             super.onPostExecute(compressedFilePath)
+            // The screen may have been rotated or left while the video was compressing; the
+            // fragment then has no context and the result is dropped.
+            if (context == null) return
             if (compressedFilePath == null) {
                 hideLoading()
                 showGenericErrorMessage()
