@@ -33,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
@@ -63,18 +64,28 @@ public abstract class AppTest {
 
     /** Signs in as the seeded user with that e-mail and opens the main screen the login starts. */
     protected static MainActivity signIn(String email, String password) {
-        AuthenticationActivity login = Robolectric.buildActivity(AuthenticationActivity.class).setup().get();
-        Intent next = logIn(login, email, password);
-        assertNotNull("login started no screen (" + ShadowToast.getTextOfLatestToast() + ")", next);
-        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
-        settle(300);
-        return main;
+        return signedInScreen(email, password).get();
     }
 
     /** Budi, the seeded user with the role "user". */
     protected static MainActivity signIn() {
         return signIn("budi@portal.example", "budi-pass");
+    }
+
+    /** As signIn, but hands back the main screen's controller, for a test that has the system recreate it. */
+    protected static ActivityController<MainActivity> signedInScreen(String email, String password) {
+        AuthenticationActivity login = Robolectric.buildActivity(AuthenticationActivity.class).setup().get();
+        Intent next = logIn(login, email, password);
+        assertNotNull("login started no screen (" + ShadowToast.getTextOfLatestToast() + ")", next);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class, next).setup();
+        settle(300);
+        return screen;
+    }
+
+    /** Budi's main screen controller. */
+    protected static ActivityController<MainActivity> signedInScreen() {
+        return signedInScreen("budi@portal.example", "budi-pass");
     }
 
     /**

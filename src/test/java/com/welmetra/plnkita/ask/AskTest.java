@@ -29,7 +29,6 @@ import com.welmetra.plnkita.ask.askdetail.ui.AskDetailFragment;
 import com.welmetra.plnkita.ask.questionslist.ui.QuestionListActivity;
 import com.welmetra.plnkita.ask.ui.AskFragment;
 import com.welmetra.plnkita.ask.viewmodel.ExpertItem;
-import com.welmetra.plnkita.authentication.ui.AuthenticationActivity;
 import com.welmetra.plnkita.helper.DeeplinkHelper;
 import com.welmetra.plnkita.km.ui.KMFragment;
 import com.welmetra.plnkita.main.ui.MainActivity;
@@ -401,9 +400,7 @@ public class AskTest extends AppTest {
 
     @Test
     public void smeListIsShownAgainWhenTheScreenIsRecreated() {
-        Intent next = logIn(Robolectric.buildActivity(AuthenticationActivity.class).setup().get(), "budi@portal.example", "budi-pass");
-        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class, next).setup();
-        settle(300);
+        ActivityController<MainActivity> screen = signedInScreen();
         DeeplinkHelper.INSTANCE.toFragmentFromUrl(screen.get(), "https://portal.example/web/guest/approval-sme");
         waitForTexts(askPage(screen.get()).requireView(), "Andi Pratama", "1-3 out of 3 result");
 
@@ -415,9 +412,7 @@ public class AskTest extends AppTest {
 
     @Test
     public void scoreDialogClosesTheQuestionWhenTheScreenIsRecreated() {
-        Intent next = logIn(Robolectric.buildActivity(AuthenticationActivity.class).setup().get(), "budi@portal.example", "budi-pass");
-        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class, next).setup();
-        settle(300);
+        ActivityController<MainActivity> screen = signedInScreen();
         View root = openDetail(screen.get(), BOILER);
         waitForTexts(root, "Bandingkan energi uap yang dihasilkan dengan energi bahan bakar yang masuk.");
         ((ViewGroup) root.findViewById(R.id.list_answer)).getChildAt(0).findViewById(R.id.best_image).performClick();

@@ -23,7 +23,6 @@ import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.welmetra.plnkita.AppTest;
 import com.welmetra.plnkita.R;
-import com.welmetra.plnkita.authentication.ui.AuthenticationActivity;
 import com.welmetra.plnkita.group.add.ui.AddNewGroup;
 import com.welmetra.plnkita.group.edit.ui.EditGroupFragment;
 import com.welmetra.plnkita.group.tab.cop.copgroupdetails.add.ui.CopAddTopic;
@@ -38,7 +37,6 @@ import java.util.List;
 import java.util.Map;
 import org.junit.After;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
@@ -374,9 +372,7 @@ public class CopTest extends AppTest {
 
     @Test
     public void hubShowsMyCopsAgainWhenTheScreenIsRecreated() {
-        Intent next = logIn(Robolectric.buildActivity(AuthenticationActivity.class).setup().get(), "budi@portal.example", "budi-pass");
-        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class, next).setup();
-        settle(300);
+        ActivityController<MainActivity> screen = signedInScreen();
         waitForRow(openHub(screen.get()).requireView(), "COP Niaga Digital");
         MainActivity main = screen.recreate().get();
         idle();
@@ -385,9 +381,7 @@ public class CopTest extends AppTest {
 
     @Test
     public void topicKeepsItsCopAndTopicWhenTheScreenIsRecreated() {
-        Intent next = logIn(Robolectric.buildActivity(AuthenticationActivity.class).setup().get(), "budi@portal.example", "budi-pass");
-        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class, next).setup();
-        settle(300);
+        ActivityController<MainActivity> screen = signedInScreen();
         openTopic(screen.get(), "COP Keandalan Jaringan", "Susut jaringan tegangan rendah");
         MainActivity main = screen.recreate().get();
         idle();
@@ -397,9 +391,7 @@ public class CopTest extends AppTest {
 
     @Test
     public void conclusionFormKeepsItsTopicWhenTheScreenIsRecreated() {
-        Intent next = logIn(Robolectric.buildActivity(AuthenticationActivity.class).setup().get(), "budi@portal.example", "budi-pass");
-        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class, next).setup();
-        settle(300);
+        ActivityController<MainActivity> screen = signedInScreen();
         View topic = openTopic(screen.get(), "COP Keandalan Jaringan", "Susut jaringan tegangan rendah").requireView();
         waitForTexts(topic, "Kesimpulan COP");
         topic.findViewById(R.id.btn_nilai_cop).performClick();
@@ -414,9 +406,7 @@ public class CopTest extends AppTest {
 
     @Test
     public void scoreDialogKeepsItsTopicWhenTheScreenIsRecreated() {
-        Intent next = logIn(Robolectric.buildActivity(AuthenticationActivity.class).setup().get(), "budi@portal.example", "budi-pass");
-        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class, next).setup();
-        settle(300);
+        ActivityController<MainActivity> screen = signedInScreen();
         View topic = openTopic(screen.get(), "COP Keandalan Jaringan", "Pemeliharaan gardu distribusi").requireView();
         waitForTexts(topic, "CLOSE", "Penilaian COP");
         topic.findViewById(R.id.btn_nilai_cop).performClick();
@@ -429,9 +419,7 @@ public class CopTest extends AppTest {
 
     @Test
     public void shareDialogKeepsItsCopWhenTheScreenIsRecreated() {
-        Intent next = logIn(Robolectric.buildActivity(AuthenticationActivity.class).setup().get(), "sari@portal.example", "sari-pass");
-        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class, next).setup();
-        settle(300);
+        ActivityController<MainActivity> screen = signedInScreen("sari@portal.example", "sari-pass");
         View root = openCop(screen.get(), "COP Energi Terbarukan").requireView();
         waitFor(() -> root.findViewById(R.id.btn_share_group).isShown());
         root.findViewById(R.id.btn_share_group).performClick();

@@ -20,7 +20,6 @@ import androidx.fragment.app.Fragment;
 import com.google.android.material.tabs.TabLayout;
 import com.welmetra.plnkita.AppTest;
 import com.welmetra.plnkita.R;
-import com.welmetra.plnkita.authentication.ui.AuthenticationActivity;
 import com.welmetra.plnkita.group.add.ui.AddNewGroup;
 import com.welmetra.plnkita.group.edit.ui.EditGroupFragment;
 import com.welmetra.plnkita.group.member.ui.GroupMemberFragment;
@@ -36,7 +35,6 @@ import java.util.List;
 import java.util.Map;
 import org.junit.After;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
@@ -230,9 +228,7 @@ public class GroupTest extends AppTest {
 
     @Test
     public void addMemberDialogKeepsItsGroupWhenTheScreenIsRecreated() {
-        Intent next = logIn(Robolectric.buildActivity(AuthenticationActivity.class).setup().get(), "budi@portal.example", "budi-pass");
-        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class, next).setup();
-        settle(300);
+        ActivityController<MainActivity> screen = signedInScreen();
         openMembers(screen.get(), "Tim Futsal").findViewById(R.id.add_new_member).performClick();
         idle();
         MainActivity main = screen.recreate().get();
@@ -383,9 +379,7 @@ public class GroupTest extends AppTest {
 
     @Test
     public void hubShowsMyGroupsAgainWhenTheScreenIsRecreated() {
-        Intent next = logIn(Robolectric.buildActivity(AuthenticationActivity.class).setup().get(), "budi@portal.example", "budi-pass");
-        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class, next).setup();
-        settle(300);
+        ActivityController<MainActivity> screen = signedInScreen();
         waitForRow(openHub(screen.get()).requireView(), "Komunitas Fotografi");
         MainActivity main = screen.recreate().get();
         idle();
@@ -396,9 +390,7 @@ public class GroupTest extends AppTest {
 
     @Test
     public void membersAndHandOverKeepTheirGroupWhenTheScreenIsRecreated() {
-        Intent next = logIn(Robolectric.buildActivity(AuthenticationActivity.class).setup().get(), "budi@portal.example", "budi-pass");
-        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class, next).setup();
-        settle(300);
+        ActivityController<MainActivity> screen = signedInScreen();
         member(openMembers(screen.get(), "Komunitas Fotografi"), "Budi Santoso").findViewById(R.id.btn_yellow).performClick();
         idle();
         MainActivity main = screen.recreate().get();

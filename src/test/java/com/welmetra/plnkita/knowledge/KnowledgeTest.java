@@ -27,7 +27,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import com.welmetra.plnkita.AppTest;
 import com.welmetra.plnkita.R;
-import com.welmetra.plnkita.authentication.ui.AuthenticationActivity;
 import com.welmetra.plnkita.comment.reply.presenter.ReplyHolder;
 import com.welmetra.plnkita.comment.reply.viewmodel.ReplyItem;
 import com.welmetra.plnkita.commentkm.reply.presenter.ReplyAdapter;
@@ -52,7 +51,6 @@ import java.util.Base64;
 import java.util.List;
 import java.util.Map;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
@@ -275,9 +273,7 @@ public class KnowledgeTest extends AppTest {
 
     @Test
     public void shareToDialogOpenWhenTheScreenIsRecreatedClosesAndOpensAgain() {
-        Intent next = logIn(Robolectric.buildActivity(AuthenticationActivity.class).setup().get(), "budi@portal.example", "budi-pass");
-        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class, next).setup();
-        settle(300);
+        ActivityController<MainActivity> screen = signedInScreen();
         View form = openUpload(screen.get());
         select(form, R.id.spnJenisDokumen, "Knowledge Capturing");
         form.findViewById(R.id.btnTambahBagikanKe).performClick();

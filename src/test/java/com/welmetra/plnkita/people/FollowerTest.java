@@ -4,14 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.Spinner;
 import androidx.fragment.app.Fragment;
 import com.welmetra.plnkita.R;
-import com.welmetra.plnkita.authentication.ui.AuthenticationActivity;
 import com.welmetra.plnkita.follower.tab.follower.ui.TabFollower;
 import com.welmetra.plnkita.follower.tab.following.ui.TabFollowing;
 import com.welmetra.plnkita.follower.tab.request.ui.TabRequest;
@@ -23,7 +21,6 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.function.Supplier;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
@@ -175,9 +172,7 @@ public class FollowerTest extends PeopleTest {
 
     @Test
     public void anotherUsersFollowersStayTheirsWhenTheScreenIsRecreated() {
-        Intent next = logIn(Robolectric.buildActivity(AuthenticationActivity.class).setup().get(), "budi@portal.example", "budi-pass");
-        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class, next).setup();
-        settle(300);
+        ActivityController<MainActivity> screen = signedInScreen();
         navigator(screen.get()).toProfile(String.valueOf(SARI));
         waitForTexts(shownFragment(screen.get()).requireView(), "Sari Wulandari");
         shownFragment(screen.get()).requireView().findViewById(FRIENDS).performClick();
@@ -198,9 +193,7 @@ public class FollowerTest extends PeopleTest {
 
     @Test
     public void theRecreatedFollowerTabsRefreshAfterFollowingBackAndUnfollowing() {
-        Intent next = logIn(Robolectric.buildActivity(AuthenticationActivity.class).setup().get(), "budi@portal.example", "budi-pass");
-        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class, next).setup();
-        settle(300);
+        ActivityController<MainActivity> screen = signedInScreen();
         child(openProfileTab(screen.get(), FRIENDS, FollowerFragment.class), TabFollower.class);
 
         // The recreated profile shows its page again; the friends tab shows the restored follower tabs.

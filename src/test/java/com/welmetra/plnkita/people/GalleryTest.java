@@ -19,7 +19,6 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import com.google.android.material.tabs.TabLayout;
 import com.welmetra.plnkita.R;
-import com.welmetra.plnkita.authentication.ui.AuthenticationActivity;
 import com.welmetra.plnkita.galery.presentation.GaleryViewPhotoDialog;
 import com.welmetra.plnkita.galery.tab.file.ui.GaleryFileFragment;
 import com.welmetra.plnkita.galery.tab.foto.ui.GaleryFotoFragment;
@@ -205,9 +204,7 @@ public class GalleryTest extends PeopleTest {
         file.put("user_id", SARI);
         file.put("namaFile", "Jadwal piket");
         server.records("people", "gallery").add(file);
-        Intent next = logIn(Robolectric.buildActivity(AuthenticationActivity.class).setup().get(), "budi@portal.example", "budi-pass");
-        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class, next).setup();
-        settle(300);
+        ActivityController<MainActivity> screen = signedInScreen();
         navigator(screen.get()).toProfile(String.valueOf(SARI));
         waitForTexts(shownFragment(screen.get()).requireView(), "Sari Wulandari");
         shownFragment(screen.get()).requireView().findViewById(GALLERY).performClick();
@@ -224,9 +221,7 @@ public class GalleryTest extends PeopleTest {
 
     @Test
     public void anEnlargedPhotoDoesNotStopTheAppWhenTheScreenIsRecreated() {
-        Intent next = logIn(Robolectric.buildActivity(AuthenticationActivity.class).setup().get(), "budi@portal.example", "budi-pass");
-        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class, next).setup();
-        settle(300);
+        ActivityController<MainActivity> screen = signedInScreen();
         GaleryFotoFragment photos = child(openProfileTab(screen.get(), GALLERY, GaleryFragment.class), GaleryFotoFragment.class);
         GridView list = photos.requireView().findViewById(R.id.listFoto);
         waitForItems(list, 1);
@@ -271,9 +266,7 @@ public class GalleryTest extends PeopleTest {
     public void aPhotoStillCompressingWhenTheScreenIsRecreatedDoesNotStopTheApp() throws Exception {
         List<Runnable> compressions = new ArrayList<>();
         ShadowPausedAsyncTask.overrideExecutor(compressions::add);
-        Intent next = logIn(Robolectric.buildActivity(AuthenticationActivity.class).setup().get(), "budi@portal.example", "budi-pass");
-        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class, next).setup();
-        settle(300);
+        ActivityController<MainActivity> screen = signedInScreen();
         GaleryFotoFragment photos = child(openProfileTab(screen.get(), GALLERY, GaleryFragment.class), GaleryFotoFragment.class);
         photos.requireView().findViewById(R.id.btnAddFoto).performClick();
         Intent picker = shadowOf(screen.get()).getNextStartedActivity();
@@ -295,9 +288,7 @@ public class GalleryTest extends PeopleTest {
     public void aVideoStillCompressingWhenTheScreenIsRecreatedDoesNotStopTheApp() throws Exception {
         List<Runnable> compressions = new ArrayList<>();
         ShadowPausedAsyncTask.overrideExecutor(compressions::add);
-        Intent next = logIn(Robolectric.buildActivity(AuthenticationActivity.class).setup().get(), "budi@portal.example", "budi-pass");
-        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class, next).setup();
-        settle(300);
+        ActivityController<MainActivity> screen = signedInScreen();
         GaleryVideoFragment videos = child(openProfileTab(screen.get(), GALLERY, GaleryFragment.class), GaleryVideoFragment.class);
         videos.requireView().findViewById(R.id.btnAddVideo).performClick();
         Intent picker = shadowOf(screen.get()).getNextStartedActivity();

@@ -19,7 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.welmetra.plnkita.R;
-import com.welmetra.plnkita.authentication.ui.AuthenticationActivity;
 import com.welmetra.plnkita.chatprofile.ui.ChatProfileActivity;
 import com.welmetra.plnkita.dialog.attachment.presenter.OnDialogAttachmentAction;
 import com.welmetra.plnkita.dialog.attachment.ui.DialogAttachment;
@@ -192,9 +191,7 @@ public class ProfileTest extends PeopleTest {
 
     @Test
     public void aCaptionDialogClosesWhenTheScreenIsRecreated() {
-        Intent next = logIn(Robolectric.buildActivity(AuthenticationActivity.class).setup().get(), "budi@portal.example", "budi-pass");
-        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class, next).setup();
-        settle(300);
+        ActivityController<MainActivity> screen = signedInScreen();
         openOwnProfile(screen.get());
         DialogAttachment.Companion.show(screen.get(), none(OnDialogAttachmentAction.class), "Caption Dokumen");
         idle();

@@ -19,16 +19,7 @@ public class NotificationTest extends WallScreenTest {
 
     @Test
     public void notificationsAreMarkedReadAndOpenTheirTarget() {
-        for (int i = 1; i <= 9; i++) {
-            Map<String, Object> n = new LinkedHashMap<>();
-            n.put("notificationId", 100L + i);
-            n.put("toUserId", 20130L);
-            n.put("fromUserId", 20132L);
-            n.put("message", "pengumuman " + i);
-            n.put("createDate", "2019-03-0" + i + " 12:00:00");
-            n.put("read", false);
-            server.notifications().add(n);
-        }
+        addNineUnreadForBudi();
         MainActivity main = signIn();
         TextView badge = main.findViewById(R.id.text_notif_sum);
         waitFor(() -> badge.getVisibility() == View.VISIBLE);
@@ -60,16 +51,7 @@ public class NotificationTest extends WallScreenTest {
 
     @Test
     public void aListLoadedByPageNumberAsksForTheNextPageOnce() {
-        for (int i = 1; i <= 9; i++) {
-            Map<String, Object> n = new LinkedHashMap<>();
-            n.put("notificationId", 100L + i);
-            n.put("toUserId", 20130L);
-            n.put("fromUserId", 20132L);
-            n.put("message", "pengumuman " + i);
-            n.put("createDate", "2019-03-0" + i + " 12:00:00");
-            n.put("read", false);
-            server.notifications().add(n);
-        }
+        addNineUnreadForBudi();
         MainActivity main = signIn();
         navigator(main).toNotification();
         NotificationFragment screen = (NotificationFragment) shownFragment(main);
@@ -86,5 +68,19 @@ public class NotificationTest extends WallScreenTest {
 
     private Map<String, Object> notification(long id) {
         return server.notifications().stream().filter(n -> n.get("notificationId").equals(id)).findFirst().get();
+    }
+
+    /** Nine unread announcements from Admin to Budi, on top of the seeded ones, so the list has a second page. */
+    private void addNineUnreadForBudi() {
+        for (int i = 1; i <= 9; i++) {
+            Map<String, Object> n = new LinkedHashMap<>();
+            n.put("notificationId", 100L + i);
+            n.put("toUserId", 20130L);
+            n.put("fromUserId", 20132L);
+            n.put("message", "pengumuman " + i);
+            n.put("createDate", "2019-03-0" + i + " 12:00:00");
+            n.put("read", false);
+            server.notifications().add(n);
+        }
     }
 }

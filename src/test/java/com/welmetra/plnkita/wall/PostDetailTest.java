@@ -3,17 +3,14 @@ package com.welmetra.plnkita.wall;
 import static com.welmetra.plnkita.wall.PostActionsTest.GARDU;
 import static org.junit.Assert.assertEquals;
 
-import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 import com.welmetra.plnkita.R;
-import com.welmetra.plnkita.authentication.ui.AuthenticationActivity;
 import com.welmetra.plnkita.main.ui.MainActivity;
 import com.welmetra.plnkita.postdetail.ui.PostDetailFragment;
 import com.welmetra.plnkita.wall.ui.WallFragment;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
 /** One post with all its comments, opened from its card, and what can be done there. */
@@ -76,9 +73,7 @@ public class PostDetailTest extends WallScreenTest {
 
     @Test
     public void detailShowsThePostAgainWhenTheScreenIsRecreated() {
-        Intent next = logIn(Robolectric.buildActivity(AuthenticationActivity.class).setup().get(), "budi@portal.example", "budi-pass");
-        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class, next).setup();
-        settle(300);
+        ActivityController<MainActivity> screen = signedInScreen();
         openDetail(screen.get());
         MainActivity main = screen.recreate().get();
         waitFor(() -> shownFragment(main) instanceof PostDetailFragment);

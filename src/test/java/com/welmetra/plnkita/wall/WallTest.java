@@ -18,7 +18,6 @@ import android.widget.TabHost;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.welmetra.plnkita.R;
-import com.welmetra.plnkita.authentication.ui.AuthenticationActivity;
 import com.welmetra.plnkita.main.ui.MainActivity;
 import com.welmetra.plnkita.player.PlayerActivity;
 import com.welmetra.plnkita.wall.ui.WallFragment;
@@ -38,7 +37,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
@@ -239,9 +237,7 @@ public class WallTest extends WallScreenTest {
 
     @Test
     public void downloadConfirmationClosesWhenTheScreenIsRecreated() {
-        Intent next = logIn(Robolectric.buildActivity(AuthenticationActivity.class).setup().get(), "budi@portal.example", "budi-pass");
-        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class, next).setup();
-        settle(300);
+        ActivityController<MainActivity> screen = signedInScreen();
         WallFragment wall = openWall(screen.get());
         wall.getDownloadHelper().goToDownloadVideo(screen.get(), "https://app.example/documents/wall/jadwal-piket.pdf", wall, wall);
         idle();
