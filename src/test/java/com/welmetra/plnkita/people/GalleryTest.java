@@ -274,14 +274,7 @@ public class GalleryTest extends PeopleTest {
         File file = new File(screen.get().getCacheDir(), "gardu.bmp");
         ImageIO.write(new BufferedImage(1600, 1600, BufferedImage.TYPE_INT_RGB), "bmp", file);
         assertTrue(file.length() > 7000 * 1024);
-        shadowOf(screen.get()).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
-        assertEquals(1, compressions.size());
-
-        MainActivity main = screen.recreate().get();
-        compressions.get(0).run();
-        idle();
-        assertNull(main.getSupportFragmentManager().findFragmentByTag("DialogAttachment"));
-        assertTrue(shownFragment(main).isAdded());
+        endCompressionAfterRecreate(screen, picker, file, compressions);
     }
 
     @Test
@@ -297,6 +290,15 @@ public class GalleryTest extends PeopleTest {
         try (RandomAccessFile out = new RandomAccessFile(file, "rw")) {
             out.setLength(3100 * 1024);
         }
+        endCompressionAfterRecreate(screen, picker, file, compressions);
+    }
+
+    /**
+     * Hands the picked file to the screen, recreates it while the file's compression waits, then
+     * ends the compression: the upload dialog is not opened and the screen still stands.
+     */
+    private void endCompressionAfterRecreate(ActivityController<MainActivity> screen, Intent picker, File file,
+                                             List<Runnable> compressions) {
         shadowOf(screen.get()).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
         assertEquals(1, compressions.size());
 
